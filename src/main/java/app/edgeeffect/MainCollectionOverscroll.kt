@@ -1,0 +1,100 @@
+package app.edgeeffect
+
+import adapter.MainCollectionsAdapter.MainCollectionViewHolder
+import android.content.Context
+import android.widget.EdgeEffect
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Every child must hold a MainCollectionViewHolder, because the loops cast without checking.
+ */
+class MainCollectionOverscroll {
+    fun attachTo(recyclerView: RecyclerView) {
+        recyclerView.edgeEffectFactory = object : RecyclerView.EdgeEffectFactory() {
+            override fun createEdgeEffect(view: RecyclerView, direction: Int): EdgeEffect {
+                return MainCollectionEdgeEffect(direction, view, view.context)
+            }
+        };
+
+        // A new listener is added on every attachTo call, so attaching twice installs two.
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                for (i in 0 until recyclerView.childCount) {
+                    val viewHolder =
+                        recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as MainCollectionViewHolder
+
+                    // slideOffset is shifted by a quarter of dx. For example, dx 8 gives
+                    // slideOffset - 2.
+                    viewHolder.xSpring.j(viewHolder.slideOffset - (dx * 0.25f)).k()
+                }
+            }
+        });
+    }
+
+    inner class MainCollectionEdgeEffect internal constructor(
+        private val direction: Int,
+        private val recyclerView: RecyclerView,
+        context: Context) : EdgeEffect(context) {
+
+        override fun onAbsorb(velocity: Int) {
+            super.onAbsorb(velocity)
+            // The bottom edge flips the sign, so a fling there moves items the other way.
+            val directionSign = if (direction == RecyclerView.EdgeEffectFactory.DIRECTION_BOTTOM) -1 else 1
+            // A velocity of 2000 gives 1000 at the top and -1000 at the bottom.
+            val targetValue = velocity*0.5f*directionSign
+            for (i in 0 until recyclerView.childCount) {
+                val viewHolder =
+                    recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as MainCollectionViewHolder
+                viewHolder.ySpring.j(targetValue).k()
+            }
+        }
+
+        // Tilts and shifts every visible item while the list is pulled past its edge
+        private fun applyPull(deltaDistance: Float) {
+            val directionSign = if (direction == RecyclerView.EdgeEffectFactory.DIRECTION_BOTTOM) -1 else 1
+            // The tilt is in degrees. A pull of 0.05 at the top gives -0.25.
+            val rotationDelta = deltaDistance*-5*directionSign
+            // Width 1080 and a pull of 0.05 give 10.8 px per call.
+            val translationDelta = recyclerView.getWidth() * deltaDistance * 0.2f*directionSign
+            for (i in 0 until recyclerView.childCount) {
+                val viewHolder =
+                    recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as MainCollectionViewHolder
+
+                viewHolder.xSpring.c()
+                viewHolder.ySpring.c()
+                viewHolder.itemView.apply {
+                    // These are added, not set, so successive pulls accumulate. Nothing here
+                    // resets them.
+                    rotation += rotationDelta
+                    translationY += translationDelta
+                }
+            }
+        }
+
+        /**
+         * Both overloads share applyPull so either platform path moves items alike.
+         */
+        override fun onPull(deltaDistance: Float) {
+            super.onPull(deltaDistance)
+            applyPull(deltaDistance)
+        }
+
+        override fun onPull(deltaDistance: Float, displacement: Float) {
+            super.onPull(deltaDistance, displacement)
+            applyPull(deltaDistance)
+        }
+
+        override fun onRelease() {
+            super.onRelease()
+            for (i in 0 until recyclerView.childCount) {
+                val viewHolder =
+                    recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as MainCollectionViewHolder
+
+                viewHolder.xSpring.k()
+                viewHolder.ySpring.k()
+            }
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,599 @@
+package com.example.notes.activity_voice;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.graphics.drawable.AnimationDrawable;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.media.MediaRecorder;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.Niki.Cute.Notes.App.R;
+import com.bumptech.glide.Glide;
+import com.example.notes.ApplicationClass;
+
+import util.AnalyticsUtil;
+import util.PermissionUtil;
+
+import java.io.File;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+import ui.OnScreenCallback;
+
+import adapter.VoiceMemoAdapter;
+
+import app.notes.VoiceMemo;
+
+import databinding.VoiceCreatorBinding;
+
+import base.BaseActivity;
+
+import callback.MemoCallback;
+
+public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, OnScreenCallback, View.OnClickListener {
+
+    private VoiceCreatorBinding binding;
+    /**
+     * Static, so the value outlives this activity instance. It is assigned only when
+     * startRecording creates a new file.
+     */
+    private static String recordingPath;
+    private Animation clickAnimation;
+    private int pendingAction = -1;
+    private String[] permissions = {Manifest.permission.RECORD_AUDIO};
+    private MediaRecorder recorder = null;
+    private MediaPlayer player = null;
+    private AnimationDrawable pulseAnimation;
+    private Dialog dialog;
+    private File recordingFile;
+    private SharedPreferences prefs;
+    private VoiceMemoAdapter adapter;
+    private ArrayList<VoiceMemo> memos = new ArrayList<>();
+    private boolean isRecording = false;
+
+    private String buildFileName() {
+        return "VoiceMemo_" + new SimpleDateFormat("yyyyMMdd_HHmmss")
+                .format(new Date());
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_voice_creator);
+
+        // The callback touches binding, which is assigned only further down, so it must not run
+        // before inflation.
+        PermissionUtil.requestPermissions(this, permissions, new PermissionUtil.PermissionCallback() {
+            @Override
+            public void onPermissionGranted() {
+                // Once permissions are granted:
+                binding.recordButton.setVisibility(View.INVISIBLE);
+                binding.stopButton.setVisibility(View.VISIBLE);
+
+                startRecording();
+            }
+        });
+
+        try {
+            binding = VoiceCreatorBinding.inflate(getLayoutInflater());
+            // This replaces the layout set above. All views are reached through binding from here
+            // on.
+            setContentView(binding.getRoot());
+        } catch (Exception | OutOfMemoryError e) {
+            Toast.makeText(this, getString(R.string.errorTryAgainText),
+                    Toast.LENGTH_LONG).show();
+            finish();
+        }
+        loadBackground();
+        loadButtonImage();
+        applyTextColor();
+        bindClickListeners();
+        new LoadMemosTask().execute();
+
+        prefs = getPreferences(Context.MODE_PRIVATE);
+        // Create animation
+        clickAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_btn_click);
+        clickAnimation.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {
+
+            }
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                // onClick sets pendingAction right after startAnimation. The end callback fires
+                // later on the main thread, so the value is in place by then. 1 records and 2 goes
+                // back.
+                switch (pendingAction) {
+                    case 1:
+                        if(!PermissionUtil.hasPermissions(VoiceCreatorActivity.this, permissions)) {
+                            PermissionUtil.showPermissionRationale();
+                        } else {
+                            binding.recordButton.setVisibility(View.INVISIBLE);
+                            binding.stopButton.setVisibility(View.VISIBLE);
+
+                            startRecording();
+                        }
+                        break;
+                    case 2:
+                        navigateBack();
+                        break;
+                }
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {
+
+            }
+        });
+        binding.recordButton.setVisibility(View.VISIBLE);
+        binding.stopButton.setBackgroundResource(R.drawable.stop_button);
+        // The cast requires stop_button to be an animation-list drawable.
+        pulseAnimation = (AnimationDrawable) binding.stopButton.getBackground();
+    }
+
+    private void bindClickListeners() {
+        try {
+            binding.recordButton.setOnClickListener(this);
+            binding.stopButton.setOnClickListener(this);
+            binding.backButton.setOnClickListener(this);
+
+        } catch (Exception e) {
+            Toast.makeText(this, getString(R.string.errorTryAgainText),
+                    Toast.LENGTH_SHORT).show();
+            finish();
+        }
+    }
+
+    @Override
+    public void onDeleteRequested(final int position) {
+        // Ask the user to confirm the deletion
+        showDeleteDialog(position);
+    }
+
+    /**
+     * Releases without calling stop, so no save dialog follows. The signature fits a
+     * DialogInterface click listener.
+     */
+    private void discardRecording(DialogInterface dialog, int which) {
+        binding.recordButton.setVisibility(View.VISIBLE);
+        binding.stopButton.setVisibility(View.INVISIBLE);
+        if (recorder != null) {
+            recorder.release();
+            recorder = null;
+        }
+        isRecording = false;
+        pulseAnimation.stop();
+
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+    }
+
+    /**
+     * stopRecording opens the naming dialog when the stop succeeds.
+     */
+    private void saveRecording(DialogInterface dialog, int which) {
+        stopRecording();
+    }
+
+    /**
+     * The database row is removed only when the audio file still exists. If the file is already
+     * gone, the dialog just closes and the memo stays in the list.
+     */
+    private void deleteMemo(Dialog dialog, int position, View v) {
+        if (dialog.isShowing()) {
+            File file = new File(memos.get(position).getPath());
+            if (file.exists()) {
+                // The goal is to remove the record of the VoiceMemo from
+                // persistent storage and delete its audio recording from
+                // disk.
+                file.delete();
+                new DeleteMemoTask().execute(memos.get(position));
+            }
+            dialog.dismiss();
+        }
+    }
+
+    /**
+     * The background task reads recordingFile, which still points at the file just recorded.
+     */
+    private void saveMemo(View v) {
+        new SaveMemoTask().execute(((EditText)
+                dialog.findViewById(R.id.name_of_voice)).getText().toString());
+        if (dialog.isShowing()) {
+            binding.recordButton.setVisibility(View.VISIBLE);
+            binding.stopButton.setVisibility(View.INVISIBLE);
+            dialog.dismiss();
+        }
+
+        AnalyticsUtil.trackAction(this, 2000);
+    }
+
+    /**
+     * By the time this dialog shows, stopRecording has already released the recorder. Only the
+     * file remains to remove.
+     */
+    private void discardSavedMemo(View v) {
+        // The recording should not be saved. Remove it from the
+        // file system.
+        if (recordingFile.exists()) {
+            recordingFile.delete();
+        }
+        binding.recordButton.setVisibility(View.VISIBLE);
+        binding.stopButton.setVisibility(View.INVISIBLE);
+        dialog.dismiss();
+    }
+
+    private void loadBackground() {
+        String drawableName = getString(R.string.prefix_bg) + ApplicationClass.backgroundIndex;
+        // getIdentifier returns 0 when no drawable with that name exists.
+        int bgImage = getResources().getIdentifier(drawableName,
+                "drawable", getPackageName());
+
+        try {
+            Glide.with(this).load(bgImage).into(binding.backgroundImage);
+        } catch (Exception | OutOfMemoryError e) {
+            Toast.makeText(this, getString(R.string.errorTryAgainText),
+                    Toast.LENGTH_LONG).show();
+        }
+    }
+
+    private void loadButtonImage() {
+        String drawableName = getString(R.string.prefix_btn) + ApplicationClass.buttonIndex;
+        int buttonImage = getResources().getIdentifier(drawableName,
+                "drawable", getPackageName());
+
+        try {
+            Glide.with(this).load(buttonImage).into(binding.buttonImage);
+        } catch (Exception | OutOfMemoryError e) {
+            Toast.makeText(this, getString(R.string.errorTryAgainText),
+                    Toast.LENGTH_LONG).show();
+        }
+    }
+
+    private void applyTextColor() {
+        binding.statusText.setTextColor(ApplicationClass.textColor);
+    }
+
+    private void showDeleteDialog(int position){
+        // A local dialog, so the field holding the save dialog is not replaced.
+        final Dialog dialog = new Dialog(this, R.style.CustomDialogTheme);
+        dialog.setContentView(R.layout.dialog_delete_voice_memo);
+        dialog.findViewById(R.id.okButton).setOnClickListener(v -> {
+            deleteMemo(dialog, position, v);
+        });
+        dialog.findViewById(R.id.cancelButton).setOnClickListener(v -> {
+            if (dialog.isShowing()){
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
+    }
+
+    private void showSaveDialog() {
+        // Stored in the field because saveMemo, discardSavedMemo and SaveMemoTask read it.
+        dialog = new Dialog(this, R.style.CustomDialogTheme);
+        dialog.setContentView(R.layout.dialog_save_voice_memo);
+        dialog.findViewById(R.id.okButton).setOnClickListener(v -> {
+            saveMemo(v);
+        });
+        dialog.findViewById(R.id.cancelButton).setOnClickListener(v -> {
+            discardSavedMemo(v);
+        });
+        dialog.show();
+    }
+
+    private void startRecording() {
+        try {
+            recordingFile = new File(getFilesDir(), buildFileName()
+                    + ".3gp");
+            // createNewFile returns false when the file already exists. The name has one-second
+            // resolution, so two starts within the same second collide, and recordingPath then
+            // keeps its earlier value.
+            if (recordingFile.createNewFile()) {
+                recordingPath = recordingFile.getAbsolutePath();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        // Stays null only if no recording file has been created since the class was loaded.
+        if (recordingPath != null) {
+            // Recording is not possible during a call. Show message to
+            // try again later.
+            AudioManager manager =
+                    (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+            // MODE_IN_CALL means the microphone is in use by a call, so the recorder is not
+            // started.
+            if (manager.getMode() == AudioManager.MODE_IN_CALL) {
+                Toast.makeText(this, getString(R.string.errorTryAgainText),
+                        Toast.LENGTH_SHORT).show();
+            } else {
+                try {
+                    // A recorder left over from discardRecording or onStop is already null, so a
+                    // new one is built.
+                    if (recorder == null) {
+                        recorder = new MediaRecorder();
+                    }
+                    // MediaRecorder needs this order: source, then format, then output file and
+                    // encoder, then prepare before start.
+                    recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+                    recorder.setOutputFormat(
+                            MediaRecorder.OutputFormat.THREE_GPP);
+                    recorder.setOutputFile(recordingPath);
+                    recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
+
+                    recorder.prepare();
+                    recorder.start();
+                    binding.recordButton.setVisibility(View.INVISIBLE);
+                    binding.stopButton.setVisibility(View.VISIBLE);
+                    pulseAnimation.start();
+                    // Set only after start succeeds. stopRecording and navigateBack rely on this
+                    // flag.
+                    isRecording = true;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    Toast.makeText(this, getString(R.string.errorTryAgainText),
+                            Toast.LENGTH_SHORT).show();
+                }
+            }
+        }
+    }
+
+    private void stopRecording() {
+        // Stopped unconditionally, so calling this while idle only halts the pulse.
+        pulseAnimation.stop();
+        if (isRecording && null != recorder) {
+            boolean recordingSaved = true;
+            try {
+                // MediaRecorder.stop() throws a RuntimeException when no valid audio was captured,
+                // for example when stop follows start almost at once. The file is then treated as
+                // unusable and deleted below instead of being offered for saving.
+                recorder.stop();
+            } catch (RuntimeException e) {
+                recordingSaved = false;
+            }
+            // Released whether or not stop succeeded. A later start builds a new recorder.
+            recorder.release();
+            recorder = null;
+            isRecording = false;
+            if (recordingSaved) {
+                showSaveDialog();
+            } else {
+                // Clean up the remnants of the recording.
+                if (recordingFile != null && recordingFile.exists()) {
+                    recordingFile.delete();
+                }
+                binding.recordButton.setVisibility(View.VISIBLE);
+                binding.stopButton.setVisibility(View.INVISIBLE);
+                Toast.makeText(this, getString(R.string.errorTryAgainText),
+                        Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The stop button acts at once. Record and back wait for the click animation to finish.
+        switch (v.getId()) {
+
+            case R.id.recordBtn:
+                binding.recordButton.startAnimation(clickAnimation);
+                pendingAction = 1;
+                break;
+
+            case R.id.stopBtn:
+                stopRecording();
+                break;
+
+            case R.id.btnBack:
+                binding.backButton.startAnimation(clickAnimation);
+                pendingAction = 2;
+                break;
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Leaving the screen ends an active recording, which brings up the save dialog.
+        stopRecording();
+    }
+
+    @Override
+    protected void navigateBack() {
+        // Leaving while recording asks whether to keep the audio. Otherwise the screen closes at
+        // once.
+        if (isRecording) {
+            AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
+            alertDialog.setTitle(getString(R.string.channel_title));
+            alertDialog.setNegativeButton(getString(R.string.discard_note),
+                    (dialog, which) -> discardRecording(dialog, which));
+            alertDialog.setPositiveButton(getString(R.string.save_note),
+                    (dialog, which) -> saveRecording(dialog, which));
+            AlertDialog alert = alertDialog.create();
+            alert.show();
+        } else {
+            super.navigateBack();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // onPause has already tried to stop and save. This releases whatever is still held.
+        isRecording = false;
+        binding.recordButton.setVisibility(View.VISIBLE);
+        binding.stopButton.setVisibility(View.INVISIBLE);
+        if (recorder != null) {
+            recorder.release();
+            recorder = null;
+        }
+
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+    }
+
+    /**
+     * The list is filled on a worker thread. The adapter is only created afterwards, on the main
+     * thread.
+     */
+    private class LoadMemosTask extends AsyncTask<Void, Void, Void> {
+
+        @Override
+        protected Void doInBackground(Void... voids) {
+            try {
+                memos.clear();
+                memos.addAll(ApplicationClass.database.voiceMemoDao().getAll());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void aVoid) {
+            super.onPostExecute(aVoid);
+            if (binding.loadingIndicator != null) {
+                binding.loadingIndicator.setVisibility(View.GONE);
+            }
+            adapter = new VoiceMemoAdapter(VoiceCreatorActivity.this, VoiceCreatorActivity.this);
+            adapter.setVoiceMemos(memos);
+            binding.recyclerView.setHasFixedSize(true);
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(VoiceCreatorActivity.this));
+            binding.recyclerView.setAdapter(adapter);
+        }
+
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+            if (binding.loadingIndicator != null) {
+                binding.loadingIndicator.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    private class SaveMemoTask extends AsyncTask<String, Void, Boolean> {
+        private VoiceMemo memo = new VoiceMemo();
+
+        @Override
+        protected void onPreExecute() {
+            if (binding.loadingIndicator != null) {
+                binding.loadingIndicator.setVisibility(View.VISIBLE);
+            }
+        }
+
+        @Override
+        protected Boolean doInBackground(String... params) {
+            // The next memo id is stored in a private SharedPreference
+            String prefKey = getString(R.string.voiceMemoKey);
+            int defValue = 0;
+            // The next memo id lives in this activity's private preferences and starts at 0. It is
+            // advanced only after the insert succeeds, so a failed insert reuses the same id. For
+            // example, a stored 4 gives this memo id 4 and leaves 5 behind.
+            int voiceMemoId = prefs.getInt(prefKey, defValue);
+
+            memo.setId(voiceMemoId);
+            memo.setName(params[0]);
+            memo.setPath(recordingFile.toString());
+
+            try {
+                ApplicationClass.database.voiceMemoDao().insert(memo);
+
+                SharedPreferences.Editor editor = prefs.edit();
+                editor.putInt(prefKey, ++voiceMemoId);
+                editor.apply();
+
+            } catch (Exception e) {
+                // doInBackground runs off the main thread, so the Toast is posted to the UI
+                // thread.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(VoiceCreatorActivity.this,
+                                getString(R.string.errorTryAgainText),
+                                Toast.LENGTH_SHORT).show();
+                    }
+                });
+                return false;
+            }
+
+            return true;
+        }
+
+        @Override
+        protected void onPostExecute(Boolean result) {
+            super.onPostExecute(result);
+            if (binding.loadingIndicator != null) {
+                binding.loadingIndicator.setVisibility(View.GONE);
+            }
+            if (result) {
+                memos.add(memo);
+                adapter.setVoiceMemos(memos);
+                // saveMemo usually dismisses the dialog already, hence the check.
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+            }
+        }
+    }
+
+    private class DeleteMemoTask extends AsyncTask<VoiceMemo, Void, VoiceMemo> {
+
+        @Override
+        protected void onPreExecute() {
+            if (binding.loadingIndicator != null) {
+                binding.loadingIndicator.setVisibility(View.VISIBLE);
+            }
+        }
+
+        @Override
+        protected VoiceMemo doInBackground(VoiceMemo... params) {
+            try {
+                // The result is treated as a row count, where 1 means the row was removed and 0
+                // means no match.
+                int result = ApplicationClass.database.voiceMemoDao().delete(params[0]);
+                if (result == 1) {
+                    Log.i("TAGTEST", "Delete from database successful");
+                } else if (result == 0) {
+                    Log.i("TAGTEST", "Delete from database unsuccessful");
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            // The memo is returned even when the delete failed or threw, so onPostExecute drops it
+            // from the list either way.
+            return params[0];
+        }
+
+        @Override
+        protected void onPostExecute(VoiceMemo memo) {
+            super.onPostExecute(null);
+            if (binding.loadingIndicator != null) {
+                binding.loadingIndicator.setVisibility(View.GONE);
+            }
+            // remove(Object) matches by equals and removes only the first equal entry.
+            memos.remove(memo);
+            adapter.setVoiceMemos(memos);
+        }
+    }
+}
