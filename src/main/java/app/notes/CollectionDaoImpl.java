@@ -1,14 +1,17 @@
 package app.notes;
 
-import i7.e_2;
-import i7.g_2;
-import i7.w_2;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import r7.d_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Maps Collection2 objects to rows of the Collections table. Each adapter pairs one SQL text with
@@ -17,19 +20,19 @@ import r7.d_2;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CollectionDaoImpl implements CollectionDao {
-  private final w_2 __db;
+  private final RoomDatabase __db;
 
-  private final g_2<Collection2> __insertAdapterOfCollection2;
+  private final EntityInsertAdapter<Collection2> __insertAdapterOfCollection2;
 
-  private final e_2<Collection2> __deleteAdapterOfCollection2;
+  private final EntityDeleteOrUpdateAdapter<Collection2> __deleteAdapterOfCollection2;
 
-  private final e_2<Collection2> __updateAdapterOfCollection2;
+  private final EntityDeleteOrUpdateAdapter<Collection2> __updateAdapterOfCollection2;
 
-  public CollectionDaoImpl(w_2 __db) {
+  public CollectionDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfCollection2 = new g_2<Collection2>() {
+    this.__insertAdapterOfCollection2 = new EntityInsertAdapter<Collection2>() {
       @Override
-      protected String b() {
+      protected String createQuery() {
         // nullif(?, 0) binds a uid of 0 as NULL rather than 0, so a new Collection2 that still has
         // the default uid 0 is inserted without a uid value of its own. With OR ABORT, a
         // constraint conflict fails this statement and undoes its changes.
@@ -37,44 +40,44 @@ public final class CollectionDaoImpl implements CollectionDao {
       }
 
       @Override
-      protected void a(d_2 statement, Collection2 entity) {
-        statement.c(1, entity.getUid());
-        // Null strings are bound as SQL NULL through h, so E is only ever called with a non-null
+      protected void bind(SQLiteStatement statement, Collection2 entity) {
+        statement.bindLong(1, entity.getUid());
+        // Null strings are bound as SQL NULL through bindNull, so bindText is only ever called with a non-null
         // value.
         if (entity.getCollectionName() == null) {
-          statement.h(2);
+          statement.bindNull(2);
         } else {
-          statement.E(2, entity.getCollectionName());
+          statement.bindText(2, entity.getCollectionName());
         }
-        statement.c(3, entity.getStickerNumber());
+        statement.bindLong(3, entity.getStickerNumber());
         if (entity.getNoteUidArray() == null) {
-          statement.h(4);
+          statement.bindNull(4);
         } else {
-          statement.E(4, entity.getNoteUidArray());
+          statement.bindText(4, entity.getNoteUidArray());
         }
         if (entity.getToDoUidArray() == null) {
-          statement.h(5);
+          statement.bindNull(5);
         } else {
-          statement.E(5, entity.getToDoUidArray());
+          statement.bindText(5, entity.getToDoUidArray());
         }
       }
     };
-    this.__deleteAdapterOfCollection2 = new e_2<Collection2>() {
+    this.__deleteAdapterOfCollection2 = new EntityDeleteOrUpdateAdapter<Collection2>() {
       @Override
-      protected String b() {
+      protected String createQuery() {
         return "DELETE FROM `Collections` WHERE `uid` = ?";
       }
 
       @Override
-      protected void a(d_2 statement, Collection2 entity) {
+      protected void bind(SQLiteStatement statement, Collection2 entity) {
         // Only the uid is bound. The other fields of the object passed in play no part in choosing
         // the row to delete.
-        statement.c(1, entity.getUid());
+        statement.bindLong(1, entity.getUid());
       }
     };
-    this.__updateAdapterOfCollection2 = new e_2<Collection2>() {
+    this.__updateAdapterOfCollection2 = new EntityDeleteOrUpdateAdapter<Collection2>() {
       @Override
-      protected String b() {
+      protected String createQuery() {
         // The uid is bound twice: as the new value at 1 and in the WHERE at 6. Both come from
         // getUid, so an update never moves a row to another uid. It only rewrites the row whose
         // uid matches, and it changes nothing if no row matches.
@@ -82,25 +85,25 @@ public final class CollectionDaoImpl implements CollectionDao {
       }
 
       @Override
-      protected void a(d_2 statement, Collection2 entity) {
-        statement.c(1, entity.getUid());
+      protected void bind(SQLiteStatement statement, Collection2 entity) {
+        statement.bindLong(1, entity.getUid());
         if (entity.getCollectionName() == null) {
-          statement.h(2);
+          statement.bindNull(2);
         } else {
-          statement.E(2, entity.getCollectionName());
+          statement.bindText(2, entity.getCollectionName());
         }
-        statement.c(3, entity.getStickerNumber());
+        statement.bindLong(3, entity.getStickerNumber());
         if (entity.getNoteUidArray() == null) {
-          statement.h(4);
+          statement.bindNull(4);
         } else {
-          statement.E(4, entity.getNoteUidArray());
+          statement.bindText(4, entity.getNoteUidArray());
         }
         if (entity.getToDoUidArray() == null) {
-          statement.h(5);
+          statement.bindNull(5);
         } else {
-          statement.E(5, entity.getToDoUidArray());
+          statement.bindText(5, entity.getToDoUidArray());
         }
-        statement.c(6, entity.getUid());
+        statement.bindLong(6, entity.getUid());
       }
     };
   }
@@ -110,26 +113,26 @@ public final class CollectionDaoImpl implements CollectionDao {
   }
 
   private Object doDelete(final Collection2 collection,
-      r7.b_2 _connection) {
-    __deleteAdapterOfCollection2.c(_connection, collection);
+      SQLiteConnection _connection) {
+    __deleteAdapterOfCollection2.handle(_connection, collection);
     return null;
   }
 
   private Object doInsert(final Collection2 collection,
-      r7.b_2 _connection) {
-    __insertAdapterOfCollection2.c(_connection, collection);
+      SQLiteConnection _connection) {
+    __insertAdapterOfCollection2.insert(_connection, collection);
     return null;
   }
 
   private Object doUpdate(final Collection2 collection,
-      r7.b_2 _connection) {
-    __updateAdapterOfCollection2.c(_connection, collection);
+      SQLiteConnection _connection) {
+    __updateAdapterOfCollection2.handle(_connection, collection);
     return null;
   }
 
   @Override
   public void insert(final Collection2 collection) {
-    n7.b_2.c(__db, false, true, (_connection) -> {
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
       doInsert(collection, _connection);
       return null;
     });
@@ -137,7 +140,7 @@ public final class CollectionDaoImpl implements CollectionDao {
 
   @Override
   public void delete(final Collection2 collection) {
-    n7.b_2.c(__db, false, true, (_connection) -> {
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
       doDelete(collection, _connection);
       return null;
     });
@@ -145,7 +148,7 @@ public final class CollectionDaoImpl implements CollectionDao {
 
   @Override
   public void update(final Collection2 collection) {
-    n7.b_2.c(__db, false, true, (_connection) -> {
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
       doUpdate(collection, _connection);
       return null;
     });
@@ -157,17 +160,17 @@ public final class CollectionDaoImpl implements CollectionDao {
     // reads the same as text matches. Only the first row is read, and null is returned when no row
     // matches.
     final String _sql = "SELECT * FROM Collections where uid LIKE  ?";
-    return n7.b_2.c(__db, true, false, (_connection) -> {
-      final d_2 _stmt = _connection.M0(_sql);
+    return DBUtil.performBlocking(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       int _argIndex = 1;
       try {
-        _stmt.c(_argIndex, uid);
+        _stmt.bindLong(_argIndex, uid);
         // Columns are located by name, so the column order produced by SELECT * does not matter.
-        final int _columnIndexOfUid = n7.k_2.c(_stmt, "uid");
-        final int _columnIndexOfCollectionName = n7.k_2.c(_stmt, "CollectionName");
-        final int _columnIndexOfStickerNumber = n7.k_2.c(_stmt, "StickerNumber");
-        final int _columnIndexOfNoteUidArray = n7.k_2.c(_stmt, "NoteUidArray");
-        final int _columnIndexOfToDoUidArray = n7.k_2.c(_stmt, "ToDoUidArray");
+        final int _columnIndexOfUid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uid");
+        final int _columnIndexOfCollectionName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "CollectionName");
+        final int _columnIndexOfStickerNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "StickerNumber");
+        final int _columnIndexOfNoteUidArray = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "NoteUidArray");
+        final int _columnIndexOfToDoUidArray = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ToDoUidArray");
         final Collection2 _result;
         if (_stmt.step()) {
           _result = new Collection2();
@@ -176,18 +179,18 @@ public final class CollectionDaoImpl implements CollectionDao {
           if (_stmt.isNull(_columnIndexOfCollectionName)) {
             _result.setCollectionName(null);
           } else {
-            _result.setCollectionName(_stmt.E0(_columnIndexOfCollectionName));
+            _result.setCollectionName(_stmt.getText(_columnIndexOfCollectionName));
           }
           _result.setStickerNumber((int) (_stmt.getLong(_columnIndexOfStickerNumber)));
           if (_stmt.isNull(_columnIndexOfNoteUidArray)) {
             _result.setNoteUidArray(null);
           } else {
-            _result.setNoteUidArray(_stmt.E0(_columnIndexOfNoteUidArray));
+            _result.setNoteUidArray(_stmt.getText(_columnIndexOfNoteUidArray));
           }
           if (_stmt.isNull(_columnIndexOfToDoUidArray)) {
             _result.setToDoUidArray(null);
           } else {
-            _result.setToDoUidArray(_stmt.E0(_columnIndexOfToDoUidArray));
+            _result.setToDoUidArray(_stmt.getText(_columnIndexOfToDoUidArray));
           }
         } else {
           _result = null;
@@ -204,14 +207,14 @@ public final class CollectionDaoImpl implements CollectionDao {
   @Override
   public List<Collection2> getAll() {
     final String _sql = "SELECT * FROM Collections";
-    return n7.b_2.c(__db, true, false, (_connection) -> {
-      final d_2 _stmt = _connection.M0(_sql);
+    return DBUtil.performBlocking(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        final int _columnIndexOfUid = n7.k_2.c(_stmt, "uid");
-        final int _columnIndexOfCollectionName = n7.k_2.c(_stmt, "CollectionName");
-        final int _columnIndexOfStickerNumber = n7.k_2.c(_stmt, "StickerNumber");
-        final int _columnIndexOfNoteUidArray = n7.k_2.c(_stmt, "NoteUidArray");
-        final int _columnIndexOfToDoUidArray = n7.k_2.c(_stmt, "ToDoUidArray");
+        final int _columnIndexOfUid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uid");
+        final int _columnIndexOfCollectionName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "CollectionName");
+        final int _columnIndexOfStickerNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "StickerNumber");
+        final int _columnIndexOfNoteUidArray = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "NoteUidArray");
+        final int _columnIndexOfToDoUidArray = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ToDoUidArray");
         final List<Collection2> _result = new ArrayList<Collection2>();
         // An empty table gives an empty list, never null. Rows come in the order the query yields
         // them, because there is no ORDER BY.
@@ -222,18 +225,18 @@ public final class CollectionDaoImpl implements CollectionDao {
           if (_stmt.isNull(_columnIndexOfCollectionName)) {
             _item.setCollectionName(null);
           } else {
-            _item.setCollectionName(_stmt.E0(_columnIndexOfCollectionName));
+            _item.setCollectionName(_stmt.getText(_columnIndexOfCollectionName));
           }
           _item.setStickerNumber((int) (_stmt.getLong(_columnIndexOfStickerNumber)));
           if (_stmt.isNull(_columnIndexOfNoteUidArray)) {
             _item.setNoteUidArray(null);
           } else {
-            _item.setNoteUidArray(_stmt.E0(_columnIndexOfNoteUidArray));
+            _item.setNoteUidArray(_stmt.getText(_columnIndexOfNoteUidArray));
           }
           if (_stmt.isNull(_columnIndexOfToDoUidArray)) {
             _item.setToDoUidArray(null);
           } else {
-            _item.setToDoUidArray(_stmt.E0(_columnIndexOfToDoUidArray));
+            _item.setToDoUidArray(_stmt.getText(_columnIndexOfToDoUidArray));
           }
           _result.add(_item);
         }

@@ -1,135 +1,140 @@
 package app.notes;
 
-import i7.e_2;
-import i7.g_2;
-import i7.w_2;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import n7.o_2;
+import androidx.room.util.StringUtil;
 
-import r7.d_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import com.example.notes.database.Converters;
 
 /**
  * Maps NormalNote objects to rows of NormalNotes. The stickers list is stored as a single string
- * column and passes through StringListConverter both when bound and when read, so both directions
+ * column and passes through Converters both when bound and when read, so both directions
  * must use the same format.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class NormalNoteDaoImpl implements NormalNoteDao {
-  private final w_2 __db;
+  private final RoomDatabase __db;
 
-  private final g_2<NormalNote> __insertAdapterOfNormalNote;
+  private final EntityInsertAdapter<NormalNote> __insertAdapterOfNormalNote;
 
-  private final e_2<NormalNote> __deleteAdapterOfNormalNote;
+  private final EntityDeleteOrUpdateAdapter<NormalNote> __deleteAdapterOfNormalNote;
 
-  private final e_2<NormalNote> __updateAdapterOfNormalNote;
+  private final EntityDeleteOrUpdateAdapter<NormalNote> __updateAdapterOfNormalNote;
 
-  public NormalNoteDaoImpl(w_2 __db) {
+  public NormalNoteDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfNormalNote = new g_2<NormalNote>() {
+    this.__insertAdapterOfNormalNote = new EntityInsertAdapter<NormalNote>() {
       @Override
-      protected String b() {
+      protected String createQuery() {
         // nullif(?, 0) binds a uid of 0 as NULL rather than 0. With OR ABORT, a constraint
         // conflict fails the statement and undoes its changes.
         return "INSERT OR ABORT INTO `NormalNotes` (`uid`,`ID`,`title`,`content`,`bitmapPath`,`frameName`,`stickers`,`alarm`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
       }
 
       @Override
-      protected void a(d_2 statement, NormalNote entity) {
-        statement.c(1, entity.getUid());
-        statement.c(2, entity.getNoteId());
+      protected void bind(SQLiteStatement statement, NormalNote entity) {
+        statement.bindLong(1, entity.getUid());
+        statement.bindLong(2, entity.getNoteId());
         if (entity.getTitle() == null) {
-          statement.h(3);
+          statement.bindNull(3);
         } else {
-          statement.E(3, entity.getTitle());
+          statement.bindText(3, entity.getTitle());
         }
         if (entity.getContent() == null) {
-          statement.h(4);
+          statement.bindNull(4);
         } else {
-          statement.E(4, entity.getContent());
+          statement.bindText(4, entity.getContent());
         }
         if (entity.getBitmapPath() == null) {
-          statement.h(5);
+          statement.bindNull(5);
         } else {
-          statement.E(5, entity.getBitmapPath());
+          statement.bindText(5, entity.getBitmapPath());
         }
         if (entity.getFrameName() == null) {
-          statement.h(6);
+          statement.bindNull(6);
         } else {
-          statement.E(6, entity.getFrameName());
+          statement.bindText(6, entity.getFrameName());
         }
         // If the converter returns null, NULL is stored in the stickers column.
-        final String _tmp = StringListConverter.listToString(entity.getStickers());
+        final String _tmp = Converters.fromArrayList(entity.getStickers());
         if (_tmp == null) {
-          statement.h(7);
+          statement.bindNull(7);
         } else {
-          statement.E(7, _tmp);
+          statement.bindText(7, _tmp);
         }
         if (entity.getAlarm() == null) {
-          statement.h(8);
+          statement.bindNull(8);
         } else {
-          statement.E(8, entity.getAlarm());
+          statement.bindText(8, entity.getAlarm());
         }
       }
     };
-    this.__deleteAdapterOfNormalNote = new e_2<NormalNote>() {
+    this.__deleteAdapterOfNormalNote = new EntityDeleteOrUpdateAdapter<NormalNote>() {
       @Override
-      protected String b() {
+      protected String createQuery() {
         return "DELETE FROM `NormalNotes` WHERE `uid` = ?";
       }
 
       @Override
-      protected void a(d_2 statement, NormalNote entity) {
-        statement.c(1, entity.getUid());
+      protected void bind(SQLiteStatement statement, NormalNote entity) {
+        statement.bindLong(1, entity.getUid());
       }
     };
-    this.__updateAdapterOfNormalNote = new e_2<NormalNote>() {
+    this.__updateAdapterOfNormalNote = new EntityDeleteOrUpdateAdapter<NormalNote>() {
       @Override
-      protected String b() {
+      protected String createQuery() {
         // The uid is bound at 1 and again at 9 for the WHERE, both from getUid, so an update
         // rewrites the matching row without changing its uid.
         return "UPDATE OR ABORT `NormalNotes` SET `uid` = ?,`ID` = ?,`title` = ?,`content` = ?,`bitmapPath` = ?,`frameName` = ?,`stickers` = ?,`alarm` = ? WHERE `uid` = ?";
       }
 
       @Override
-      protected void a(d_2 statement, NormalNote entity) {
-        statement.c(1, entity.getUid());
-        statement.c(2, entity.getNoteId());
+      protected void bind(SQLiteStatement statement, NormalNote entity) {
+        statement.bindLong(1, entity.getUid());
+        statement.bindLong(2, entity.getNoteId());
         if (entity.getTitle() == null) {
-          statement.h(3);
+          statement.bindNull(3);
         } else {
-          statement.E(3, entity.getTitle());
+          statement.bindText(3, entity.getTitle());
         }
         if (entity.getContent() == null) {
-          statement.h(4);
+          statement.bindNull(4);
         } else {
-          statement.E(4, entity.getContent());
+          statement.bindText(4, entity.getContent());
         }
         if (entity.getBitmapPath() == null) {
-          statement.h(5);
+          statement.bindNull(5);
         } else {
-          statement.E(5, entity.getBitmapPath());
+          statement.bindText(5, entity.getBitmapPath());
         }
         if (entity.getFrameName() == null) {
-          statement.h(6);
+          statement.bindNull(6);
         } else {
-          statement.E(6, entity.getFrameName());
+          statement.bindText(6, entity.getFrameName());
         }
-        final String _tmp = StringListConverter.listToString(entity.getStickers());
+        final String _tmp = Converters.fromArrayList(entity.getStickers());
         if (_tmp == null) {
-          statement.h(7);
+          statement.bindNull(7);
         } else {
-          statement.E(7, _tmp);
+          statement.bindText(7, _tmp);
         }
         if (entity.getAlarm() == null) {
-          statement.h(8);
+          statement.bindNull(8);
         } else {
-          statement.E(8, entity.getAlarm());
+          statement.bindText(8, entity.getAlarm());
         }
-        statement.c(9, entity.getUid());
+        statement.bindLong(9, entity.getUid());
       }
     };
   }
@@ -139,17 +144,17 @@ public final class NormalNoteDaoImpl implements NormalNoteDao {
   }
 
   // Deletes by uid only. The adapter's Integer is passed on as the int result of delete.
-  private Integer doDelete(final NormalNote normalNote, r7.b_2 _connection) {
-    return __deleteAdapterOfNormalNote.c(_connection, normalNote);
+  private Integer doDelete(final NormalNote normalNote, SQLiteConnection _connection) {
+    return __deleteAdapterOfNormalNote.handle(_connection, normalNote);
   }
 
-  private Object doInsert(final NormalNote normalNote, r7.b_2 _connection) {
-    __insertAdapterOfNormalNote.c(_connection, normalNote);
+  private Object doInsert(final NormalNote normalNote, SQLiteConnection _connection) {
+    __insertAdapterOfNormalNote.insert(_connection, normalNote);
     return null;
   }
 
-  private Object doUpdate(final NormalNote normalNote, r7.b_2 _connection) {
-    __updateAdapterOfNormalNote.c(_connection, normalNote);
+  private Object doUpdate(final NormalNote normalNote, SQLiteConnection _connection) {
+    __updateAdapterOfNormalNote.handle(_connection, normalNote);
     return null;
   }
 
@@ -161,32 +166,32 @@ public final class NormalNoteDaoImpl implements NormalNoteDao {
     final StringBuilder _sb = new StringBuilder();
     _sb.append("SELECT * FROM NormalNotes where uid IN (");
     final int _inputSize = arr == null ? 1 : arr.length;
-    o_2.a(_sb, _inputSize);
+    StringUtil.appendPlaceholders(_sb, _inputSize);
     _sb.append(")");
     final String _sql = _sb.toString();
-    return n7.b_2.c(__db, true, false, (_connection) -> {
-      final d_2 _stmt = _connection.M0(_sql);
+    return DBUtil.performBlocking(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       int _argIndex = 1;
       try {
         // The loop binds the array values at indices 1 to n, one per element, so n must equal the
         // _inputSize used when the SQL was built. A repeated id still returns its row only once,
         // and rows come in query order, not array order.
         if (arr == null) {
-          _stmt.h(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
           for (int _item : arr) {
-            _stmt.c(_argIndex, _item);
+            _stmt.bindLong(_argIndex, _item);
             _argIndex++;
           }
         }
-        final int _columnIndexOfUid = n7.k_2.c(_stmt, "uid");
-        final int _columnIndexOfNoteId = n7.k_2.c(_stmt, "ID");
-        final int _columnIndexOfTitle = n7.k_2.c(_stmt, "title");
-        final int _columnIndexOfContent = n7.k_2.c(_stmt, "content");
-        final int _columnIndexOfBitmapPath = n7.k_2.c(_stmt, "bitmapPath");
-        final int _columnIndexOfFrameName = n7.k_2.c(_stmt, "frameName");
-        final int _columnIndexOfStickers = n7.k_2.c(_stmt, "stickers");
-        final int _columnIndexOfAlarm = n7.k_2.c(_stmt, "alarm");
+        final int _columnIndexOfUid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uid");
+        final int _columnIndexOfNoteId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ID");
+        final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _columnIndexOfContent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "content");
+        final int _columnIndexOfBitmapPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bitmapPath");
+        final int _columnIndexOfFrameName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "frameName");
+        final int _columnIndexOfStickers = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "stickers");
+        final int _columnIndexOfAlarm = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "alarm");
         final List<NormalNote> _result = new ArrayList<NormalNote>();
         while (_stmt.step()) {
           final NormalNote _item_1;
@@ -196,35 +201,35 @@ public final class NormalNoteDaoImpl implements NormalNoteDao {
           if (_stmt.isNull(_columnIndexOfTitle)) {
             _item_1.setTitle(null);
           } else {
-            _item_1.setTitle(_stmt.E0(_columnIndexOfTitle));
+            _item_1.setTitle(_stmt.getText(_columnIndexOfTitle));
           }
           if (_stmt.isNull(_columnIndexOfContent)) {
             _item_1.setContent(null);
           } else {
-            _item_1.setContent(_stmt.E0(_columnIndexOfContent));
+            _item_1.setContent(_stmt.getText(_columnIndexOfContent));
           }
           if (_stmt.isNull(_columnIndexOfBitmapPath)) {
             _item_1.setBitmapPath(null);
           } else {
-            _item_1.setBitmapPath(_stmt.E0(_columnIndexOfBitmapPath));
+            _item_1.setBitmapPath(_stmt.getText(_columnIndexOfBitmapPath));
           }
           if (_stmt.isNull(_columnIndexOfFrameName)) {
             _item_1.setFrameName(null);
           } else {
-            _item_1.setFrameName(_stmt.E0(_columnIndexOfFrameName));
+            _item_1.setFrameName(_stmt.getText(_columnIndexOfFrameName));
           }
           final String _tmp;
           if (_stmt.isNull(_columnIndexOfStickers)) {
             _tmp = null;
           } else {
-            _tmp = _stmt.E0(_columnIndexOfStickers);
+            _tmp = _stmt.getText(_columnIndexOfStickers);
           }
           // stringToList receives null whenever the stickers column is NULL.
-          _item_1.setStickers(StringListConverter.stringToList(_tmp));
+          _item_1.setStickers(Converters.fromString(_tmp));
           if (_stmt.isNull(_columnIndexOfAlarm)) {
             _item_1.setAlarm(null);
           } else {
-            _item_1.setAlarm(_stmt.E0(_columnIndexOfAlarm));
+            _item_1.setAlarm(_stmt.getText(_columnIndexOfAlarm));
           }
           _result.add(_item_1);
         }
@@ -242,19 +247,19 @@ public final class NormalNoteDaoImpl implements NormalNoteDao {
     // exact value matches. If several rows share an ID, only the first one read is returned. If
     // none matches, the result is null.
     final String _sql = "SELECT * FROM NormalNotes where id LIKE  ?";
-    return n7.b_2.c(__db, true, false, (_connection) -> {
-      final d_2 _stmt = _connection.M0(_sql);
+    return DBUtil.performBlocking(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       int _argIndex = 1;
       try {
-        _stmt.c(_argIndex, id);
-        final int _columnIndexOfUid = n7.k_2.c(_stmt, "uid");
-        final int _columnIndexOfNoteId = n7.k_2.c(_stmt, "ID");
-        final int _columnIndexOfTitle = n7.k_2.c(_stmt, "title");
-        final int _columnIndexOfContent = n7.k_2.c(_stmt, "content");
-        final int _columnIndexOfBitmapPath = n7.k_2.c(_stmt, "bitmapPath");
-        final int _columnIndexOfFrameName = n7.k_2.c(_stmt, "frameName");
-        final int _columnIndexOfStickers = n7.k_2.c(_stmt, "stickers");
-        final int _columnIndexOfAlarm = n7.k_2.c(_stmt, "alarm");
+        _stmt.bindLong(_argIndex, id);
+        final int _columnIndexOfUid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uid");
+        final int _columnIndexOfNoteId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ID");
+        final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _columnIndexOfContent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "content");
+        final int _columnIndexOfBitmapPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bitmapPath");
+        final int _columnIndexOfFrameName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "frameName");
+        final int _columnIndexOfStickers = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "stickers");
+        final int _columnIndexOfAlarm = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "alarm");
         final NormalNote _result;
         if (_stmt.step()) {
           _result = new NormalNote();
@@ -264,34 +269,34 @@ public final class NormalNoteDaoImpl implements NormalNoteDao {
           if (_stmt.isNull(_columnIndexOfTitle)) {
             _result.setTitle(null);
           } else {
-            _result.setTitle(_stmt.E0(_columnIndexOfTitle));
+            _result.setTitle(_stmt.getText(_columnIndexOfTitle));
           }
           if (_stmt.isNull(_columnIndexOfContent)) {
             _result.setContent(null);
           } else {
-            _result.setContent(_stmt.E0(_columnIndexOfContent));
+            _result.setContent(_stmt.getText(_columnIndexOfContent));
           }
           if (_stmt.isNull(_columnIndexOfBitmapPath)) {
             _result.setBitmapPath(null);
           } else {
-            _result.setBitmapPath(_stmt.E0(_columnIndexOfBitmapPath));
+            _result.setBitmapPath(_stmt.getText(_columnIndexOfBitmapPath));
           }
           if (_stmt.isNull(_columnIndexOfFrameName)) {
             _result.setFrameName(null);
           } else {
-            _result.setFrameName(_stmt.E0(_columnIndexOfFrameName));
+            _result.setFrameName(_stmt.getText(_columnIndexOfFrameName));
           }
           final String _tmp;
           if (_stmt.isNull(_columnIndexOfStickers)) {
             _tmp = null;
           } else {
-            _tmp = _stmt.E0(_columnIndexOfStickers);
+            _tmp = _stmt.getText(_columnIndexOfStickers);
           }
-          _result.setStickers(StringListConverter.stringToList(_tmp));
+          _result.setStickers(Converters.fromString(_tmp));
           if (_stmt.isNull(_columnIndexOfAlarm)) {
             _result.setAlarm(null);
           } else {
-            _result.setAlarm(_stmt.E0(_columnIndexOfAlarm));
+            _result.setAlarm(_stmt.getText(_columnIndexOfAlarm));
           }
         } else {
           _result = null;
@@ -309,8 +314,8 @@ public final class NormalNoteDaoImpl implements NormalNoteDao {
     // MAX without GROUP BY always yields exactly one row, so the 0 branch is reached only if step
     // finds no row. On an empty table that row holds NULL; the row is not missing.
     final String _sql = "SELECT MAX(uid) FROM NormalNotes";
-    return n7.b_2.c(__db, true, false, (_connection) -> {
-      final d_2 _stmt = _connection.M0(_sql);
+    return DBUtil.performBlocking(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         final int _result;
         if (_stmt.step()) {
@@ -330,8 +335,8 @@ public final class NormalNoteDaoImpl implements NormalNoteDao {
     // COUNT(*) always yields a single row and counts every row, including rows whose columns are
     // NULL.
     final String _sql = "SELECT COUNT(*) from NormalNotes";
-    return n7.b_2.c(__db, true, false, (_connection) -> {
-      final d_2 _stmt = _connection.M0(_sql);
+    return DBUtil.performBlocking(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         final int _result;
         if (_stmt.step()) {
@@ -348,7 +353,7 @@ public final class NormalNoteDaoImpl implements NormalNoteDao {
 
   @Override
   public void update(final NormalNote normalNote) {
-    n7.b_2.c(__db, false, true, (_connection) -> {
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
       doUpdate(normalNote, _connection);
       return null;
     });
@@ -356,7 +361,7 @@ public final class NormalNoteDaoImpl implements NormalNoteDao {
 
   @Override
   public void insert(final NormalNote normalNote) {
-    n7.b_2.c(__db, false, true, (_connection) -> {
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
       doInsert(normalNote, _connection);
       return null;
     });
@@ -364,7 +369,7 @@ public final class NormalNoteDaoImpl implements NormalNoteDao {
 
   @Override
   public int delete(final NormalNote normalNote) {
-    return n7.b_2.c(__db, false, true, (_connection) -> {
+    return DBUtil.performBlocking(__db, false, true, (_connection) -> {
       final Integer _result = doDelete(normalNote, _connection);
       return _result;
     });
@@ -373,17 +378,17 @@ public final class NormalNoteDaoImpl implements NormalNoteDao {
   @Override
   public List<NormalNote> getAll() {
     final String _sql = "SELECT * FROM NormalNotes";
-    return n7.b_2.c(__db, true, false, (_connection) -> {
-      final d_2 _stmt = _connection.M0(_sql);
+    return DBUtil.performBlocking(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        final int _columnIndexOfUid = n7.k_2.c(_stmt, "uid");
-        final int _columnIndexOfNoteId = n7.k_2.c(_stmt, "ID");
-        final int _columnIndexOfTitle = n7.k_2.c(_stmt, "title");
-        final int _columnIndexOfContent = n7.k_2.c(_stmt, "content");
-        final int _columnIndexOfBitmapPath = n7.k_2.c(_stmt, "bitmapPath");
-        final int _columnIndexOfFrameName = n7.k_2.c(_stmt, "frameName");
-        final int _columnIndexOfStickers = n7.k_2.c(_stmt, "stickers");
-        final int _columnIndexOfAlarm = n7.k_2.c(_stmt, "alarm");
+        final int _columnIndexOfUid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uid");
+        final int _columnIndexOfNoteId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ID");
+        final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _columnIndexOfContent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "content");
+        final int _columnIndexOfBitmapPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bitmapPath");
+        final int _columnIndexOfFrameName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "frameName");
+        final int _columnIndexOfStickers = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "stickers");
+        final int _columnIndexOfAlarm = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "alarm");
         final List<NormalNote> _result = new ArrayList<NormalNote>();
         // An empty table gives an empty list, never null. Row order is not fixed, because there is
         // no ORDER BY.
@@ -395,34 +400,34 @@ public final class NormalNoteDaoImpl implements NormalNoteDao {
           if (_stmt.isNull(_columnIndexOfTitle)) {
             _item.setTitle(null);
           } else {
-            _item.setTitle(_stmt.E0(_columnIndexOfTitle));
+            _item.setTitle(_stmt.getText(_columnIndexOfTitle));
           }
           if (_stmt.isNull(_columnIndexOfContent)) {
             _item.setContent(null);
           } else {
-            _item.setContent(_stmt.E0(_columnIndexOfContent));
+            _item.setContent(_stmt.getText(_columnIndexOfContent));
           }
           if (_stmt.isNull(_columnIndexOfBitmapPath)) {
             _item.setBitmapPath(null);
           } else {
-            _item.setBitmapPath(_stmt.E0(_columnIndexOfBitmapPath));
+            _item.setBitmapPath(_stmt.getText(_columnIndexOfBitmapPath));
           }
           if (_stmt.isNull(_columnIndexOfFrameName)) {
             _item.setFrameName(null);
           } else {
-            _item.setFrameName(_stmt.E0(_columnIndexOfFrameName));
+            _item.setFrameName(_stmt.getText(_columnIndexOfFrameName));
           }
           final String _tmp;
           if (_stmt.isNull(_columnIndexOfStickers)) {
             _tmp = null;
           } else {
-            _tmp = _stmt.E0(_columnIndexOfStickers);
+            _tmp = _stmt.getText(_columnIndexOfStickers);
           }
-          _item.setStickers(StringListConverter.stringToList(_tmp));
+          _item.setStickers(Converters.fromString(_tmp));
           if (_stmt.isNull(_columnIndexOfAlarm)) {
             _item.setAlarm(null);
           } else {
-            _item.setAlarm(_stmt.E0(_columnIndexOfAlarm));
+            _item.setAlarm(_stmt.getText(_columnIndexOfAlarm));
           }
           _result.add(_item);
         }

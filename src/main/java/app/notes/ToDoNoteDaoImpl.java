@@ -1,13 +1,15 @@
 package app.notes;
 
-import room.EntityDeletionOrUpdateAdapter;
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
-import roomutil.StringUtil;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.example.notes.database.Converters;
 
 import android.database.Cursor;
 
@@ -59,7 +61,7 @@ public final class ToDoNoteDaoImpl implements ToDoNoteDao {
                 }
                 // stickers and tasks are each flattened by Converters into one text value. A null
                 // result is bound as NULL.
-                String listToString = Converters.listToString(toDoNote.getStickers());
+                String listToString = Converters.fromArrayList(toDoNote.getStickers());
                 if (listToString == null) {
                     supportSQLiteStatement.bindNull(7);
                 } else {
@@ -70,7 +72,7 @@ public final class ToDoNoteDaoImpl implements ToDoNoteDao {
                 } else {
                     supportSQLiteStatement.bindString(8, toDoNote.getAlarm());
                 }
-                String listToString2 = Converters.listToString(toDoNote.getTasks());
+                String listToString2 = Converters.fromArrayList(toDoNote.getTasks());
                 if (listToString2 == null) {
                     supportSQLiteStatement.bindNull(9);
                 } else {
@@ -122,7 +124,7 @@ public final class ToDoNoteDaoImpl implements ToDoNoteDao {
                 } else {
                     supportSQLiteStatement.bindString(6, toDoNote.getFrameName());
                 }
-                String listToString = Converters.listToString(toDoNote.getStickers());
+                String listToString = Converters.fromArrayList(toDoNote.getStickers());
                 if (listToString == null) {
                     supportSQLiteStatement.bindNull(7);
                 } else {
@@ -133,7 +135,7 @@ public final class ToDoNoteDaoImpl implements ToDoNoteDao {
                 } else {
                     supportSQLiteStatement.bindString(8, toDoNote.getAlarm());
                 }
-                String listToString2 = Converters.listToString(toDoNote.getTasks());
+                String listToString2 = Converters.fromArrayList(toDoNote.getTasks());
                 if (listToString2 == null) {
                     supportSQLiteStatement.bindNull(9);
                 } else {
@@ -223,10 +225,10 @@ public final class ToDoNoteDaoImpl implements ToDoNoteDao {
                 toDoNote.setContent(query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4));
                 toDoNote.setBitmapPath(query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5));
                 toDoNote.setFrameName(query.isNull(columnIndexOrThrow6) ? null : query.getString(columnIndexOrThrow6));
-                toDoNote.setStickers(Converters.stringToList(query.isNull(columnIndexOrThrow7) ? null : query.getString(columnIndexOrThrow7)));
+                toDoNote.setStickers(Converters.fromString(query.isNull(columnIndexOrThrow7) ? null : query.getString(columnIndexOrThrow7)));
                 toDoNote.setAlarm(query.isNull(columnIndexOrThrow8) ? null : query.getString(columnIndexOrThrow8));
                 // A NULL tasks column reaches stringToList as null.
-                toDoNote.setTasks(Converters.stringToList(query.isNull(columnIndexOrThrow9) ? null : query.getString(columnIndexOrThrow9)));
+                toDoNote.setTasks(Converters.fromString(query.isNull(columnIndexOrThrow9) ? null : query.getString(columnIndexOrThrow9)));
                 arrayList.add(toDoNote);
             }
             return arrayList;
@@ -275,9 +277,9 @@ public final class ToDoNoteDaoImpl implements ToDoNoteDao {
                 toDoNote.setContent(query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4));
                 toDoNote.setBitmapPath(query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5));
                 toDoNote.setFrameName(query.isNull(columnIndexOrThrow6) ? null : query.getString(columnIndexOrThrow6));
-                toDoNote.setStickers(Converters.stringToList(query.isNull(columnIndexOrThrow7) ? null : query.getString(columnIndexOrThrow7)));
+                toDoNote.setStickers(Converters.fromString(query.isNull(columnIndexOrThrow7) ? null : query.getString(columnIndexOrThrow7)));
                 toDoNote.setAlarm(query.isNull(columnIndexOrThrow8) ? null : query.getString(columnIndexOrThrow8));
-                toDoNote.setTasks(Converters.stringToList(query.isNull(columnIndexOrThrow9) ? null : query.getString(columnIndexOrThrow9)));
+                toDoNote.setTasks(Converters.fromString(query.isNull(columnIndexOrThrow9) ? null : query.getString(columnIndexOrThrow9)));
                 arrayList.add(toDoNote);
             }
             return arrayList;
@@ -314,10 +316,10 @@ public final class ToDoNoteDaoImpl implements ToDoNoteDao {
                 toDoNote2.setContent(query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4));
                 toDoNote2.setBitmapPath(query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5));
                 toDoNote2.setFrameName(query.isNull(columnIndexOrThrow6) ? null : query.getString(columnIndexOrThrow6));
-                toDoNote2.setStickers(Converters.stringToList(query.isNull(columnIndexOrThrow7) ? null : query.getString(columnIndexOrThrow7)));
+                toDoNote2.setStickers(Converters.fromString(query.isNull(columnIndexOrThrow7) ? null : query.getString(columnIndexOrThrow7)));
                 toDoNote2.setAlarm(query.isNull(columnIndexOrThrow8) ? null : query.getString(columnIndexOrThrow8));
                 toDoNote = toDoNote2;
-                toDoNote.setTasks(Converters.stringToList(query.isNull(columnIndexOrThrow9) ? null : query.getString(columnIndexOrThrow9)));
+                toDoNote.setTasks(Converters.fromString(query.isNull(columnIndexOrThrow9) ? null : query.getString(columnIndexOrThrow9)));
             } else {
                 toDoNote = null;
             }

@@ -1,14 +1,17 @@
 package app.notes;
 
-import i7.e_2;
-import i7.g_2;
-import i7.w_2;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import r7.d_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Maps VoiceMemo objects to rows of VoiceMemoNotes. The binders fill placeholders by position, in
@@ -16,19 +19,19 @@ import r7.d_2;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class VoiceMemoDaoImpl implements CollectionDao2 {
-  private final w_2 __db;
+  private final RoomDatabase __db;
 
-  private final g_2<VoiceMemo> __insertAdapterOfVoiceMemo;
+  private final EntityInsertAdapter<VoiceMemo> __insertAdapterOfVoiceMemo;
 
-  private final e_2<VoiceMemo> __deleteAdapterOfVoiceMemo;
+  private final EntityDeleteOrUpdateAdapter<VoiceMemo> __deleteAdapterOfVoiceMemo;
 
-  private final e_2<VoiceMemo> __updateAdapterOfVoiceMemo;
+  private final EntityDeleteOrUpdateAdapter<VoiceMemo> __updateAdapterOfVoiceMemo;
 
-  public VoiceMemoDaoImpl(w_2 __db) {
+  public VoiceMemoDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfVoiceMemo = new g_2<VoiceMemo>() {
+    this.__insertAdapterOfVoiceMemo = new EntityInsertAdapter<VoiceMemo>() {
       @Override
-      protected String b() {
+      protected String createQuery() {
         // Unlike the other inserts in these classes, uid is bound as given, without nullif, so a
         // uid of 0 is stored as 0. With OR ABORT, a constraint conflict fails the statement and
         // undoes its changes.
@@ -36,53 +39,53 @@ public final class VoiceMemoDaoImpl implements CollectionDao2 {
       }
 
       @Override
-      protected void a(d_2 statement, VoiceMemo entity) {
-        statement.c(1, entity.getUid());
+      protected void bind(SQLiteStatement statement, VoiceMemo entity) {
+        statement.bindLong(1, entity.getUid());
         if (entity.getTitle() == null) {
-          statement.h(2);
+          statement.bindNull(2);
         } else {
-          statement.E(2, entity.getTitle());
+          statement.bindText(2, entity.getTitle());
         }
         if (entity.getVoiceMemoPath() == null) {
-          statement.h(3);
+          statement.bindNull(3);
         } else {
-          statement.E(3, entity.getVoiceMemoPath());
+          statement.bindText(3, entity.getVoiceMemoPath());
         }
       }
     };
-    this.__deleteAdapterOfVoiceMemo = new e_2<VoiceMemo>() {
+    this.__deleteAdapterOfVoiceMemo = new EntityDeleteOrUpdateAdapter<VoiceMemo>() {
       @Override
-      protected String b() {
+      protected String createQuery() {
         return "DELETE FROM `VoiceMemoNotes` WHERE `uid` = ?";
       }
 
       @Override
-      protected void a(d_2 statement, VoiceMemo entity) {
-        statement.c(1, entity.getUid());
+      protected void bind(SQLiteStatement statement, VoiceMemo entity) {
+        statement.bindLong(1, entity.getUid());
       }
     };
-    this.__updateAdapterOfVoiceMemo = new e_2<VoiceMemo>() {
+    this.__updateAdapterOfVoiceMemo = new EntityDeleteOrUpdateAdapter<VoiceMemo>() {
       @Override
-      protected String b() {
+      protected String createQuery() {
         // The uid at 1 and the uid at 4 both come from getUid, so the row is found by its uid and
         // keeps it.
         return "UPDATE OR ABORT `VoiceMemoNotes` SET `uid` = ?,`title` = ?,`voiceMemoPath` = ? WHERE `uid` = ?";
       }
 
       @Override
-      protected void a(d_2 statement, VoiceMemo entity) {
-        statement.c(1, entity.getUid());
+      protected void bind(SQLiteStatement statement, VoiceMemo entity) {
+        statement.bindLong(1, entity.getUid());
         if (entity.getTitle() == null) {
-          statement.h(2);
+          statement.bindNull(2);
         } else {
-          statement.E(2, entity.getTitle());
+          statement.bindText(2, entity.getTitle());
         }
         if (entity.getVoiceMemoPath() == null) {
-          statement.h(3);
+          statement.bindNull(3);
         } else {
-          statement.E(3, entity.getVoiceMemoPath());
+          statement.bindText(3, entity.getVoiceMemoPath());
         }
-        statement.c(4, entity.getUid());
+        statement.bindLong(4, entity.getUid());
       }
     };
   }
@@ -92,21 +95,21 @@ public final class VoiceMemoDaoImpl implements CollectionDao2 {
   }
 
   private Integer doDelete(final VoiceMemo voiceMemoNote,
-      r7.b_2 _connection) {
+      SQLiteConnection _connection) {
     // Deletes by uid only. The adapter's Integer is handed back unchanged as the int result of
     // delete.
-    return __deleteAdapterOfVoiceMemo.c(_connection, voiceMemoNote);
+    return __deleteAdapterOfVoiceMemo.handle(_connection, voiceMemoNote);
   }
 
   private Object doInsert(final VoiceMemo voiceMemoNote,
-      r7.b_2 _connection) {
-    __insertAdapterOfVoiceMemo.c(_connection, voiceMemoNote);
+      SQLiteConnection _connection) {
+    __insertAdapterOfVoiceMemo.insert(_connection, voiceMemoNote);
     return null;
   }
 
   @Override
   public int delete(final VoiceMemo voiceMemoNote) {
-    return n7.b_2.c(__db, false, true, (_connection) -> {
+    return DBUtil.performBlocking(__db, false, true, (_connection) -> {
       final Integer _result = doDelete(voiceMemoNote, _connection);
       return _result;
     });
@@ -114,7 +117,7 @@ public final class VoiceMemoDaoImpl implements CollectionDao2 {
 
   @Override
   public void insert(final VoiceMemo voiceMemoNote) {
-    n7.b_2.c(__db, false, true, (_connection) -> {
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
       doInsert(voiceMemoNote, _connection);
       return null;
     });
@@ -123,14 +126,14 @@ public final class VoiceMemoDaoImpl implements CollectionDao2 {
   @Override
   public List<VoiceMemo> getAll() {
     final String _sql = "SELECT * FROM VoiceMemoNotes";
-    return n7.b_2.c(__db, true, false, (_connection) -> {
+    return DBUtil.performBlocking(__db, true, false, (_connection) -> {
       // Columns are read by name, and the statement is closed in finally even if reading throws.
       // An empty table gives an empty list.
-      final d_2 _stmt = _connection.M0(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        final int _columnIndexOfUid = n7.k_2.c(_stmt, "uid");
-        final int _columnIndexOfTitle = n7.k_2.c(_stmt, "title");
-        final int _columnIndexOfVoiceMemoPath = n7.k_2.c(_stmt, "voiceMemoPath");
+        final int _columnIndexOfUid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uid");
+        final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _columnIndexOfVoiceMemoPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "voiceMemoPath");
         final List<VoiceMemo> _result = new ArrayList<VoiceMemo>();
         while (_stmt.step()) {
           final VoiceMemo _item;
@@ -140,12 +143,12 @@ public final class VoiceMemoDaoImpl implements CollectionDao2 {
           if (_stmt.isNull(_columnIndexOfTitle)) {
             _item.setTitle(null);
           } else {
-            _item.setTitle(_stmt.E0(_columnIndexOfTitle));
+            _item.setTitle(_stmt.getText(_columnIndexOfTitle));
           }
           if (_stmt.isNull(_columnIndexOfVoiceMemoPath)) {
             _item.setVoiceMemoPath(null);
           } else {
-            _item.setVoiceMemoPath(_stmt.E0(_columnIndexOfVoiceMemoPath));
+            _item.setVoiceMemoPath(_stmt.getText(_columnIndexOfVoiceMemoPath));
           }
           _result.add(_item);
         }

@@ -1,6 +1,6 @@
 package com.example.notes.database;
 
-import i7.w_2;
+import androidx.room.RoomDatabase;
 
 import app.notes.CollectionDao;
 import app.notes.CollectionDao2;
@@ -11,10 +11,10 @@ import app.notes.NormalNoteDao;
  * Each abstract getter is implemented in AppDatabase_Impl, which creates the DAO on first call and
  * returns that same instance afterwards.
  */
-public abstract class AppDatabase extends w_2
+public abstract class AppDatabase extends RoomDatabase
 {
     public abstract NormalNoteDao getNormalNotesDao();
     public abstract ListedCollectionDao getToDoNotesDao();
-    public abstract CollectionDao2 getCollectionDao();
-    public abstract CollectionDao getVoiceMemoDao();
+    public abstract CollectionDao getCollectionDao();
+    public abstract CollectionDao2 getVoiceMemoDao();
 }

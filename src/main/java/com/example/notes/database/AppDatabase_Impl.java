@@ -1,6 +1,12 @@
 package com.example.notes.database;
 
-import i7.c0_2;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -9,7 +15,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import n7.p_2;
 
 import app.notes.CollectionDao;
 import app.notes.CollectionDao2;
@@ -25,169 +30,174 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   private volatile ListedCollectionDao toDoNotesDao;
 
-  private volatile CollectionDao voiceMemoDao;
+  private volatile CollectionDao2 voiceMemoDao;
 
-  private volatile CollectionDao2 collectionDao;
+  private volatile CollectionDao collectionDao;
 
   @Override
-  protected c0_2 o() {
+  protected RoomOpenDelegate createOpenDelegate() {
     // The first hash passed here must stay identical to the identity_hash written into
-    // room_master_table in a(). Any change to a CREATE statement needs the matching change in j(),
+    // room_master_table in createAllTables(). Any change to a CREATE statement needs the matching change in onValidateSchema(),
     // or opening the database fails the check.
-    final c0_2 _openCallback = new c0_2(4, "12ed8c180e99ccae9f7efe39b70ef52d", "cc375e80dd998cbd29eaea08f419a563") {
+    final RoomOpenDelegate _openCallback = new RoomOpenDelegate(4, "12ed8c180e99ccae9f7efe39b70ef52d", "cc375e80dd998cbd29eaea08f419a563") {
       @Override
-      public void a(final r7.b_2 db) {
+      public void createAllTables(final SQLiteConnection db) {
         // The uid column is AUTOINCREMENT, so SQLite never reuses the uid of a deleted row. ID is
         // a separate NOT NULL column that the schema does not link to uid.
-        r7.a_2.a(db, "CREATE TABLE IF NOT EXISTS `NormalNotes` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ID` INTEGER NOT NULL, `title` TEXT, `content` TEXT, `bitmapPath` TEXT, `frameName` TEXT, `stickers` TEXT, `alarm` TEXT)");
-        r7.a_2.a(db, "CREATE TABLE IF NOT EXISTS `ToDoNotes` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ID` INTEGER NOT NULL, `title` TEXT, `content` TEXT, `bitmapPath` TEXT, `frameName` TEXT, `stickers` TEXT, `alarm` TEXT, `tasks` TEXT)");
-        r7.a_2.a(db, "CREATE TABLE IF NOT EXISTS `Collections` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `CollectionName` TEXT, `StickerNumber` INTEGER NOT NULL, `NoteUidArray` TEXT, `ToDoUidArray` TEXT)");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `NormalNotes` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ID` INTEGER NOT NULL, `title` TEXT, `content` TEXT, `bitmapPath` TEXT, `frameName` TEXT, `stickers` TEXT, `alarm` TEXT)");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `ToDoNotes` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ID` INTEGER NOT NULL, `title` TEXT, `content` TEXT, `bitmapPath` TEXT, `frameName` TEXT, `stickers` TEXT, `alarm` TEXT, `tasks` TEXT)");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `Collections` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `CollectionName` TEXT, `StickerNumber` INTEGER NOT NULL, `NoteUidArray` TEXT, `ToDoUidArray` TEXT)");
         // Unlike the other tables, uid here has no AUTOINCREMENT, so SQLite may hand out the uid
         // of a deleted last row again.
-        r7.a_2.a(db, "CREATE TABLE IF NOT EXISTS `VoiceMemoNotes` (`uid` INTEGER NOT NULL, `title` TEXT, `voiceMemoPath` TEXT, PRIMARY KEY(`uid`))");
-        r7.a_2.a(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        // INSERT OR REPLACE on the fixed id 42 keeps exactly one row. Running a() again overwrites
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `VoiceMemoNotes` (`uid` INTEGER NOT NULL, `title` TEXT, `voiceMemoPath` TEXT, PRIMARY KEY(`uid`))");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // INSERT OR REPLACE on the fixed id 42 keeps exactly one row. Running createAllTables() again overwrites
         // that row rather than adding a second one.
-        r7.a_2.a(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '12ed8c180e99ccae9f7efe39b70ef52d')");
+        SQLite.execSQL(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '12ed8c180e99ccae9f7efe39b70ef52d')");
       }
 
       @Override
-      public void b(final r7.b_2 db) {
-        // Only the four entity tables are dropped; room_master_table stays. Because a() uses IF
+      public void dropAllTables(final SQLiteConnection db) {
+        // Only the four entity tables are dropped; room_master_table stays. Because createAllTables() uses IF
         // NOT EXISTS and INSERT OR REPLACE, running it right after this is still valid.
-        r7.a_2.a(db, "DROP TABLE IF EXISTS `NormalNotes`");
-        r7.a_2.a(db, "DROP TABLE IF EXISTS `ToDoNotes`");
-        r7.a_2.a(db, "DROP TABLE IF EXISTS `Collections`");
-        r7.a_2.a(db, "DROP TABLE IF EXISTS `VoiceMemoNotes`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `NormalNotes`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `ToDoNotes`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `Collections`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `VoiceMemoNotes`");
       }
 
       @Override
-      public void f(final r7.b_2 db) {
+      public void onCreate(final SQLiteConnection db) {
       }
 
       @Override
-      public void g(final r7.b_2 db) {
-        AppDatabase_Impl.this.J(db);
+      public void onOpen(final SQLiteConnection db) {
+        AppDatabase_Impl.this.internalInitInvalidationTracker(db);
       }
 
       @Override
-      public void h(final r7.b_2 db) {
+      public void onPostMigrate(final SQLiteConnection db) {
       }
 
       @Override
-      public void i(final r7.b_2 db) {
-        n7.b_2.a(db);
+      public void onPreMigrate(final SQLiteConnection db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public c0_2.a_2 j(final r7.b_2 db) {
+      public RoomOpenDelegate.ValidationResult onValidateSchema(final SQLiteConnection db) {
         // Initial capacity equals the column count, which is 8 here. The boolean mirrors NOT NULL
         // in the CREATE statement, and the number after it is 1 only for the primary-key column
         // uid.
-        final HashMap<String, p_2.a_2> _columnsNormalNotes = new HashMap<String, p_2.a_2>(8);
-        _columnsNormalNotes.put("uid", new p_2.a_2("uid", "INTEGER", true, 1, null, 1));
-        _columnsNormalNotes.put("ID", new p_2.a_2("ID", "INTEGER", true, 0, null, 1));
-        _columnsNormalNotes.put("title", new p_2.a_2("title", "TEXT", false, 0, null, 1));
-        _columnsNormalNotes.put("content", new p_2.a_2("content", "TEXT", false, 0, null, 1));
-        _columnsNormalNotes.put("bitmapPath", new p_2.a_2("bitmapPath", "TEXT", false, 0, null, 1));
-        _columnsNormalNotes.put("frameName", new p_2.a_2("frameName", "TEXT", false, 0, null, 1));
-        _columnsNormalNotes.put("stickers", new p_2.a_2("stickers", "TEXT", false, 0, null, 1));
-        _columnsNormalNotes.put("alarm", new p_2.a_2("alarm", "TEXT", false, 0, null, 1));
-        final HashSet<p_2.c_2> _foreignKeysNormalNotes = new HashSet<p_2.c_2>(0);
-        final HashSet<p_2.d_2> _indicesNormalNotes = new HashSet<p_2.d_2>(0);
-        final p_2 _infoNormalNotes = new p_2("NormalNotes", _columnsNormalNotes, _foreignKeysNormalNotes, _indicesNormalNotes);
-        final p_2 _existingNormalNotes = p_2.a(db, "NormalNotes");
+        final HashMap<String, TableInfo.Column> _columnsNormalNotes = new HashMap<String, TableInfo.Column>(8);
+        _columnsNormalNotes.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, 1));
+        _columnsNormalNotes.put("ID", new TableInfo.Column("ID", "INTEGER", true, 0, null, 1));
+        _columnsNormalNotes.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        _columnsNormalNotes.put("content", new TableInfo.Column("content", "TEXT", false, 0, null, 1));
+        _columnsNormalNotes.put("bitmapPath", new TableInfo.Column("bitmapPath", "TEXT", false, 0, null, 1));
+        _columnsNormalNotes.put("frameName", new TableInfo.Column("frameName", "TEXT", false, 0, null, 1));
+        _columnsNormalNotes.put("stickers", new TableInfo.Column("stickers", "TEXT", false, 0, null, 1));
+        _columnsNormalNotes.put("alarm", new TableInfo.Column("alarm", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysNormalNotes = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesNormalNotes = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoNormalNotes = new TableInfo("NormalNotes", _columnsNormalNotes, _foreignKeysNormalNotes, _indicesNormalNotes);
+        final TableInfo _existingNormalNotes = TableInfo.read(db, "NormalNotes");
         // The method returns at the first table that differs, so later tables are not compared.
         // The message carries both layouts to show which column disagrees.
         if (!_infoNormalNotes.equals(_existingNormalNotes)) {
-          return new c0_2.a_2(false, "NormalNotes(com.example.notes.database.EntityNotes).\n"
+          return new RoomOpenDelegate.ValidationResult(false, "NormalNotes(com.example.notes.database.EntityNotes).\n"
                   + " Expected:\n" + _infoNormalNotes + "\n"
                   + " Found:\n" + _existingNormalNotes);
         }
         // This is the same layout as NormalNotes plus the extra tasks column, which makes 9
         // entries.
-        final HashMap<String, p_2.a_2> _columnsToDoNotes = new HashMap<String, p_2.a_2>(9);
-        _columnsToDoNotes.put("uid", new p_2.a_2("uid", "INTEGER", true, 1, null, 1));
-        _columnsToDoNotes.put("ID", new p_2.a_2("ID", "INTEGER", true, 0, null, 1));
-        _columnsToDoNotes.put("title", new p_2.a_2("title", "TEXT", false, 0, null, 1));
-        _columnsToDoNotes.put("content", new p_2.a_2("content", "TEXT", false, 0, null, 1));
-        _columnsToDoNotes.put("bitmapPath", new p_2.a_2("bitmapPath", "TEXT", false, 0, null, 1));
-        _columnsToDoNotes.put("frameName", new p_2.a_2("frameName", "TEXT", false, 0, null, 1));
-        _columnsToDoNotes.put("stickers", new p_2.a_2("stickers", "TEXT", false, 0, null, 1));
-        _columnsToDoNotes.put("alarm", new p_2.a_2("alarm", "TEXT", false, 0, null, 1));
-        _columnsToDoNotes.put("tasks", new p_2.a_2("tasks", "TEXT", false, 0, null, 1));
-        final HashSet<p_2.c_2> _foreignKeysToDoNotes = new HashSet<p_2.c_2>(0);
-        final HashSet<p_2.d_2> _indicesToDoNotes = new HashSet<p_2.d_2>(0);
-        final p_2 _infoToDoNotes = new p_2("ToDoNotes", _columnsToDoNotes, _foreignKeysToDoNotes, _indicesToDoNotes);
-        final p_2 _existingToDoNotes = p_2.a(db, "ToDoNotes");
+        final HashMap<String, TableInfo.Column> _columnsToDoNotes = new HashMap<String, TableInfo.Column>(9);
+        _columnsToDoNotes.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, 1));
+        _columnsToDoNotes.put("ID", new TableInfo.Column("ID", "INTEGER", true, 0, null, 1));
+        _columnsToDoNotes.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        _columnsToDoNotes.put("content", new TableInfo.Column("content", "TEXT", false, 0, null, 1));
+        _columnsToDoNotes.put("bitmapPath", new TableInfo.Column("bitmapPath", "TEXT", false, 0, null, 1));
+        _columnsToDoNotes.put("frameName", new TableInfo.Column("frameName", "TEXT", false, 0, null, 1));
+        _columnsToDoNotes.put("stickers", new TableInfo.Column("stickers", "TEXT", false, 0, null, 1));
+        _columnsToDoNotes.put("alarm", new TableInfo.Column("alarm", "TEXT", false, 0, null, 1));
+        _columnsToDoNotes.put("tasks", new TableInfo.Column("tasks", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysToDoNotes = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesToDoNotes = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoToDoNotes = new TableInfo("ToDoNotes", _columnsToDoNotes, _foreignKeysToDoNotes, _indicesToDoNotes);
+        final TableInfo _existingToDoNotes = TableInfo.read(db, "ToDoNotes");
         if (!_infoToDoNotes.equals(_existingToDoNotes)) {
-          return new c0_2.a_2(false, "ToDoNotes(com.example.notes.database.EntityToDo).\n"
+          return new RoomOpenDelegate.ValidationResult(false, "ToDoNotes(com.example.notes.database.EntityToDo).\n"
                   + " Expected:\n" + _infoToDoNotes + "\n"
                   + " Found:\n" + _existingToDoNotes);
         }
-        final HashMap<String, p_2.a_2> _columnsCollections = new HashMap<String, p_2.a_2>(5);
-        _columnsCollections.put("uid", new p_2.a_2("uid", "INTEGER", true, 1, null, 1));
-        _columnsCollections.put("CollectionName", new p_2.a_2("CollectionName", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsCollections = new HashMap<String, TableInfo.Column>(5);
+        _columnsCollections.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, 1));
+        _columnsCollections.put("CollectionName", new TableInfo.Column("CollectionName", "TEXT", false, 0, null, 1));
         // StickerNumber is marked true because it is the only NOT NULL column in Collections
         // besides uid.
-        _columnsCollections.put("StickerNumber", new p_2.a_2("StickerNumber", "INTEGER", true, 0, null, 1));
-        _columnsCollections.put("NoteUidArray", new p_2.a_2("NoteUidArray", "TEXT", false, 0, null, 1));
-        _columnsCollections.put("ToDoUidArray", new p_2.a_2("ToDoUidArray", "TEXT", false, 0, null, 1));
-        final HashSet<p_2.c_2> _foreignKeysCollections = new HashSet<p_2.c_2>(0);
-        final HashSet<p_2.d_2> _indicesCollections = new HashSet<p_2.d_2>(0);
-        final p_2 _infoCollections = new p_2("Collections", _columnsCollections, _foreignKeysCollections, _indicesCollections);
-        final p_2 _existingCollections = p_2.a(db, "Collections");
+        _columnsCollections.put("StickerNumber", new TableInfo.Column("StickerNumber", "INTEGER", true, 0, null, 1));
+        _columnsCollections.put("NoteUidArray", new TableInfo.Column("NoteUidArray", "TEXT", false, 0, null, 1));
+        _columnsCollections.put("ToDoUidArray", new TableInfo.Column("ToDoUidArray", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCollections = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCollections = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCollections = new TableInfo("Collections", _columnsCollections, _foreignKeysCollections, _indicesCollections);
+        final TableInfo _existingCollections = TableInfo.read(db, "Collections");
         if (!_infoCollections.equals(_existingCollections)) {
-          return new c0_2.a_2(false, "Collections(com.example.notes.database.EntityCollections).\n"
+          return new RoomOpenDelegate.ValidationResult(false, "Collections(com.example.notes.database.EntityCollections).\n"
                   + " Expected:\n" + _infoCollections + "\n"
                   + " Found:\n" + _existingCollections);
         }
-        final HashMap<String, p_2.a_2> _columnsVoiceMemoNotes = new HashMap<String, p_2.a_2>(3);
-        _columnsVoiceMemoNotes.put("uid", new p_2.a_2("uid", "INTEGER", true, 1, null, 1));
-        _columnsVoiceMemoNotes.put("title", new p_2.a_2("title", "TEXT", false, 0, null, 1));
-        _columnsVoiceMemoNotes.put("voiceMemoPath", new p_2.a_2("voiceMemoPath", "TEXT", false, 0, null, 1));
-        final HashSet<p_2.c_2> _foreignKeysVoiceMemoNotes = new HashSet<p_2.c_2>(0);
-        final HashSet<p_2.d_2> _indicesVoiceMemoNotes = new HashSet<p_2.d_2>(0);
-        final p_2 _infoVoiceMemoNotes = new p_2("VoiceMemoNotes", _columnsVoiceMemoNotes, _foreignKeysVoiceMemoNotes, _indicesVoiceMemoNotes);
-        final p_2 _existingVoiceMemoNotes = p_2.a(db, "VoiceMemoNotes");
+        final HashMap<String, TableInfo.Column> _columnsVoiceMemoNotes = new HashMap<String, TableInfo.Column>(3);
+        _columnsVoiceMemoNotes.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, 1));
+        _columnsVoiceMemoNotes.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        _columnsVoiceMemoNotes.put("voiceMemoPath", new TableInfo.Column("voiceMemoPath", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysVoiceMemoNotes = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesVoiceMemoNotes = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoVoiceMemoNotes = new TableInfo("VoiceMemoNotes", _columnsVoiceMemoNotes, _foreignKeysVoiceMemoNotes, _indicesVoiceMemoNotes);
+        final TableInfo _existingVoiceMemoNotes = TableInfo.read(db, "VoiceMemoNotes");
         if (!_infoVoiceMemoNotes.equals(_existingVoiceMemoNotes)) {
-          return new c0_2.a_2(false, "VoiceMemoNotes(com.example.notes.database.EntityVoiceMemo).\n"
+          return new RoomOpenDelegate.ValidationResult(false, "VoiceMemoNotes(com.example.notes.database.EntityVoiceMemo).\n"
                   + " Expected:\n" + _infoVoiceMemoNotes + "\n"
                   + " Found:\n" + _existingVoiceMemoNotes);
         }
         // The method only reaches this line when all four tables match the expected layout.
-        return new c0_2.a_2(true, null);
+        return new RoomOpenDelegate.ValidationResult(true, null);
       }
     };
     return _openCallback;
   }
 
   @Override
-  protected androidx.room.InvalidationTracker n() {
+  protected androidx.room.InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    // These table names must match the tables created in a(). A table left out here is never
+    // These table names must match the tables created in createAllTables(). A table left out here is never
     // reported as changed. There are no shadow tables or views, so both maps stay empty.
     return new androidx.room.InvalidationTracker(this, _shadowTablesMap, _viewTables, "NormalNotes","ToDoNotes","Collections","VoiceMemoNotes");
   }
 
   @Override
-  public List<l7.b_2> r(
-      final Map<Class<? extends l7.a_2>, l7.a_2> autoMigrationSpecs) {
+  public void clearAllTables() {
+    super.performClear(false, "NormalNotes", "ToDoNotes", "Collections", "VoiceMemoNotes");
+  }
+
+  @Override
+  public List<Migration> getAutoMigrations(
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // The database declares no automatic migrations, so both this list and the spec set below are
     // empty.
-    final List<l7.b_2> _autoMigrations = new ArrayList<l7.b_2>();
+    final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }
 
   @Override
-  public Set<Class<? extends l7.a_2>> x() {
-    final Set<Class<? extends l7.a_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends l7.a_2>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final Set<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  protected Map<Class<?>, List<Class<?>>> A() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final Map<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // Each key must pair with the implementation class that its getter below actually creates. For
     // example, CollectionDao2 pairs with VoiceMemoDaoImpl.
@@ -232,13 +242,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public CollectionDao getVoiceMemoDao() {
+  public CollectionDao2 getVoiceMemoDao() {
     if (voiceMemoDao != null) {
       return voiceMemoDao;
     } else {
       synchronized(this) {
         if(voiceMemoDao == null) {
-          voiceMemoDao = new CollectionDaoImpl(this);
+          voiceMemoDao = new VoiceMemoDaoImpl(this);
         }
         return voiceMemoDao;
       }
@@ -246,13 +256,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public CollectionDao2 getCollectionDao() {
+  public CollectionDao getCollectionDao() {
     if (collectionDao != null) {
       return collectionDao;
     } else {
       synchronized(this) {
         if(collectionDao == null) {
-          collectionDao = new VoiceMemoDaoImpl(this);
+          collectionDao = new CollectionDaoImpl(this);
         }
         return collectionDao;
       }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.example.notes.R;
 import com.example.notes.activity.MainActivity;
-import com.example.notes.database.EntityNotes;
-import com.example.notes.database.EntityToDo;
+import app.notes.NormalNote;
+import app.notes.ListedCollection;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -25,8 +25,8 @@ public class Constants {
         // Exists only to defeat instantiation.
     }
 
-    public static EntityNotes entityNotes;
-    public static EntityToDo entityToDo;
+    public static NormalNote entityNotes;
+    public static ListedCollection entityToDo;
 
     public int fonts;
 
