@@ -52,7 +52,7 @@ class CollectionsAdapter(private val mContext: Context, private var collectionsL
 
         //Find drawable id of collection image for the current collection
         val resID: Int = mContext.resources.getIdentifier(
-            "${mContext.resources.getString(R.string.prefix_sticker)}${currentCollection.getStickerName()}",
+            "${mContext.resources.getString(R.string.prefix_sticker)}${currentCollection.getStickerNumber()}",
             "drawable",
             mContext.packageName
         )
@@ -64,7 +64,7 @@ class CollectionsAdapter(private val mContext: Context, private var collectionsL
         // Malformed JSON, or a missing or mistyped key, throws JSONException and skips the rest of
         // the styling, including color and text. The click listener below is still set.
         try {
-            attributes = JSONObject(currentCollection.getAttributes())
+            attributes = JSONObject(currentCollection.getCollectionName())
 
             //Get collection text font and convert to Typeface
             //If error occurs : set default font

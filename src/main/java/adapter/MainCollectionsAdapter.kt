@@ -128,14 +128,14 @@ class MainCollectionsAdapter(
         val items = collectionsList[position]
         // The drawable name is the prefix string followed by the sticker. getIdentifier returns 0
         // when no drawable matches.
-        val resID: Int = activity.resources.getIdentifier(activity.resources.getString(R.string.prefix_sticker) + items.sticker,
+        val resID: Int = activity.resources.getIdentifier(activity.resources.getString(R.string.prefix_sticker) + items.stickerNumber,
             "drawable", activity.packageName)
         Glide.with(activity).load(resID).into(viewHolder.itemBinding.collectionIcon)
         // Set the colors, text etc. based on what is written in JSON
         try {
             // TextFont, TextColor, TextStyle and Text are all required. A missing key throws
             // JSONException, and the styling after it is skipped.
-            val `object`: JSONObject = JSONObject(items.titleJson)
+            val `object`: JSONObject = JSONObject(items.collectionName)
             val calligraphyPosition: Int = `object`.getInt("TextFont")
             val textColor: Int = `object`.getInt("TextColor")
             val textStyle: Boolean = `object`.getBoolean("TextStyle")
@@ -212,7 +212,7 @@ class MainCollectionsAdapter(
         withContext(Dispatchers.IO) {
             // The IO dispatcher keeps the DAO query off the main thread. The result replaces this
             // collection's slot.
-            entityNotesList[position] = ApplicationClass.notesDao.loadAllByIds(uids)
+            entityNotesList[position] = ApplicationClass.database.normalNotesDao.getByIds(uids)
         }
         withContext(Dispatchers.Main){
             normalAdapter = NoteListAdapter(activity, entityNotesList[position], myMode = true, oldUID = true)
@@ -244,7 +244,7 @@ class MainCollectionsAdapter(
         viewHolder: CollectionViewHolder,
     ) {
         withContext(Dispatchers.IO) {
-            entityToDoList[position] = ApplicationClass.toDoDao.loadAllByIds(uids)
+            entityToDoList[position] = ApplicationClass.database.toDoNotesDao.getByIds(uids)
         }
         withContext(Dispatchers.Main){
             toDoAdapter = TodoAdapter(activity, entityToDoList[position], myMode = true, oldUID = true)
@@ -366,7 +366,7 @@ class MainCollectionsAdapter(
      */
     private suspend fun updateCollection(collectionEntity: Collection2, forceUpdate: Boolean){
         withContext(Dispatchers.IO) {
-            ApplicationClass.collectionsDao.update(collectionEntity)
+            ApplicationClass.database.collectionDao.update(collectionEntity)
         }
 
         withContext(Dispatchers.Main) {
@@ -377,17 +377,17 @@ class MainCollectionsAdapter(
     }
 
     override fun onNoteDeleteRequested(entityNotes: NormalNote, collectionPosition: Int, forceUpdate: Boolean) {
-        // The note's alarm value is the id that is removed from the collection's list.
-        val uid = entityNotes.alarm
+        // The note's uid is the id that is removed from the collection's list.
+        val uid = entityNotes.uid
         val collectionEntity = collectionsList[collectionPosition]
-        collectionEntity.noteIds = removeUidFromCollection(uid, collectionPosition)
+        collectionEntity.noteUidArray = removeUidFromCollection(uid, collectionPosition)
         CoroutineScope(Dispatchers.Main).launch {
             updateCollection(collectionEntity, forceUpdate)
         }
 
-        CoroutineScope(Dispatchers.Main).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             try {
-                val result = ApplicationClass.notesDao.delete(entityNotes)
+                val result = ApplicationClass.database.normalNotesDao.delete(entityNotes)
                 // The result is read as a row count; any value other than 0 or 1 logs nothing.
                 when (result) {
                     0 -> {
@@ -401,7 +401,7 @@ class MainCollectionsAdapter(
                 e.printStackTrace()
             }
         }
-        // Both launches above are only queued on Main, so this check runs before the update or
+        // Both launches above are only queued, so this check runs before the update or
         // delete has run. normalAdapter is the adapter of whichever row loaded last, not
         // necessarily collectionPosition.
         if (normalAdapter.itemCount == 0){
@@ -437,15 +437,16 @@ class MainCollectionsAdapter(
 
     override fun onItemChecked(entityToDo: ListedCollection, collectionPosition: Int, forceUpdate: Boolean) {
         val collectionEntity = collectionsList[collectionPosition]
-        // The item's stickerNumber is the id that is removed from the collection's list.
-        collectionEntity.toDoIds = removeUidFromCollection(entityToDo.stickerNumber, collectionPosition)
+        // The item's uid is the id that is removed from the collection's list.
+        collectionEntity.toDoUidArray = removeUidFromCollection(entityToDo.uid, collectionPosition)
         CoroutineScope(Dispatchers.Main).launch {
             updateCollection(collectionEntity, forceUpdate)
         }
 
-        CoroutineScope(Dispatchers.Main).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             try {
-                val result = ApplicationClass.toDoDao.delete(entityToDo)
+                ApplicationClass.database.toDoNotesDao.delete(entityToDo)
+                val result = 1
                 when (result) {
                     0 -> {
                         Log.i("TAGTEST",  "Delete from database unsuccessful")

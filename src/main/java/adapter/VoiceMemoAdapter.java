@@ -122,7 +122,7 @@ public class VoiceMemoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         player = new MediaPlayer();
         try
         {
-            player.setDataSource(voiceMemos.get(position).getPath());
+            player.setDataSource(voiceMemos.get(position).getVoiceMemoPath());
             player.prepare();
             player.start();
             playingPosition = position;

@@ -40,7 +40,7 @@ import com.example.notes.activity_edit.TextActivity;
 import app.binding.NoteCreatorBinding;
 
 import app.notes.NormalNote;
-import entity.NoteCollection;
+import app.notes.Collection2;
 
 import ha.d_2;
 
@@ -1255,7 +1255,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
             if (isNewNote) {
                 try {
 
-                    ApplicationClass.database.normalNoteDao().insert(note);
+                    ApplicationClass.database.getNormalNotesDao().insert(note);
 
                     // Only when the editor was opened from a collection is the new row's uid added
                     // to that collection's comma-separated id list. Examples: "3,7" plus 12 gives
@@ -1264,22 +1264,22 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
                     if (collectionUid != -1) {
 
                         String newValue;
-                        newValue = String.valueOf(ApplicationClass.database.normalNoteDao().getLastUid());
-                        NoteCollection collection = ApplicationClass.database.collectionDao().findById(collectionUid);
-                        String previousValue = collection.getNoteIds();
+                        newValue = String.valueOf(ApplicationClass.database.getNormalNotesDao().getMaxUid());
+                        Collection2 collection = ApplicationClass.database.getCollectionDao().getById(collectionUid);
+                        String previousValue = collection.getNoteUidArray();
 
                         // A non-numeric entry in the list throws inside containsNoteId. The catch
                         // below then makes the save return 99.
                         if (previousValue != null && !previousValue.equals("")) {
                             if (containsNoteId(previousValue)) {
-                                Toast.makeText(NoteCreatorActivity.this, getString(R.string.allReadyAddedText), Toast.LENGTH_SHORT).show();
+                                runOnUiThread(() -> Toast.makeText(NoteCreatorActivity.this, getString(R.string.allReadyAddedText), Toast.LENGTH_SHORT).show());
                                 newValue = previousValue;
                             } else
                                 newValue = previousValue + "," + newValue;
                         }
 
-                        collection.setNoteIds(newValue);
-                        ApplicationClass.database.collectionDao().update(collection);
+                        collection.setNoteUidArray(newValue);
+                        ApplicationClass.database.getCollectionDao().update(collection);
 
                         collectionUid = -1;
                     }
@@ -1298,7 +1298,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
 
                 try {
 
-                    ApplicationClass.database.normalNoteDao().update(note);
+                    ApplicationClass.database.getNormalNotesDao().update(note);
 
                     // Keeps the static copy that loadNote falls back to in step with the row just
                     // written.
@@ -1421,7 +1421,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
             int result = 99;
             try {
 
-                int dbReturn = ApplicationClass.database.normalNoteDao().delete(note);
+                int dbReturn = ApplicationClass.database.getNormalNotesDao().delete(note);
 
                 if (dbReturn == 1) {
 
@@ -1472,7 +1472,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
         @Override
         protected Boolean doInBackground(Void... params) {
             try {
-                note = ApplicationClass.database.normalNoteDao().findById(noteClickId);
+                note = ApplicationClass.database.getNormalNotesDao().getById(noteClickId);
             } catch (Exception e) {
                 return false;
             }

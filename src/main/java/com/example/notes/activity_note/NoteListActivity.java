@@ -214,7 +214,7 @@ public class NoteListActivity extends BaseActivity implements View.OnClickListen
                 addCollectionIntent.putExtra("isNewCollection", true);
                 // The new collection is created with this note in it. Uid -1 marks that no
                 // collection exists yet.
-                addCollectionIntent.putExtra("noteUid", currentNote.getAlarm());
+                addCollectionIntent.putExtra("noteUid", currentNote.getUid());
                 addCollectionIntent.putExtra("Uid", -1);
                 addCollectionIntent.putExtra("isToDoNote", false);
                 startActivityForResult(addCollectionIntent, requestAddNote);
@@ -238,9 +238,9 @@ public class NoteListActivity extends BaseActivity implements View.OnClickListen
     public void onCollectionSelected(Collection2 selectedCollection) {
         this.selectedCollection = selectedCollection;
 
-        // getBitmapPath() on a collection is handled as a comma-separated list of getAlarm()
+        // getNoteUidArray() on a collection is handled as a comma-separated list of getUid()
         // values. For example, "3,7" plus note 9 gives "3,7,9", and null or "" gives "9".
-        String ids = selectedCollection.getBitmapPath();
+        String ids = selectedCollection.getNoteUidArray();
 
         if (ids != null && !ids.equals("")){
 
@@ -250,13 +250,13 @@ public class NoteListActivity extends BaseActivity implements View.OnClickListen
                 return;
             }
 
-            ids = ids + "," + currentNote.getAlarm();
+            ids = ids + "," + currentNote.getUid();
         }
         else{
-            ids = String.valueOf(currentNote.getAlarm());
+            ids = String.valueOf(currentNote.getUid());
         }
 
-        this.selectedCollection.setNoteIds(ids);
+        this.selectedCollection.setNoteUidArray(ids);
 
         new AddToCollectionTask().execute();
     }
@@ -406,7 +406,7 @@ public class NoteListActivity extends BaseActivity implements View.OnClickListen
         String[] idsArray = ids.split(",");
 
         for (String s : idsArray){
-            if (Integer.parseInt(s) == currentNote.getAlarm()){
+            if (Integer.parseInt(s) == currentNote.getUid()){
                 return true;
             }
         }
@@ -569,7 +569,7 @@ public class NoteListActivity extends BaseActivity implements View.OnClickListen
         protected Void doInBackground(Void... voids) {
 
             try {
-                notes = ApplicationClass.database.noteDao().getAll();
+                notes = ApplicationClass.database.getNormalNotesDao().getAll();
 
             } catch (Exception e) {
                 // On a failed load the list is emptied and no note is picked (-1). onPostExecute
@@ -637,7 +637,7 @@ public class NoteListActivity extends BaseActivity implements View.OnClickListen
         @Override
         protected Integer doInBackground(Integer... integers) {
             try {
-                return ApplicationClass.database.noteDao().getCount();
+                return ApplicationClass.database.getNormalNotesDao().getCount();
             } catch (Exception e) {
                 return 0;
             }
@@ -779,7 +779,7 @@ public class NoteListActivity extends BaseActivity implements View.OnClickListen
 
                 // A result that is not an ArrayList fails the cast. That is caught like a query
                 // failure and gives an empty list.
-                collections = (ArrayList<Collection2>) ApplicationClass.database.collectionDao().getAll();
+                collections = (ArrayList<Collection2>) ApplicationClass.database.getCollectionDao().getAll();
 
             }catch (Exception e){
                 collections = new ArrayList<>();
@@ -802,7 +802,7 @@ public class NoteListActivity extends BaseActivity implements View.OnClickListen
         @Override
         protected Integer doInBackground(Void... voids) {
             try {
-                ApplicationClass.database.collectionDao().update(selectedCollection);
+                ApplicationClass.database.getCollectionDao().update(selectedCollection);
                 // 1 means the update was stored and 0 means it failed. The dialog closes either
                 // way.
                 return 1;

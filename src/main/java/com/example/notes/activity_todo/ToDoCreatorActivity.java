@@ -374,9 +374,9 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
         random = new Random();
         noteId = random.nextInt(999999);
         try {
-            if (ToDoListActivity.todoList != null && ToDoListActivity.todoList.size() > 0) {
-                for (int i = 0; i < ToDoListActivity.todoList.size(); i++) {
-                    if (noteId == ToDoListActivity.todoList.get(i).getUid()) {
+            if (ToDoListActivity.todoNotes != null && ToDoListActivity.todoNotes.size() > 0) {
+                for (int i = 0; i < ToDoListActivity.todoNotes.size(); i++) {
+                    if (noteId == ToDoListActivity.todoNotes.get(i).getUid()) {
                         generateNewId();
                     }
                 }
@@ -464,14 +464,14 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
     /**
      * idList is a comma-separated list of integers, e.g. "3,15,42". Any part that is not a number,
      * such as " 15" or the empty part in "3,,4", makes parseInt throw NumberFormatException.
-     * Entries are matched against note.getId().
+     * Entries are matched against note.getUid().
      */
     private boolean containsId(String idList) {
         String[] parts = idList.split(",");
 
         for (String part : parts) {
             int id = Integer.parseInt(part);
-            if (id == note.getId()) {
+            if (id == note.getUid()) {
                 return true;
             }
         }
@@ -1594,7 +1594,7 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
         protected Boolean doInBackground(Void... params) {
             // Load the note data from the database off the UI thread
             try {
-                note = ApplicationClass.database.todoDao().getTodo(toDoId);
+                note = ApplicationClass.database.getToDoNotesDao().getById(toDoId);
             } catch (Exception e) {
                 return false;
             }
@@ -1766,7 +1766,7 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
             // false.
             if (isNewNote) {
                 try {
-                    ApplicationClass.database.todoDao().insert(note);
+                    ApplicationClass.database.getToDoNotesDao().insert(note);
 
                     // When started from a collection, the new note's id is appended to that
                     // collection's comma-separated item list, unless containsId finds it there
@@ -1775,21 +1775,21 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
                     // does not link the note twice.
                     if (collectionId != -1) {
                         // Get the new UID
-                        String newUid = String.valueOf(ApplicationClass.database.todoDao().getLastId());
+                        String newUid = String.valueOf(note.getUid());
 
-                        Collection2 collection = ApplicationClass.database.collectionDao().getCollection(collectionId);
-                        String existingUids = collection.getItemIds();
+                        Collection2 collection = ApplicationClass.database.getCollectionDao().getById(collectionId);
+                        String existingUids = collection.getToDoUidArray();
                         if (existingUids != null && !existingUids.equals("")) {
                             if (!containsId(existingUids)) {
-                                collection.setItemIds(existingUids + "," + newUid);
+                                collection.setToDoUidArray(existingUids + "," + newUid);
                             } else {
-                                Toast.makeText(ToDoCreatorActivity.this, getString(R.string.allReadyAddedText), Toast.LENGTH_SHORT).show();
-                                collection.setItemIds(existingUids);
+                                runOnUiThread(() -> Toast.makeText(ToDoCreatorActivity.this, getString(R.string.allReadyAddedText), Toast.LENGTH_SHORT).show());
+                                collection.setToDoUidArray(existingUids);
                             }
                         } else {
-                            collection.setItemIds(newUid);
+                            collection.setToDoUidArray(newUid);
                         }
-                        ApplicationClass.database.collectionDao().update(collection);
+                        ApplicationClass.database.getCollectionDao().update(collection);
 
                         collectionId = -1;
 
@@ -1805,7 +1805,7 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
 
             } else {
                 try {
-                    ApplicationClass.database.todoDao().update(note);
+                    ApplicationClass.database.getToDoNotesDao().update(note);
                     // Keeps the copy in WidgetIconState current, since loadExistingNote reads it
                     // when no database id is passed.
                     WidgetIconState.themeManager = note;
@@ -1931,8 +1931,8 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
 
 
     /**
-     * Deletes the note row on a worker thread. The DAO result is the number of rows removed, and
-     * only exactly 1 counts as success. On any other result the screen stays open and shows no
+     * Deletes the note row on a worker thread. The DAO delete returns nothing, so a delete that
+     * does not throw counts as success. When it throws, the screen stays open and shows no
      * message.
      */
     private class DeleteNoteTask extends AsyncTask<Integer, Void, Integer> {
@@ -1944,7 +1944,8 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
             final int DELETE_FAIL = 0;
             try {
                 // Delete the specified note
-                int result = ApplicationClass.database.todoDao().delete(note);
+                ApplicationClass.database.getToDoNotesDao().delete(note);
+                int result = DELETE_SUCCESS;
 
                 if (result == DELETE_SUCCESS) {
                     Log.i("TAGTEST", "Delete from database successful");

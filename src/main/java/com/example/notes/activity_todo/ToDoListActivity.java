@@ -344,7 +344,7 @@ public class ToDoListActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * ids is a comma-separated list of integers. For example, "3,17,42" with sticker number 17
+     * ids is a comma-separated list of integers. For example, "3,17,42" with uid 17
      * returns true. An empty or non-numeric element throws NumberFormatException, which is not
      * caught here. selectedCollection must already be set.
      */
@@ -352,7 +352,7 @@ public class ToDoListActivity extends BaseActivity implements View.OnClickListen
         String[] arr = ids.split(",");
         for (String item : arr) {
             int num = Integer.parseInt(item);
-            if (num == selectedCollection.getStickerNumber()) {
+            if (num == selectedCollection.getUid()) {
                 return true;
             }
         }
@@ -583,7 +583,7 @@ public class ToDoListActivity extends BaseActivity implements View.OnClickListen
                 Intent intent = new Intent(ToDoListActivity.this, EditCollectionActivity.class);
                 intent.putExtra("isNoteToAdd", true);
                 intent.putExtra("isNewCollection", true);
-                intent.putExtra("noteUid", selectedCollection.getStickerNumber());
+                intent.putExtra("noteUid", selectedCollection.getUid());
                 intent.putExtra("Uid", -1);
                 intent.putExtra("isToDoNote", true);
                 startActivityForResult(intent, addCollectionRequestCode);
@@ -606,8 +606,8 @@ public class ToDoListActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onCollectionSelected(Collection2 collection) {
         pendingCollection = collection;
-        String toDoIds = pendingCollection.getToDoIds();
-        // Appends this note's sticker number to the list. For example, "5,9" with 12 gives
+        String toDoIds = pendingCollection.getToDoUidArray();
+        // Appends this note's uid to the list. For example, "5,9" with 12 gives
         // "5,9,12", and a null or empty list gives "12". A number already present only shows a
         // toast and writes nothing.
         if (toDoIds != null && !toDoIds.equals("")) {
@@ -615,12 +615,12 @@ public class ToDoListActivity extends BaseActivity implements View.OnClickListen
                 Toast.makeText(this, getString(R.string.allReadyAddedText), Toast.LENGTH_SHORT).show();
                 return;
             }
-            toDoIds = toDoIds + "," + selectedCollection.getStickerNumber();
+            toDoIds = toDoIds + "," + selectedCollection.getUid();
         } else {
-            toDoIds = String.valueOf(selectedCollection.getStickerNumber());
+            toDoIds = String.valueOf(selectedCollection.getUid());
         }
 
-        pendingCollection.setToDoIds(toDoIds);
+        pendingCollection.setToDoUidArray(toDoIds);
         new AddNoteToCollectionTask().execute();
     }
 
@@ -652,7 +652,7 @@ public class ToDoListActivity extends BaseActivity implements View.OnClickListen
         @Override
         protected Void doInBackground(Void... voids) {
             try {
-                collections = (ArrayList<Collection2>) ApplicationClass.database.collectionDao().getAll();
+                collections = (ArrayList<Collection2>) ApplicationClass.database.getCollectionDao().getAll();
             } catch (Exception e) {
                 collections = new ArrayList<>();
             }
@@ -673,7 +673,7 @@ public class ToDoListActivity extends BaseActivity implements View.OnClickListen
         @Override
         protected Integer doInBackground(Void... voids) {
             try {
-                ApplicationClass.database.collectionDao().update(pendingCollection);
+                ApplicationClass.database.getCollectionDao().update(pendingCollection);
                 return 1;
             } catch (Exception e) {
                 return 0;
@@ -699,7 +699,7 @@ public class ToDoListActivity extends BaseActivity implements View.OnClickListen
             try {
                 // A failed load leaves an empty list with count 0 and clears the pick. These
                 // preference writes happen on the background thread.
-                todoNotes = ApplicationClass.database.toDoNoteDao().getAll();
+                todoNotes = ApplicationClass.database.getToDoNotesDao().getAll();
             } catch (Exception e) {
                 todoNotes = new ArrayList<>();
                 todoCount = 0;
@@ -751,7 +751,7 @@ public class ToDoListActivity extends BaseActivity implements View.OnClickListen
         @Override
         protected Integer doInBackground(Integer... integers) {
             try {
-                return ApplicationClass.database.toDoNoteDao().getCount();
+                return ApplicationClass.database.getToDoNotesDao().getCount();
             } catch (Exception e) {
                 return 0;
             }

@@ -200,7 +200,7 @@ public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, 
      */
     private void deleteMemo(Dialog dialog, int position, View v) {
         if (dialog.isShowing()) {
-            File file = new File(memos.get(position).getPath());
+            File file = new File(memos.get(position).getVoiceMemoPath());
             if (file.exists()) {
                 // The goal is to remove the record of the VoiceMemo from
                 // persistent storage and delete its audio recording from
@@ -463,7 +463,7 @@ public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, 
         protected Void doInBackground(Void... voids) {
             try {
                 memos.clear();
-                memos.addAll(ApplicationClass.database.voiceMemoDao().getAll());
+                memos.addAll(ApplicationClass.database.getVoiceMemoDao().getAll());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -512,12 +512,12 @@ public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, 
             // example, a stored 4 gives this memo id 4 and leaves 5 behind.
             int voiceMemoId = prefs.getInt(prefKey, defValue);
 
-            memo.setId(voiceMemoId);
-            memo.setName(params[0]);
-            memo.setPath(recordingFile.toString());
+            memo.setUid(voiceMemoId);
+            memo.setTitle(params[0]);
+            memo.setVoiceMemoPath(recordingFile.toString());
 
             try {
-                ApplicationClass.database.voiceMemoDao().insert(memo);
+                ApplicationClass.database.getVoiceMemoDao().insert(memo);
 
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putInt(prefKey, ++voiceMemoId);
@@ -571,7 +571,7 @@ public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, 
             try {
                 // The result is treated as a row count, where 1 means the row was removed and 0
                 // means no match.
-                int result = ApplicationClass.database.voiceMemoDao().delete(params[0]);
+                int result = ApplicationClass.database.getVoiceMemoDao().delete(params[0]);
                 if (result == 1) {
                     Log.i("TAGTEST", "Delete from database successful");
                 } else if (result == 0) {

@@ -113,7 +113,7 @@ class CollectionListActivity : BaseActivity(), NoteListAdapter.OnNoteActionListe
     override fun removeToDoFromCollection(entityToDo: ListedCollection, collectionPosition: Int, forceUpdate: Boolean) {
         // The remaining ids are written back as a comma-separated string, and the database update
         // runs without waiting for the adapter.
-        entityCollection.setToDoIds(removeNoteId(entityToDo.stickerNumber))
+        entityCollection.setToDoUidArray(removeNoteId(entityToDo.uid))
         CoroutineScope(Dispatchers.Main).launch {
             updateCollection(entityCollection) }
         if (forceUpdate) {
@@ -132,7 +132,7 @@ class CollectionListActivity : BaseActivity(), NoteListAdapter.OnNoteActionListe
     }
 
     override fun removeNoteFromCollection(entityNotes: NormalNote, collectionPosition: Int, forceUpdate: Boolean) {
-        entityCollection.setNoteIds(removeNoteId(entityNotes.alarm))
+        entityCollection.setNoteUidArray(removeNoteId(entityNotes.uid))
         CoroutineScope(Dispatchers.Main).launch {
             updateCollection(entityCollection)
         }
@@ -166,14 +166,14 @@ class CollectionListActivity : BaseActivity(), NoteListAdapter.OnNoteActionListe
     private suspend fun findCollection(){
         withContext(Dispatchers.Default){
             // A missing "collectionUid" extra looks up uid 0.
-            entityCollection = ApplicationClass.database.collectionDao()
-                .findByUID(getIntent().getIntExtra("collectionUid", 0))
+            entityCollection = ApplicationClass.database.collectionDao
+                .getById(getIntent().getIntExtra("collectionUid", 0))
         }
     }
 
     private suspend fun getNotes(noteIds: IntArray) {
         // The database read runs off the main thread, and the adapter is built back on Main.
-        val notes: List<NormalNote> =  withContext(Dispatchers.Default) { ApplicationClass.database.notesDao().findByIDs(noteIds) }
+        val notes: List<NormalNote> =  withContext(Dispatchers.Default) { ApplicationClass.database.normalNotesDao.getByIds(noteIds) }
 
         withContext(Dispatchers.Main){
                 normalAdapter = NoteListAdapter(this@CollectionListActivity, notes, false, true)
@@ -193,7 +193,7 @@ class CollectionListActivity : BaseActivity(), NoteListAdapter.OnNoteActionListe
     }
 
     private suspend fun getToDoNotes(noteIds: IntArray) {
-        val todos: List<ListedCollection> = withContext(Dispatchers.Default) { ApplicationClass.database.toDoDao().findByIDs(noteIds) }
+        val todos: List<ListedCollection> = withContext(Dispatchers.Default) { ApplicationClass.database.toDoNotesDao.getByIds(noteIds) }
         withContext(Dispatchers.Main){
                 todoAdapter = TodoAdapter(this@CollectionListActivity, todos, false, true)
                 todoAdapter.setPickedPosition(0)
@@ -210,7 +210,7 @@ class CollectionListActivity : BaseActivity(), NoteListAdapter.OnNoteActionListe
 
     private suspend fun updateCollection(collectionEntity: Collection2){
         withContext(Dispatchers.Default){
-            ApplicationClass.database.collectionDao().update(collectionEntity)
+            ApplicationClass.database.collectionDao.update(collectionEntity)
         }
         withContext(Dispatchers.Main){
             // RESULT_OK is set only after the database write has finished.

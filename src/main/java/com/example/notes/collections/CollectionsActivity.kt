@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.CollectionsBinding
 import app.edgeeffect.MainCollectionOverscroll
-import database.EntityCollections
+import app.notes.Collection2
 import app.notes.ListedCollection
 import app.notes.NormalNote
 import adapter.MainCollectionsAdapter
@@ -40,7 +40,7 @@ class CollectionsActivity : BaseActivity(), View.OnClickListener,
     private lateinit var viewBinding: CollectionsBinding
     private var isToDoNote: Boolean = false
     private lateinit var entityToDo: ListedCollection
-    private lateinit var collectionsList: ArrayList<EntityCollections>
+    private lateinit var collectionsList: ArrayList<Collection2>
     private lateinit var mainCollectionsAdapter: MainCollectionsAdapter
     private lateinit var entityNotes: NormalNote
     private lateinit var btnClickAnim: Animation
@@ -66,7 +66,7 @@ class CollectionsActivity : BaseActivity(), View.OnClickListener,
         // The database query runs off the main thread, and only the adapter update switches back
         // to Main.
         val existingCollections = withContext(Dispatchers.Default) {
-            ApplicationClass.database.collectionsDao().findByUID(uid)
+            ApplicationClass.database.collectionDao.getById(uid)
         }
 
         // Update UI on the main thread
@@ -82,18 +82,18 @@ class CollectionsActivity : BaseActivity(), View.OnClickListener,
         // receives it through updateData.
         withContext(Dispatchers.Default) {
             this@CollectionsActivity.collectionsList =
-                ApplicationClass.database.collectionsDao().getAll() as ArrayList<EntityCollections>
+                ApplicationClass.database.collectionDao.getAll() as ArrayList<Collection2>
         }
 
         withContext(Dispatchers.Main) {
             val stickerNumberLists = ArrayList<IntArray>()
-            for (entityCollection: EntityCollections in this@CollectionsActivity.collectionsList) {
+            for (entityCollection: Collection2 in this@CollectionsActivity.collectionsList) {
                 // The mode chosen in onCreate decides whether the to-do ids or the note ids are
                 // counted for each collection.
                 val notesAmount: String? = if (this@CollectionsActivity.isToDoNote) {
-                    entityCollection.toDoIds
+                    entityCollection.toDoUidArray
                 } else {
-                    entityCollection.noteIds
+                    entityCollection.noteUidArray
                 }
 
                 // A null or empty id string adds an empty IntArray, so stickerNumberLists keeps
@@ -148,7 +148,7 @@ class CollectionsActivity : BaseActivity(), View.OnClickListener,
         viewBinding.textBack.setTextColor(ApplicationClass.textColor)
     }
 
-    override fun onNewNoteInCollection(entityCollection: EntityCollections) {
+    override fun onNewNoteInCollection(entityCollection: Collection2) {
         val noteCreatorIntent = Intent(this, NoteCreatorActivity::class.java)
         noteCreatorIntent.putExtra("CollectionUID", entityCollection.uid)
         this.startActivityForResult(noteCreatorIntent, this.noteCreatorRequestCode)
@@ -156,7 +156,7 @@ class CollectionsActivity : BaseActivity(), View.OnClickListener,
 
     fun openCollectionDetail(
         collectionDataHolder: CardView,
-        entityCollection: EntityCollections
+        entityCollection: Collection2
     ) {
         val collectionContentIntent = Intent(this, CollectionListActivity::class.java)
         // The detail screen gets the same mode and the matching id string, to-do ids or note ids,
@@ -167,13 +167,13 @@ class CollectionsActivity : BaseActivity(), View.OnClickListener,
         collectionContentIntent.putExtra("stickerNumber", entityCollection.stickerNumber)
         collectionContentIntent.putExtra(
             "noteIds",
-            if (this.isToDoNote) entityCollection.toDoIds else entityCollection.noteIds
+            if (this.isToDoNote) entityCollection.toDoUidArray else entityCollection.noteUidArray
         )
 
         // A missing key or malformed JSON stops at the first failing get. Extras put before it
         // stay on the intent, and the activity still starts.
         try {
-            val collectionInfo = JSONObject(entityCollection.textJson)
+            val collectionInfo = JSONObject(entityCollection.collectionName)
             collectionContentIntent.putExtra("TextFont", collectionInfo.getInt("TextFont"))
             collectionContentIntent.putExtra("TextColor", collectionInfo.getInt("TextColor"))
             collectionContentIntent.putExtra("TextStyle", collectionInfo.getBoolean("TextStyle"))
@@ -203,7 +203,7 @@ class CollectionsActivity : BaseActivity(), View.OnClickListener,
         }
     }
 
-    fun openEditCollection(entityCollection: EntityCollections, position: Int) {
+    fun openEditCollection(entityCollection: Collection2, position: Int) {
         val createCollectionIntent = Intent(this, EditCollectionActivity::class.java)
         // These extras mark an edit of an existing collection. positionInList comes back in the
         // result and is read in onActivityResult.
@@ -238,7 +238,7 @@ class CollectionsActivity : BaseActivity(), View.OnClickListener,
         }
     }
 
-    override fun openToDoCreatorForCollection(entityCollection: EntityCollections) {
+    override fun openToDoCreatorForCollection(entityCollection: Collection2) {
         val addToDoIntent = Intent(this, ToDoCreatorActivity::class.java)
         addToDoIntent.putExtra("CollectionUID", entityCollection.uid)
         this.startActivityForResult(addToDoIntent, this.todoCreatorRequestCode)

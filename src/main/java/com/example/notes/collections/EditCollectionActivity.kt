@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import notes.support.LocaleContextWrapper
-import model.CollectionEntity
+import app.notes.Collection2
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -63,7 +63,7 @@ class EditCollectionActivity : BaseActivity(), View.OnClickListener {
 
     // Action to run once the click animation of the pressed button has ended
     private var pendingAction = -1
-    private var collection = CollectionEntity()
+    private var collection = Collection2()
 
     private lateinit var anim: Animation
 
@@ -249,7 +249,7 @@ class EditCollectionActivity : BaseActivity(), View.OnClickListener {
     private suspend fun findCollectionCoroutine() {
         withContext(Dispatchers.IO) {
             try {
-                collection = ApplicationClass.database.collectionDao().findByUID(collectionUid)
+                collection = ApplicationClass.database.collectionDao.getById(collectionUid)
             } catch (e: Exception) {
                 if (!isFinishing) {
                     runOnUiThread { Toast.makeText(this@EditCollectionActivity, getString(R.string.errorTryAgainText), Toast.LENGTH_LONG).show() }
@@ -263,7 +263,7 @@ class EditCollectionActivity : BaseActivity(), View.OnClickListener {
             try {
                 // These keys must match the ones written in saveCollection, or the stored settings
                 // will not load.
-                val textDetails = JSONObject(collection.getTextDetails())
+                val textDetails = JSONObject(collection.getCollectionName())
 
                 textFont = textDetails.getInt("TextFont")
                 textColor = textDetails.getInt("TextColor")
@@ -289,7 +289,7 @@ class EditCollectionActivity : BaseActivity(), View.OnClickListener {
             binding.bgBtnStyle.setImageResource(if (textStyle) selectedBtnResId else btnResId)
 
             loadTypeface()
-            stickerPosition = collection.getStickerPosition()
+            stickerPosition = collection.getStickerNumber()
             loadStickerImage()
 
             // Delete is shown and enabled only here, for a collection loaded from the database.
@@ -354,7 +354,7 @@ class EditCollectionActivity : BaseActivity(), View.OnClickListener {
 
     private suspend fun deleteCollectionCoroutine() {
         withContext(Dispatchers.IO) {
-            ApplicationClass.database.collectionDao().delete(collection)
+            ApplicationClass.database.collectionDao.delete(collection)
         }
 
         withContext(Dispatchers.Main) {
@@ -402,14 +402,14 @@ class EditCollectionActivity : BaseActivity(), View.OnClickListener {
             textDetails.put("TextStyle", textStyle)
             textDetails.put("TextFont", textFont)
 
-            collection.setTextDetails(textDetails.toString())
-            collection.setStickerPosition(stickerPosition)
+            collection.setCollectionName(textDetails.toString())
+            collection.setStickerNumber(stickerPosition)
 
             // The note's uid is stored as its decimal string, in the to-do list or the note list
             // depending on the note type.
             if (isNoteToAdd) {
-                if (isToDoNote) collection.setToDoNoteUids(noteUid.toString())
-                else collection.setNoteUids(noteUid.toString())
+                if (isToDoNote) collection.setToDoUidArray(noteUid.toString())
+                else collection.setNoteUidArray(noteUid.toString())
             }
 
             CoroutineScope(Dispatchers.Main).launch { saveCollectionCoroutine() }
@@ -421,8 +421,8 @@ class EditCollectionActivity : BaseActivity(), View.OnClickListener {
     private suspend fun saveCollectionCoroutine() {
         withContext(Dispatchers.IO) {
             // Insert or update is chosen by isNewCollection, not by whether a Uid was passed in.
-            if (isNewCollection) ApplicationClass.database.collectionDao().insert(collection)
-            else ApplicationClass.database.collectionDao().update(collection)
+            if (isNewCollection) ApplicationClass.database.collectionDao.insert(collection)
+            else ApplicationClass.database.collectionDao.update(collection)
         }
 
         withContext(Dispatchers.Main) {
