@@ -221,7 +221,7 @@ class NotificationHelper(private val activity: AppCompatActivity) {
             // the only activity.
             setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             putExtra("mode", false)
-            putExtra("NoteClickId", noteEntity.id)
+            putExtra("NoteClickId", noteEntity.noteId)
             putExtra("notification", true)
             putExtra("show_relaunch", false)
             // The action is unique per call, so each PendingIntent with request code 0 keeps its
@@ -254,12 +254,12 @@ class NotificationHelper(private val activity: AppCompatActivity) {
                 .addAction(
                     R.drawable.one_one,
                     activity.getString(R.string.closeText),
-                    createCloseIntent(activity, "${activity.getString(R.string.note_notification_prefix)}${noteEntity.id}", true, noteEntity.id)
+                    createCloseIntent(activity, "${activity.getString(R.string.note_notification_prefix)}${noteEntity.noteId}", true, noteEntity.noteId)
                 ).build()
 
-            notificationManager.notify(noteEntity.id, notification)
+            notificationManager.notify(noteEntity.noteId, notification)
             // The note is recorded as shown only after notify has been called.
-            markNotificationShown(activity, "${activity.getString(R.string.note_notification_prefix)}${noteEntity.id}")
+            markNotificationShown(activity, "${activity.getString(R.string.note_notification_prefix)}${noteEntity.noteId}")
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -286,14 +286,14 @@ class NotificationHelper(private val activity: AppCompatActivity) {
             putExtra("mode", false)
             putExtra("notification", true)
             putExtra("show_relaunch", false)
-            putExtra("ToDoId", todoEntity.id)
+            putExtra("ToDoId", todoEntity.uid)
             action = "actionstring${System.currentTimeMillis()}"
         }
         val pendingIntent = PendingIntent.getActivity(activity, 0, intent, PendingIntent.FLAG_IMMUTABLE)
 
         try {
             val indexPairs = mutableListOf<Point>()
-            val stringList = todoEntity.tasks
+            val stringList = todoEntity.toDoUidArray
             // tasks must not be empty, because the first entry is read here before the loop.
             var itemNotFinished = JSONObject(stringList[0])
             var description = SpannableString("")
@@ -340,7 +340,7 @@ class NotificationHelper(private val activity: AppCompatActivity) {
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
-            val itemTitletoDo = JSONObject(todoEntity.title).getString("Text")
+            val itemTitletoDo = JSONObject(todoEntity.collectionName).getString("Text")
             val notificationIcon = BitmapFactory.decodeResource(activity.resources, R.drawable.btn_to_do)
             val accentColor = ContextCompat.getColor(activity, R.color.colorPrimaryDark)
 
@@ -361,11 +361,11 @@ class NotificationHelper(private val activity: AppCompatActivity) {
                 .addAction(
                     R.drawable.one_one,
                     activity.getString(R.string.closeText),
-                    createCloseIntent(activity, "${activity.getString(R.string.todo_notification_prefix)}${todoEntity.id}", true, todoEntity.id)
+                    createCloseIntent(activity, "${activity.getString(R.string.todo_notification_prefix)}${todoEntity.uid}", true, todoEntity.uid)
                 ).build()
 
-            notificationManager.notify(todoEntity.id, notification)
-            markNotificationShown(activity, "${activity.getString(R.string.todo_notification_prefix)}${todoEntity.id}")
+            notificationManager.notify(todoEntity.uid, notification)
+            markNotificationShown(activity, "${activity.getString(R.string.todo_notification_prefix)}${todoEntity.uid}")
 
         } catch (e: JSONException) {
             e.printStackTrace()

@@ -704,7 +704,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
             }
 
 
-            String imagePath = note.getImages();
+            String imagePath = note.getBitmapPath();
             JSONObject jsonImage = new JSONObject(imagePath);
             bgPath = jsonImage.getString("BgBmp");
             notesPath = jsonImage.getString("BgNotes");
@@ -788,7 +788,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
             }
 
 
-            String framePath = note.getFrame();
+            String framePath = note.getFrameName();
 
             // A frame is kept as the name of a drawable resource and looked up by name, so a
             // renamed drawable stops resolving.
@@ -853,7 +853,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
             }
 
 
-            String notificationPath = note.getNotification();
+            String notificationPath = note.getAlarm();
             JSONObject jsonNotification = new JSONObject(notificationPath);
             // Both "Day" and "day" are accepted as the key. If neither is present, or the value is
             // null, 666 is used, which is the same marker that SaveNoteTask writes for a note
@@ -1194,7 +1194,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
                 jsonImage.put("predefineNormalBgPicked", prefs.getInt("predefineNormalBgPicked", -1));
                 jsonImage.put("predefineSpecialBgPicked", prefs.getInt("predefineSpecialBgPicked", -1));
 
-                note.setImages(jsonImage.toString());
+                note.setBitmapPath(jsonImage.toString());
 
                 if (stickerSet && stickerCount > 0) {
                     // A fresh JSONObject is made for each sticker. Reusing one object would let
@@ -1223,9 +1223,9 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
                 note.setStickers(tempHolder);
 
                 if (frameSet) {
-                    note.setFrame(frameName);
+                    note.setFrameName(frameName);
                 } else
-                    note.setFrame("notSet");
+                    note.setFrameName("notSet");
 
                 if (alarmSet) {
                     jsonAlarm.put("Day", alarmDay);
@@ -1237,7 +1237,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
                     jsonAlarm.put("Day", 666);
                 }
 
-                note.setNotification(jsonAlarm.toString());
+                note.setAlarm(jsonAlarm.toString());
 
             } catch (Exception e) {
                 e.printStackTrace();
