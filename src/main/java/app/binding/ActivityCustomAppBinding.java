@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.Niki.Cute.Notes.App.R;
 import com.example.notes.customView.FontTextView;
 import com.zipoapps.ads.banner.PhShimmerBannerAdView;
-import z7.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every required view of R.layout.activity_custom_app. The private constructor means
@@ -156,164 +156,164 @@ public final class ActivityCustomAppBinding {
     missingId: {
       // id must be assigned before each lookup; a skipped assignment would make the error report
       // the previous view's ID.
-      id = R.ViewIds.TextColorButtonText;
+      id = R.id.TextColorButtonText;
       // A view found under this ID but of another class throws ClassCastException here instead of
       // the missing-view error.
-      FontTextView TextColorButtonText = (FontTextView) a_2.a(rootView, id);
+      FontTextView TextColorButtonText = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (TextColorButtonText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banner_container;
-      PhShimmerBannerAdView bannerContainer = (PhShimmerBannerAdView) a_2.a(rootView, id);
+      id = R.id.banner_container;
+      PhShimmerBannerAdView bannerContainer = (PhShimmerBannerAdView) ViewBindings.findChildViewById(rootView, id);
       if (bannerContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bgApp_card;
-      ConstraintLayout bgAppCard = (ConstraintLayout) a_2.a(rootView, id);
+      id = R.id.bgApp_card;
+      ConstraintLayout bgAppCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bgAppCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_background_btn;
-      ImageView bgBackgroundBtn = (ImageView) a_2.a(rootView, id);
+      id = R.id.bg_background_btn;
+      ImageView bgBackgroundBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgBackgroundBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_button_btn;
-      ImageView bgButtonBtn = (ImageView) a_2.a(rootView, id);
+      id = R.id.bg_button_btn;
+      ImageView bgButtonBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgButtonBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bgButtonText;
-      FontTextView bgButtonText = (FontTextView) a_2.a(rootView, id);
+      id = R.id.bgButtonText;
+      FontTextView bgButtonText = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (bgButtonText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_footer;
-      ImageView bgFooter = (ImageView) a_2.a(rootView, id);
+      id = R.id.bg_footer;
+      ImageView bgFooter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgFooter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_image;
-      ImageView bgImage = (ImageView) a_2.a(rootView, id);
+      id = R.id.bg_image;
+      ImageView bgImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgImage == null) {
         break missingId;
       }
 
       // The ID spells BG in capitals while the field uses Bg; renaming the ID in the layout must
       // be matched here.
-      id = R.ViewIds.btnAppBG;
-      ImageView btnAppBg = (ImageView) a_2.a(rootView, id);
+      id = R.id.btnAppBG;
+      ImageView btnAppBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnAppBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBack;
-      ImageView btnBack = (ImageView) a_2.a(rootView, id);
+      id = R.id.btnBack;
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBgTextColorIcon;
-      ImageView btnBgTextColorIcon = (ImageView) a_2.a(rootView, id);
+      id = R.id.btnBgTextColorIcon;
+      ImageView btnBgTextColorIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBgTextColorIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBtnBg;
-      ImageView btnBtnBg = (ImageView) a_2.a(rootView, id);
+      id = R.id.btnBtnBg;
+      ImageView btnBtnBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBtnBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnTextIcon;
-      ImageView btnTextIcon = (ImageView) a_2.a(rootView, id);
+      id = R.id.btnTextIcon;
+      ImageView btnTextIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnTextIcon == null) {
         break missingId;
       }
 
       // buttonBg_card is the ConstraintLayout and buttonBgCard, next, is the ImageView; the IDs
       // differ only by the underscore, and swapping them fails the cast.
-      id = R.ViewIds.buttonBg_card;
-      ConstraintLayout buttonBgCardLayout = (ConstraintLayout) a_2.a(rootView, id);
+      id = R.id.buttonBg_card;
+      ConstraintLayout buttonBgCardLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonBgCardLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonBgCard;
-      ImageView buttonBgCardImage = (ImageView) a_2.a(rootView, id);
+      id = R.id.buttonBgCard;
+      ImageView buttonBgCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonBgCardImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonTextColor;
-      ConstraintLayout buttonTextColor = (ConstraintLayout) a_2.a(rootView, id);
+      id = R.id.buttonTextColor;
+      ConstraintLayout buttonTextColor = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonTextColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.footerHolder;
-      ConstraintLayout footerHolder = (ConstraintLayout) a_2.a(rootView, id);
+      id = R.id.footerHolder;
+      ConstraintLayout footerHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leftGuideline;
-      Guideline leftGuideline = (Guideline) a_2.a(rootView, id);
+      id = R.id.leftGuideline;
+      Guideline leftGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (leftGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nativeHolder;
-      RelativeLayout nativeHolder = (RelativeLayout) a_2.a(rootView, id);
+      id = R.id.nativeHolder;
+      RelativeLayout nativeHolder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightGuideline;
-      Guideline rightGuideline = (Guideline) a_2.a(rootView, id);
+      id = R.id.rightGuideline;
+      Guideline rightGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.startCard;
-      ImageView startCard = (ImageView) a_2.a(rootView, id);
+      id = R.id.startCard;
+      ImageView startCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (startCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.startText;
-      FontTextView startText = (FontTextView) a_2.a(rootView, id);
+      id = R.id.startText;
+      FontTextView startText = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (startText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textBack;
-      FontTextView textBack = (FontTextView) a_2.a(rootView, id);
+      id = R.id.textBack;
+      FontTextView textBack = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewBGBtnDesc;
-      FontTextView textViewBgBtnDesc = (FontTextView) a_2.a(rootView, id);
+      id = R.id.textViewBGBtnDesc;
+      FontTextView textViewBgBtnDesc = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBgBtnDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewBGDesc;
-      FontTextView textViewBgDesc = (FontTextView) a_2.a(rootView, id);
+      id = R.id.textViewBGDesc;
+      FontTextView textViewBgDesc = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBgDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewTextColorBtnDesc;
-      FontTextView textViewTextColorBtnDesc = (FontTextView) a_2.a(rootView, id);
+      id = R.id.textViewTextColorBtnDesc;
+      FontTextView textViewTextColorBtnDesc = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTextColorBtnDesc == null) {
         break missingId;
       }

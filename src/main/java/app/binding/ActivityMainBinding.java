@@ -14,7 +14,7 @@ import com.Niki.Cute.Notes.App.R;
 import com.example.notes.customView.FontTextView;
 import com.zipoapps.ads.banner.PhShimmerBannerAdView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_main layout. Every field is final and
@@ -247,80 +247,80 @@ public final class ActivityMainBinding {
       id = R.id.app_logo_holder;
       // A null result counts as a missing view. A view that is found but has another type fails on
       // the cast with ClassCastException instead.
-      ImageView appLogoHolder = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView appLogoHolder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (appLogoHolder == null) {
         break missingId;
       }
 
       id = R.id.banner_container;
       PhShimmerBannerAdView bannerContainer =
-          (PhShimmerBannerAdView) ViewLookup.findChildViewById(rootView, id);
+          (PhShimmerBannerAdView) ViewBindings.findChildViewById(rootView, id);
       if (bannerContainer == null) {
         break missingId;
       }
 
       id = R.id.bg_btn_notes;
-      ImageView bgBtnNotes = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView bgBtnNotes = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgBtnNotes == null) {
         break missingId;
       }
 
       id = R.id.bg_btn_to_do;
-      ImageView bgBtnToDo = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView bgBtnToDo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgBtnToDo == null) {
         break missingId;
       }
 
       id = R.id.bg_btn_voice;
-      ImageView bgBtnVoice = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView bgBtnVoice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgBtnVoice == null) {
         break missingId;
       }
 
       id = R.id.bg_footer;
-      ImageView bgFooter = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView bgFooter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgFooter == null) {
         break missingId;
       }
 
       id = R.id.bgImage;
-      ImageView bgImage = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView bgImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgImage == null) {
         break missingId;
       }
 
       id = R.id.bottomG;
-      Guideline bottomG = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline bottomG = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (bottomG == null) {
         break missingId;
       }
 
       id = R.id.cardHolder;
-      ConstraintLayout cardHolder = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout cardHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardHolder == null) {
         break missingId;
       }
 
       id = R.id.customizeBtn;
-      ImageView customizeBtn = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView customizeBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (customizeBtn == null) {
         break missingId;
       }
 
       id = R.id.footerGuideline;
-      Guideline footerGuideline = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline footerGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (footerGuideline == null) {
         break missingId;
       }
 
       id = R.id.footerHolder;
-      ConstraintLayout footerHolder = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout footerHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerHolder == null) {
         break missingId;
       }
 
       id = R.id.iconImg2;
-      ImageView iconImg2 = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView iconImg2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImg2 == null) {
         break missingId;
       }
@@ -330,151 +330,151 @@ public final class ActivityMainBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.notesBtn;
-      ImageView notesBtn = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView notesBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notesBtn == null) {
         break missingId;
       }
 
       id = R.id.notes_card;
-      ConstraintLayout notesCard = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout notesCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (notesCard == null) {
         break missingId;
       }
 
       id = R.id.right_guideline;
-      Guideline rightGuideline = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline rightGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightGuideline == null) {
         break missingId;
       }
 
       id = R.id.separator_notes;
-      Guideline separatorNotes = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline separatorNotes = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorNotes == null) {
         break missingId;
       }
 
       id = R.id.separator_notes2;
-      Guideline separatorNotes2 = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline separatorNotes2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorNotes2 == null) {
         break missingId;
       }
 
       id = R.id.separator_to_do;
-      Guideline separatorToDo = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline separatorToDo = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorToDo == null) {
         break missingId;
       }
 
       id = R.id.separator_to_do1;
-      Guideline separatorToDo1 = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline separatorToDo1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorToDo1 == null) {
         break missingId;
       }
 
       id = R.id.separator_to_do2;
-      Guideline separatorToDo2 = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline separatorToDo2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorToDo2 == null) {
         break missingId;
       }
 
       id = R.id.separator_voice;
-      Guideline separatorVoice = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline separatorVoice = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorVoice == null) {
         break missingId;
       }
 
       id = R.id.separator_voice1;
-      Guideline separatorVoice1 = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline separatorVoice1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorVoice1 == null) {
         break missingId;
       }
 
       id = R.id.separator_voice2;
-      Guideline separatorVoice2 = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline separatorVoice2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorVoice2 == null) {
         break missingId;
       }
 
       id = R.id.settingBtn;
-      ImageView settingBtn = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView settingBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingBtn == null) {
         break missingId;
       }
 
       id = R.id.shop_card;
-      ConstraintLayout shopCard = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout shopCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (shopCard == null) {
         break missingId;
       }
 
       id = R.id.shopTextView;
-      FontTextView shopTextView = (FontTextView) ViewLookup.findChildViewById(rootView, id);
+      FontTextView shopTextView = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (shopTextView == null) {
         break missingId;
       }
 
       id = R.id.smallInAppCard;
-      ImageView smallInAppCard = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView smallInAppCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (smallInAppCard == null) {
         break missingId;
       }
 
       id = R.id.textBack;
-      FontTextView textBack = (FontTextView) ViewLookup.findChildViewById(rootView, id);
+      FontTextView textBack = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textBack == null) {
         break missingId;
       }
 
       id = R.id.textBack1;
-      FontTextView textBack1 = (FontTextView) ViewLookup.findChildViewById(rootView, id);
+      FontTextView textBack1 = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textBack1 == null) {
         break missingId;
       }
 
       id = R.id.textView_notes;
-      FontTextView textViewNotes = (FontTextView) ViewLookup.findChildViewById(rootView, id);
+      FontTextView textViewNotes = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNotes == null) {
         break missingId;
       }
 
       id = R.id.textView_to_do;
-      FontTextView textViewToDo = (FontTextView) ViewLookup.findChildViewById(rootView, id);
+      FontTextView textViewToDo = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewToDo == null) {
         break missingId;
       }
 
       id = R.id.textView_voice;
-      FontTextView textViewVoice = (FontTextView) ViewLookup.findChildViewById(rootView, id);
+      FontTextView textViewVoice = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewVoice == null) {
         break missingId;
       }
 
       id = R.id.to_do_card;
-      ConstraintLayout toDoCard = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout toDoCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toDoCard == null) {
         break missingId;
       }
 
       id = R.id.to_do_notesBtn;
-      ImageView toDoNotesBtn = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView toDoNotesBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toDoNotesBtn == null) {
         break missingId;
       }
 
       id = R.id.topG;
-      Guideline topG = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline topG = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (topG == null) {
         break missingId;
       }
 
       id = R.id.voiceBtn;
-      ImageView voiceBtn = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView voiceBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (voiceBtn == null) {
         break missingId;
       }
 
       id = R.id.voice_card;
-      ConstraintLayout voiceCard = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout voiceCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (voiceCard == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.Niki.Cute.Notes.App.R;
 import com.example.notes.customView.FontTextView;
 import com.zipoapps.ads.banner.PhShimmerBannerAdView;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_settings layout. Every field is filled only
@@ -345,122 +345,122 @@ public final class ActivitySettingsBinding {
     missingId: {
       // Each lookup sets id first, so after a break, id names the view that was not found. A new
       // lookup must follow the same pattern, or the error would name the previous view.
-      id = R.ViewIds.banner_container;
-      PhShimmerBannerAdView bannerContainer = (PhShimmerBannerAdView) ViewLookup.findChild(rootView, id);
+      id = R.id.banner_container;
+      PhShimmerBannerAdView bannerContainer = (PhShimmerBannerAdView) ViewBindings.findChildViewById(rootView, id);
       if (bannerContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_btn_customerSupport;
-      ImageView bgBtnCustomerSupport = (ImageView) ViewLookup.findChild(rootView, id);
+      id = R.id.bg_btn_customerSupport;
+      ImageView bgBtnCustomerSupport = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgBtnCustomerSupport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_btn_languages;
-      ImageView bgBtnLanguages = (ImageView) ViewLookup.findChild(rootView, id);
+      id = R.id.bg_btn_languages;
+      ImageView bgBtnLanguages = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgBtnLanguages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_btn_lock;
-      ImageView bgBtnLock = (ImageView) ViewLookup.findChild(rootView, id);
+      id = R.id.bg_btn_lock;
+      ImageView bgBtnLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgBtnLock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_btn_personalizedAds;
-      ImageView bgBtnPersonalizedAds = (ImageView) ViewLookup.findChild(rootView, id);
+      id = R.id.bg_btn_personalizedAds;
+      ImageView bgBtnPersonalizedAds = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgBtnPersonalizedAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_btn_privacy;
-      ImageView bgBtnPrivacy = (ImageView) ViewLookup.findChild(rootView, id);
+      id = R.id.bg_btn_privacy;
+      ImageView bgBtnPrivacy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgBtnPrivacy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_btn_rate;
-      ImageView bgBtnRate = (ImageView) ViewLookup.findChild(rootView, id);
+      id = R.id.bg_btn_rate;
+      ImageView bgBtnRate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgBtnRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_btn_share;
-      ImageView bgBtnShare = (ImageView) ViewLookup.findChild(rootView, id);
+      id = R.id.bg_btn_share;
+      ImageView bgBtnShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgBtnShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_btn_terms;
-      ImageView bgBtnTerms = (ImageView) ViewLookup.findChild(rootView, id);
+      id = R.id.bg_btn_terms;
+      ImageView bgBtnTerms = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgBtnTerms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_footer;
-      ImageView bgFooter = (ImageView) ViewLookup.findChild(rootView, id);
+      id = R.id.bg_footer;
+      ImageView bgFooter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgFooter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_image;
-      ImageView bgImage = (ImageView) ViewLookup.findChild(rootView, id);
+      id = R.id.bg_image;
+      ImageView bgImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBack;
-      ImageView btnBack = (ImageView) ViewLookup.findChild(rootView, id);
+      id = R.id.btnBack;
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customerSupportCard;
-      ImageView customerSupportCard = (ImageView) ViewLookup.findChild(rootView, id);
+      id = R.id.customerSupportCard;
+      ImageView customerSupportCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (customerSupportCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customerSupportHolder;
-      ConstraintLayout customerSupportHolder = (ConstraintLayout) ViewLookup.findChild(rootView, id);
+      id = R.id.customerSupportHolder;
+      ConstraintLayout customerSupportHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (customerSupportHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.footerHolder;
-      ConstraintLayout footerHolder = (ConstraintLayout) ViewLookup.findChild(rootView, id);
+      id = R.id.footerHolder;
+      ConstraintLayout footerHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewLanguages;
-      ImageView imageViewLanguages = (ImageView) ViewLookup.findChild(rootView, id);
+      id = R.id.imageViewLanguages;
+      ImageView imageViewLanguages = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewLanguages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewLock;
-      ImageView imageViewLock = (ImageView) ViewLookup.findChild(rootView, id);
+      id = R.id.imageViewLock;
+      ImageView imageViewLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewLock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewPrivacy;
-      ImageView imageViewPrivacy = (ImageView) ViewLookup.findChild(rootView, id);
+      id = R.id.imageViewPrivacy;
+      ImageView imageViewPrivacy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewPrivacy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewRate;
-      ImageView imageViewRate = (ImageView) ViewLookup.findChild(rootView, id);
+      id = R.id.imageViewRate;
+      ImageView imageViewRate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewShare;
-      ImageView imageViewShare = (ImageView) ViewLookup.findChild(rootView, id);
+      id = R.id.imageViewShare;
+      ImageView imageViewShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewShare == null) {
         break missingId;
       }
@@ -468,228 +468,228 @@ public final class ActivitySettingsBinding {
       // The resource id is spelled imageViewcustomerSupport, while the field uses a capital C. The
       // id must match the layout exactly; only the field name may differ. The same applies to the
       // personalizedAds and terms ids below and to the matching textView ids.
-      id = R.ViewIds.imageViewcustomerSupport;
-      ImageView imageViewCustomerSupport = (ImageView) ViewLookup.findChild(rootView, id);
+      id = R.id.imageViewcustomerSupport;
+      ImageView imageViewCustomerSupport = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewCustomerSupport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewpersonalizedAds;
-      ImageView imageViewPersonalizedAds = (ImageView) ViewLookup.findChild(rootView, id);
+      id = R.id.imageViewpersonalizedAds;
+      ImageView imageViewPersonalizedAds = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewPersonalizedAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewterms;
-      ImageView imageViewTerms = (ImageView) ViewLookup.findChild(rootView, id);
+      id = R.id.imageViewterms;
+      ImageView imageViewTerms = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewTerms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.languagesCard;
-      ImageView languagesCard = (ImageView) ViewLookup.findChild(rootView, id);
+      id = R.id.languagesCard;
+      ImageView languagesCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (languagesCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.languagesCardHolder;
-      ConstraintLayout languagesCardHolder = (ConstraintLayout) ViewLookup.findChild(rootView, id);
+      id = R.id.languagesCardHolder;
+      ConstraintLayout languagesCardHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (languagesCardHolder == null) {
         break missingId;
       }
 
       // Guidelines are views inside the ConstraintLayout, so they are found and required like any
       // other child. Removing one from the layout makes bind throw.
-      id = R.ViewIds.leftGuideline;
-      Guideline leftGuideline = (Guideline) ViewLookup.findChild(rootView, id);
+      id = R.id.leftGuideline;
+      Guideline leftGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (leftGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lockCard;
-      ImageView lockCard = (ImageView) ViewLookup.findChild(rootView, id);
+      id = R.id.lockCard;
+      ImageView lockCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lockCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lockCardHolder;
-      ConstraintLayout lockCardHolder = (ConstraintLayout) ViewLookup.findChild(rootView, id);
+      id = R.id.lockCardHolder;
+      ConstraintLayout lockCardHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lockCardHolder == null) {
         break missingId;
       }
 
       // This holder is a RelativeLayout, unlike the ConstraintLayout holders around it. The cast
       // must match the layout's type.
-      id = R.ViewIds.nativeHolder;
-      RelativeLayout nativeHolder = (RelativeLayout) ViewLookup.findChild(rootView, id);
+      id = R.id.nativeHolder;
+      RelativeLayout nativeHolder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.personalizedAdsHolder;
-      ConstraintLayout personalizedAdsHolder = (ConstraintLayout) ViewLookup.findChild(rootView, id);
+      id = R.id.personalizedAdsHolder;
+      ConstraintLayout personalizedAdsHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (personalizedAdsHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.personalizedAdsSupportCard;
-      ImageView personalizedAdsSupportCard = (ImageView) ViewLookup.findChild(rootView, id);
+      id = R.id.personalizedAdsSupportCard;
+      ImageView personalizedAdsSupportCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (personalizedAdsSupportCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.privacyCard;
-      ImageView privacyCard = (ImageView) ViewLookup.findChild(rootView, id);
+      id = R.id.privacyCard;
+      ImageView privacyCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (privacyCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.privacyCardHolder;
-      ConstraintLayout privacyCardHolder = (ConstraintLayout) ViewLookup.findChild(rootView, id);
+      id = R.id.privacyCardHolder;
+      ConstraintLayout privacyCardHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (privacyCardHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rateCard;
-      ImageView rateCard = (ImageView) ViewLookup.findChild(rootView, id);
+      id = R.id.rateCard;
+      ImageView rateCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rateCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rateCardHolder;
-      ConstraintLayout rateCardHolder = (ConstraintLayout) ViewLookup.findChild(rootView, id);
+      id = R.id.rateCardHolder;
+      ConstraintLayout rateCardHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rateCardHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightGuideline;
-      Guideline rightGuideline = (Guideline) ViewLookup.findChild(rootView, id);
+      id = R.id.rightGuideline;
+      Guideline rightGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareCard;
-      ImageView shareCard = (ImageView) ViewLookup.findChild(rootView, id);
+      id = R.id.shareCard;
+      ImageView shareCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareCardHolder;
-      ConstraintLayout shareCardHolder = (ConstraintLayout) ViewLookup.findChild(rootView, id);
+      id = R.id.shareCardHolder;
+      ConstraintLayout shareCardHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (shareCardHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.termsCard;
-      ImageView termsCard = (ImageView) ViewLookup.findChild(rootView, id);
+      id = R.id.termsCard;
+      ImageView termsCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (termsCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.termsCardHolder;
-      ConstraintLayout termsCardHolder = (ConstraintLayout) ViewLookup.findChild(rootView, id);
+      id = R.id.termsCardHolder;
+      ConstraintLayout termsCardHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (termsCardHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textBack;
-      FontTextView textBack = (FontTextView) ViewLookup.findChild(rootView, id);
+      id = R.id.textBack;
+      FontTextView textBack = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewLanguages;
-      FontTextView textViewLanguages = (FontTextView) ViewLookup.findChild(rootView, id);
+      id = R.id.textViewLanguages;
+      FontTextView textViewLanguages = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLanguages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewLanguagesDesc;
-      FontTextView textViewLanguagesDesc = (FontTextView) ViewLookup.findChild(rootView, id);
+      id = R.id.textViewLanguagesDesc;
+      FontTextView textViewLanguagesDesc = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLanguagesDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewLock;
-      FontTextView textViewLock = (FontTextView) ViewLookup.findChild(rootView, id);
+      id = R.id.textViewLock;
+      FontTextView textViewLock = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewLockDesc;
-      FontTextView textViewLockDesc = (FontTextView) ViewLookup.findChild(rootView, id);
+      id = R.id.textViewLockDesc;
+      FontTextView textViewLockDesc = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLockDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewPrivacy;
-      FontTextView textViewPrivacy = (FontTextView) ViewLookup.findChild(rootView, id);
+      id = R.id.textViewPrivacy;
+      FontTextView textViewPrivacy = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPrivacy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewPrivacyDesc;
-      FontTextView textViewPrivacyDesc = (FontTextView) ViewLookup.findChild(rootView, id);
+      id = R.id.textViewPrivacyDesc;
+      FontTextView textViewPrivacyDesc = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPrivacyDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewRate;
-      FontTextView textViewRate = (FontTextView) ViewLookup.findChild(rootView, id);
+      id = R.id.textViewRate;
+      FontTextView textViewRate = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewRateDesc;
-      FontTextView textViewRateDesc = (FontTextView) ViewLookup.findChild(rootView, id);
+      id = R.id.textViewRateDesc;
+      FontTextView textViewRateDesc = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewRateDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewShare;
-      FontTextView textViewShare = (FontTextView) ViewLookup.findChild(rootView, id);
+      id = R.id.textViewShare;
+      FontTextView textViewShare = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewShareDesc;
-      FontTextView textViewShareDesc = (FontTextView) ViewLookup.findChild(rootView, id);
+      id = R.id.textViewShareDesc;
+      FontTextView textViewShareDesc = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewShareDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewTermsDesc;
-      FontTextView textViewTermsDesc = (FontTextView) ViewLookup.findChild(rootView, id);
+      id = R.id.textViewTermsDesc;
+      FontTextView textViewTermsDesc = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTermsDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewcustomerSupport;
-      FontTextView textViewCustomerSupport = (FontTextView) ViewLookup.findChild(rootView, id);
+      id = R.id.textViewcustomerSupport;
+      FontTextView textViewCustomerSupport = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCustomerSupport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewcustomerSupportDesc;
-      FontTextView textViewCustomerSupportDesc = (FontTextView) ViewLookup.findChild(rootView, id);
+      id = R.id.textViewcustomerSupportDesc;
+      FontTextView textViewCustomerSupportDesc = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCustomerSupportDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewpersonalizedAds;
-      FontTextView textViewPersonalizedAds = (FontTextView) ViewLookup.findChild(rootView, id);
+      id = R.id.textViewpersonalizedAds;
+      FontTextView textViewPersonalizedAds = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPersonalizedAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewpersonalizedAdsDesc;
-      FontTextView textViewPersonalizedAdsDesc = (FontTextView) ViewLookup.findChild(rootView, id);
+      id = R.id.textViewpersonalizedAdsDesc;
+      FontTextView textViewPersonalizedAdsDesc = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPersonalizedAdsDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewterms;
-      FontTextView textViewTerms = (FontTextView) ViewLookup.findChild(rootView, id);
+      id = R.id.textViewterms;
+      FontTextView textViewTerms = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTerms == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.Niki.Cute.Notes.App.R;
 import com.example.notes.customView.FontTextView;
-import z7.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of R.layout.activity_todo_bullet. Instances come only from
@@ -93,55 +93,55 @@ public final class ActivityTodoBulletBinding {
         id = R.id.backgroundNotes;
         // Each cast throws ClassCastException if the view with this id has a different type in the
         // layout.
-        ImageView backgroundNotes = (ImageView)a_2.a(rootView, id);
+        ImageView backgroundNotes = (ImageView)ViewBindings.findChildViewById(rootView, id);
         if (backgroundNotes != null) {
             id = R.id.bg_footer;
-            ImageView bgFooter = (ImageView)a_2.a(rootView, id);
+            ImageView bgFooter = (ImageView)ViewBindings.findChildViewById(rootView, id);
             if (bgFooter != null) {
                 id = R.id.bgImage;
-                ImageView bgImage = (ImageView)a_2.a(rootView, id);
+                ImageView bgImage = (ImageView)ViewBindings.findChildViewById(rootView, id);
                 if (bgImage != null) {
                     id = R.id.btnBack;
-                    ImageView btnBack = (ImageView)a_2.a(rootView, id);
+                    ImageView btnBack = (ImageView)ViewBindings.findChildViewById(rootView, id);
                     if (btnBack != null) {
                         id = R.id.btnSave;
-                        ImageView btnSave = (ImageView)a_2.a(rootView, id);
+                        ImageView btnSave = (ImageView)ViewBindings.findChildViewById(rootView, id);
                         if (btnSave != null) {
                             id = R.id.drawingImgHolder;
-                            ImageView drawingImgHolder = (ImageView)a_2.a(rootView, id);
+                            ImageView drawingImgHolder = (ImageView)ViewBindings.findChildViewById(rootView, id);
                             if (drawingImgHolder != null) {
                                 id = R.id.footerGuideline;
-                                Guideline footerGuideline = (Guideline)a_2.a(rootView, id);
+                                Guideline footerGuideline = (Guideline)ViewBindings.findChildViewById(rootView, id);
                                 if (footerGuideline != null) {
                                     id = R.id.footerHolder;
-                                    ConstraintLayout footerHolder = (ConstraintLayout)a_2.a(rootView, id);
+                                    ConstraintLayout footerHolder = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
                                     if (footerHolder != null) {
                                         id = R.id.frameImgHolder;
-                                        ImageView frameImgHolder = (ImageView)a_2.a(rootView, id);
+                                        ImageView frameImgHolder = (ImageView)ViewBindings.findChildViewById(rootView, id);
                                         if (frameImgHolder != null) {
                                             id = R.id.gridView_Bullet;
-                                            RecyclerView gridViewBullet = (RecyclerView)a_2.a(rootView, id);
+                                            RecyclerView gridViewBullet = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
                                             if (gridViewBullet != null) {
                                                 id = R.id.input_content;
-                                                TextView inputContent = (TextView)a_2.a(rootView, id);
+                                                TextView inputContent = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                 if (inputContent != null) {
                                                     id = R.id.input_title;
-                                                    TextView inputTitle = (TextView)a_2.a(rootView, id);
+                                                    TextView inputTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
                                                     if (inputTitle != null) {
                                                         id = R.id.preview_holder;
-                                                        RelativeLayout previewHolder = (RelativeLayout)a_2.a(rootView, id);
+                                                        RelativeLayout previewHolder = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
                                                         if (previewHolder != null) {
                                                             id = R.id.relative_layout_for_stickers;
-                                                            RelativeLayout relativeLayoutForStickers = (RelativeLayout)a_2.a(rootView, id);
+                                                            RelativeLayout relativeLayoutForStickers = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
                                                             if (relativeLayoutForStickers != null) {
                                                                 id = R.id.textBack;
-                                                                FontTextView textBack = (FontTextView)a_2.a(rootView, id);
+                                                                FontTextView textBack = (FontTextView)ViewBindings.findChildViewById(rootView, id);
                                                                 if (textBack != null) {
                                                                     id = R.id.textBack1;
-                                                                    FontTextView textBack1 = (FontTextView)a_2.a(rootView, id);
+                                                                    FontTextView textBack1 = (FontTextView)ViewBindings.findChildViewById(rootView, id);
                                                                     if (textBack1 != null) {
                                                                         id = R.id.toDoPreViewRecyclerView;
-                                                                        RecyclerView toDoPreViewRecyclerView = (RecyclerView)a_2.a(rootView, id);
+                                                                        RecyclerView toDoPreViewRecyclerView = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
                                                                         if (toDoPreViewRecyclerView != null) {
                                                                             // The root is cast, not looked up. It must be a
                                                                             // ConstraintLayout, or this line throws

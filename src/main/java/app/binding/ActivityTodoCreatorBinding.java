@@ -15,7 +15,7 @@ import com.Niki.Cute.Notes.App.R;
 import com.example.notes.customView.FontTextView;
 import com.zipoapps.ads.banner.PhShimmerBannerAdView;
 
-import z7.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a typed reference to each view in activity_todo_creator that has an ID. Every one of these
@@ -367,495 +367,495 @@ public final class ActivityTodoCreatorBinding {
     missingId: {
       // The checks run in alphabetical field order. The reported ID is the first missing one in
       // this order, not necessarily the only one.
-      id = R.ViewIds.alarm_activity_btn;
+      id = R.id.alarm_activity_btn;
       // The null check catches only an absent view. A view that exists under this ID but has a
       // different class fails at this cast with a ClassCastException, not the missing-view error.
-      ImageView alarmActivityBtn = (ImageView) a_2.a(rootView, id);
+      ImageView alarmActivityBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (alarmActivityBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.background_activity_btn;
-      ImageView backgroundActivityBtn = (ImageView) a_2.a(rootView, id);
+      id = R.id.background_activity_btn;
+      ImageView backgroundActivityBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundActivityBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backgroundNotes;
-      ImageView backgroundNotes = (ImageView) a_2.a(rootView, id);
+      id = R.id.backgroundNotes;
+      ImageView backgroundNotes = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundNotes == null) {
         break missingId;
       }
 
       // The lookup result is cast to the banner class. A plain view with this ID in the layout
       // fails with a ClassCastException.
-      id = R.ViewIds.banner_container;
-      PhShimmerBannerAdView bannerContainer = (PhShimmerBannerAdView) a_2.a(rootView, id);
+      id = R.id.banner_container;
+      PhShimmerBannerAdView bannerContainer = (PhShimmerBannerAdView) ViewBindings.findChildViewById(rootView, id);
       if (bannerContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_alarm_btn;
-      ImageView bgAlarmBtn = (ImageView) a_2.a(rootView, id);
+      id = R.id.bg_alarm_btn;
+      ImageView bgAlarmBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgAlarmBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_background_btn;
-      ImageView bgBackgroundBtn = (ImageView) a_2.a(rootView, id);
+      id = R.id.bg_background_btn;
+      ImageView bgBackgroundBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgBackgroundBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_drawing_btn;
-      ImageView bgDrawingBtn = (ImageView) a_2.a(rootView, id);
+      id = R.id.bg_drawing_btn;
+      ImageView bgDrawingBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgDrawingBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_footer;
-      ImageView bgFooter = (ImageView) a_2.a(rootView, id);
+      id = R.id.bg_footer;
+      ImageView bgFooter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgFooter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_frames_btn;
-      ImageView bgFramesBtn = (ImageView) a_2.a(rootView, id);
+      id = R.id.bg_frames_btn;
+      ImageView bgFramesBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgFramesBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bgImage;
-      ImageView bgImage = (ImageView) a_2.a(rootView, id);
+      id = R.id.bgImage;
+      ImageView bgImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_newTask;
-      ImageView bgNewTask = (ImageView) a_2.a(rootView, id);
+      id = R.id.bg_newTask;
+      ImageView bgNewTask = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgNewTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_pins_btn;
-      ImageView bgPinsBtn = (ImageView) a_2.a(rootView, id);
+      id = R.id.bg_pins_btn;
+      ImageView bgPinsBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgPinsBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_scribble_btn;
-      ImageView bgScribbleBtn = (ImageView) a_2.a(rootView, id);
+      id = R.id.bg_scribble_btn;
+      ImageView bgScribbleBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgScribbleBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_sticker_btn;
-      ImageView bgStickerBtn = (ImageView) a_2.a(rootView, id);
+      id = R.id.bg_sticker_btn;
+      ImageView bgStickerBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgStickerBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_text_btn;
-      ImageView bgTextBtn = (ImageView) a_2.a(rootView, id);
+      id = R.id.bg_text_btn;
+      ImageView bgTextBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgTextBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBack;
-      ImageView btnBack = (ImageView) a_2.a(rootView, id);
+      id = R.id.btnBack;
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDelete;
-      ImageView btnDelete = (ImageView) a_2.a(rootView, id);
+      id = R.id.btnDelete;
+      ImageView btnDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNewTask;
-      ImageView btnNewTask = (ImageView) a_2.a(rootView, id);
+      id = R.id.btnNewTask;
+      ImageView btnNewTask = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnNewTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSave;
-      ImageView btnSave = (ImageView) a_2.a(rootView, id);
+      id = R.id.btnSave;
+      ImageView btnSave = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drawingImgHolder;
-      ImageView drawingImgHolder = (ImageView) a_2.a(rootView, id);
+      id = R.id.drawingImgHolder;
+      ImageView drawingImgHolder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (drawingImgHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.footerGuideline;
+      id = R.id.footerGuideline;
       // Guidelines are bound like any other view. Removing one from the layout makes binding fail
       // even if no code reads the field.
-      Guideline footerGuideline = (Guideline) a_2.a(rootView, id);
+      Guideline footerGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (footerGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.footerHolder;
-      ConstraintLayout footerHolder = (ConstraintLayout) a_2.a(rootView, id);
+      id = R.id.footerHolder;
+      ConstraintLayout footerHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frame_activity_btn;
-      ImageView frameActivityBtn = (ImageView) a_2.a(rootView, id);
+      id = R.id.frame_activity_btn;
+      ImageView frameActivityBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (frameActivityBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameImgHolder;
-      ImageView frameImgHolder = (ImageView) a_2.a(rootView, id);
+      id = R.id.frameImgHolder;
+      ImageView frameImgHolder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (frameImgHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leftGuideline;
-      Guideline leftGuideline = (Guideline) a_2.a(rootView, id);
+      id = R.id.leftGuideline;
+      Guideline leftGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (leftGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.newTaskHolder;
-      ConstraintLayout newTaskHolder = (ConstraintLayout) a_2.a(rootView, id);
+      id = R.id.newTaskHolder;
+      ConstraintLayout newTaskHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (newTaskHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paint_activity_btn;
-      ImageView paintActivityBtn = (ImageView) a_2.a(rootView, id);
+      id = R.id.paint_activity_btn;
+      ImageView paintActivityBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (paintActivityBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pins_activity_btn;
-      ImageView pinsActivityBtn = (ImageView) a_2.a(rootView, id);
+      id = R.id.pins_activity_btn;
+      ImageView pinsActivityBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pinsActivityBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.preview_holder;
-      ConstraintLayout previewHolder = (ConstraintLayout) a_2.a(rootView, id);
+      id = R.id.preview_holder;
+      ConstraintLayout previewHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (previewHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relative_layout_for_stickers;
-      RelativeLayout relativeLayoutForStickers = (RelativeLayout) a_2.a(rootView, id);
+      id = R.id.relative_layout_for_stickers;
+      RelativeLayout relativeLayoutForStickers = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutForStickers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightGuideline;
-      Guideline rightGuideline = (Guideline) a_2.a(rootView, id);
+      id = R.id.rightGuideline;
+      Guideline rightGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scribble_activity_btn;
-      ImageView scribbleActivityBtn = (ImageView) a_2.a(rootView, id);
+      id = R.id.scribble_activity_btn;
+      ImageView scribbleActivityBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (scribbleActivityBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator_bg;
-      Guideline separatorBg = (Guideline) a_2.a(rootView, id);
+      id = R.id.separator_bg;
+      Guideline separatorBg = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator_bg1;
-      Guideline separatorBg1 = (Guideline) a_2.a(rootView, id);
+      id = R.id.separator_bg1;
+      Guideline separatorBg1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorBg1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator_bg2;
-      Guideline separatorBg2 = (Guideline) a_2.a(rootView, id);
+      id = R.id.separator_bg2;
+      Guideline separatorBg2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorBg2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator_clock;
-      Guideline separatorClock = (Guideline) a_2.a(rootView, id);
+      id = R.id.separator_clock;
+      Guideline separatorClock = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorClock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator_clock1;
-      Guideline separatorClock1 = (Guideline) a_2.a(rootView, id);
+      id = R.id.separator_clock1;
+      Guideline separatorClock1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorClock1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator_clock2;
-      Guideline separatorClock2 = (Guideline) a_2.a(rootView, id);
+      id = R.id.separator_clock2;
+      Guideline separatorClock2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorClock2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator_frames;
-      Guideline separatorFrames = (Guideline) a_2.a(rootView, id);
+      id = R.id.separator_frames;
+      Guideline separatorFrames = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorFrames == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator_frames1;
-      Guideline separatorFrames1 = (Guideline) a_2.a(rootView, id);
+      id = R.id.separator_frames1;
+      Guideline separatorFrames1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorFrames1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator_frames2;
-      Guideline separatorFrames2 = (Guideline) a_2.a(rootView, id);
+      id = R.id.separator_frames2;
+      Guideline separatorFrames2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorFrames2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator_paint;
-      Guideline separatorPaint = (Guideline) a_2.a(rootView, id);
+      id = R.id.separator_paint;
+      Guideline separatorPaint = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorPaint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator_paint1;
-      Guideline separatorPaint1 = (Guideline) a_2.a(rootView, id);
+      id = R.id.separator_paint1;
+      Guideline separatorPaint1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorPaint1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator_paint2;
-      Guideline separatorPaint2 = (Guideline) a_2.a(rootView, id);
+      id = R.id.separator_paint2;
+      Guideline separatorPaint2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorPaint2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator_pins;
-      Guideline separatorPins = (Guideline) a_2.a(rootView, id);
+      id = R.id.separator_pins;
+      Guideline separatorPins = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorPins == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator_pins1;
-      Guideline separatorPins1 = (Guideline) a_2.a(rootView, id);
+      id = R.id.separator_pins1;
+      Guideline separatorPins1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorPins1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator_pins2;
-      Guideline separatorPins2 = (Guideline) a_2.a(rootView, id);
+      id = R.id.separator_pins2;
+      Guideline separatorPins2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorPins2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator_scribble;
-      Guideline separatorScribble = (Guideline) a_2.a(rootView, id);
+      id = R.id.separator_scribble;
+      Guideline separatorScribble = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorScribble == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator_scribble1;
-      Guideline separatorScribble1 = (Guideline) a_2.a(rootView, id);
+      id = R.id.separator_scribble1;
+      Guideline separatorScribble1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorScribble1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator_scribble2;
-      Guideline separatorScribble2 = (Guideline) a_2.a(rootView, id);
+      id = R.id.separator_scribble2;
+      Guideline separatorScribble2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorScribble2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator_stickers;
-      Guideline separatorStickers = (Guideline) a_2.a(rootView, id);
+      id = R.id.separator_stickers;
+      Guideline separatorStickers = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorStickers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator_stickers1;
-      Guideline separatorStickers1 = (Guideline) a_2.a(rootView, id);
+      id = R.id.separator_stickers1;
+      Guideline separatorStickers1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorStickers1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator_stickers2;
-      Guideline separatorStickers2 = (Guideline) a_2.a(rootView, id);
+      id = R.id.separator_stickers2;
+      Guideline separatorStickers2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorStickers2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator_text;
-      Guideline separatorText = (Guideline) a_2.a(rootView, id);
+      id = R.id.separator_text;
+      Guideline separatorText = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator_text1;
-      Guideline separatorText1 = (Guideline) a_2.a(rootView, id);
+      id = R.id.separator_text1;
+      Guideline separatorText1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator_text2;
-      Guideline separatorText2 = (Guideline) a_2.a(rootView, id);
+      id = R.id.separator_text2;
+      Guideline separatorText2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stickers_activity_btn;
-      ImageView stickersActivityBtn = (ImageView) a_2.a(rootView, id);
+      id = R.id.stickers_activity_btn;
+      ImageView stickersActivityBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stickersActivityBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_activity_btn;
-      ImageView textActivityBtn = (ImageView) a_2.a(rootView, id);
+      id = R.id.text_activity_btn;
+      ImageView textActivityBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (textActivityBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textBtn_alarm;
-      ConstraintLayout textBtnAlarm = (ConstraintLayout) a_2.a(rootView, id);
+      id = R.id.textBtn_alarm;
+      ConstraintLayout textBtnAlarm = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (textBtnAlarm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textBtn_background;
-      ConstraintLayout textBtnBackground = (ConstraintLayout) a_2.a(rootView, id);
+      id = R.id.textBtn_background;
+      ConstraintLayout textBtnBackground = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (textBtnBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textBtn_frame;
-      ConstraintLayout textBtnFrame = (ConstraintLayout) a_2.a(rootView, id);
+      id = R.id.textBtn_frame;
+      ConstraintLayout textBtnFrame = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (textBtnFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textBtn_paint;
-      ConstraintLayout textBtnPaint = (ConstraintLayout) a_2.a(rootView, id);
+      id = R.id.textBtn_paint;
+      ConstraintLayout textBtnPaint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (textBtnPaint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textBtn_pins;
-      ConstraintLayout textBtnPins = (ConstraintLayout) a_2.a(rootView, id);
+      id = R.id.textBtn_pins;
+      ConstraintLayout textBtnPins = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (textBtnPins == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textBtn_scribble;
-      ConstraintLayout textBtnScribble = (ConstraintLayout) a_2.a(rootView, id);
+      id = R.id.textBtn_scribble;
+      ConstraintLayout textBtnScribble = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (textBtnScribble == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textBtn_sticker;
-      ConstraintLayout textBtnSticker = (ConstraintLayout) a_2.a(rootView, id);
+      id = R.id.textBtn_sticker;
+      ConstraintLayout textBtnSticker = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (textBtnSticker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textBtn_text;
-      ConstraintLayout textBtnText = (ConstraintLayout) a_2.a(rootView, id);
+      id = R.id.textBtn_text;
+      ConstraintLayout textBtnText = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (textBtnText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textDelete;
-      FontTextView textDelete = (FontTextView) a_2.a(rootView, id);
+      id = R.id.textDelete;
+      FontTextView textDelete = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textHome;
-      FontTextView textHome = (FontTextView) a_2.a(rootView, id);
+      id = R.id.textHome;
+      FontTextView textHome = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textSave;
-      FontTextView textSave = (FontTextView) a_2.a(rootView, id);
+      id = R.id.textSave;
+      FontTextView textSave = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_alarm;
-      FontTextView textViewAlarm = (FontTextView) a_2.a(rootView, id);
+      id = R.id.textView_alarm;
+      FontTextView textViewAlarm = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewAlarm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_background;
-      FontTextView textViewBackground = (FontTextView) a_2.a(rootView, id);
+      id = R.id.textView_background;
+      FontTextView textViewBackground = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_frame;
-      FontTextView textViewFrame = (FontTextView) a_2.a(rootView, id);
+      id = R.id.textView_frame;
+      FontTextView textViewFrame = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_newTask;
-      FontTextView textViewNewTask = (FontTextView) a_2.a(rootView, id);
+      id = R.id.textView_newTask;
+      FontTextView textViewNewTask = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNewTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_paint;
-      FontTextView textViewPaint = (FontTextView) a_2.a(rootView, id);
+      id = R.id.textView_paint;
+      FontTextView textViewPaint = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPaint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_pins;
-      FontTextView textViewPins = (FontTextView) a_2.a(rootView, id);
+      id = R.id.textView_pins;
+      FontTextView textViewPins = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPins == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_scribble;
-      FontTextView textViewScribble = (FontTextView) a_2.a(rootView, id);
+      id = R.id.textView_scribble;
+      FontTextView textViewScribble = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewScribble == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_sticker;
-      FontTextView textViewSticker = (FontTextView) a_2.a(rootView, id);
+      id = R.id.textView_sticker;
+      FontTextView textViewSticker = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSticker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_text;
-      FontTextView textViewText = (FontTextView) a_2.a(rootView, id);
+      id = R.id.textView_text;
+      FontTextView textViewText = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toDoPreViewRecyclerView;
-      RecyclerView toDoPreviewRecyclerView = (RecyclerView) a_2.a(rootView, id);
+      id = R.id.toDoPreViewRecyclerView;
+      RecyclerView toDoPreviewRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (toDoPreviewRecyclerView == null) {
         break missingId;
       }
 
       // The title is bound as EditText. A layout that uses a TextView here fails the cast.
-      id = R.ViewIds.to_do_title;
-      EditText toDoTitle = (EditText) a_2.a(rootView, id);
+      id = R.id.to_do_title;
+      EditText toDoTitle = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (toDoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toDo_titleFrame;
-      ImageView toDoTitleFrame = (ImageView) a_2.a(rootView, id);
+      id = R.id.toDo_titleFrame;
+      ImageView toDoTitleFrame = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toDoTitleFrame == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.Niki.Cute.Notes.App.R;
 import com.example.notes.customView.FontTextView;
 import com.zipoapps.ads.banner.PhShimmerBannerAdView;
-import z7.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of R.layout.activity_todo_list. Instances come only from
@@ -95,57 +95,57 @@ public final class ActivityTodoListBinding {
         id = R.id.banner_container;
         // The cast throws ClassCastException unless the view with this id is a
         // PhShimmerBannerAdView.
-        PhShimmerBannerAdView bannerContainer = (PhShimmerBannerAdView)a_2.a(rootView, id);
+        PhShimmerBannerAdView bannerContainer = (PhShimmerBannerAdView)ViewBindings.findChildViewById(rootView, id);
         if (bannerContainer != null) {
             id = R.id.bg_footer;
-            ImageView bgFooter = (ImageView)a_2.a(rootView, id);
+            ImageView bgFooter = (ImageView)ViewBindings.findChildViewById(rootView, id);
             if (bgFooter != null) {
                 id = R.id.bgImage;
-                ImageView bgImage = (ImageView)a_2.a(rootView, id);
+                ImageView bgImage = (ImageView)ViewBindings.findChildViewById(rootView, id);
                 if (bgImage != null) {
                     id = R.id.collectionBtn;
-                    ImageView collectionBtn = (ImageView)a_2.a(rootView, id);
+                    ImageView collectionBtn = (ImageView)ViewBindings.findChildViewById(rootView, id);
                     if (collectionBtn != null) {
                         id = R.id.collectionText;
-                        FontTextView collectionText = (FontTextView)a_2.a(rootView, id);
+                        FontTextView collectionText = (FontTextView)ViewBindings.findChildViewById(rootView, id);
                         if (collectionText != null) {
                             id = R.id.footerHolder;
-                            ConstraintLayout footerHolder = (ConstraintLayout)a_2.a(rootView, id);
+                            ConstraintLayout footerHolder = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
                             if (footerHolder != null) {
                                 id = R.id.headerHolder;
-                                ConstraintLayout headerHolder = (ConstraintLayout)a_2.a(rootView, id);
+                                ConstraintLayout headerHolder = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
                                 if (headerHolder != null) {
                                     id = R.id.homeBtn;
-                                    ImageView homeBtn = (ImageView)a_2.a(rootView, id);
+                                    ImageView homeBtn = (ImageView)ViewBindings.findChildViewById(rootView, id);
                                     if (homeBtn != null) {
                                         id = R.id.loadingEdit;
-                                        RelativeLayout loadingEdit = (RelativeLayout)a_2.a(rootView, id);
+                                        RelativeLayout loadingEdit = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
                                         if (loadingEdit != null) {
                                             id = R.id.newToDoCloudHolder;
-                                            ConstraintLayout newToDoCloudHolder = (ConstraintLayout)a_2.a(rootView, id);
+                                            ConstraintLayout newToDoCloudHolder = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
                                             if (newToDoCloudHolder != null) {
                                                 id = R.id.newToDoNotes;
-                                                ImageView newToDoNotes = (ImageView)a_2.a(rootView, id);
+                                                ImageView newToDoNotes = (ImageView)ViewBindings.findChildViewById(rootView, id);
                                                 if (newToDoNotes != null) {
                                                     id = R.id.newToDoNotes_cloud;
-                                                    ImageView newToDoNotesCloud = (ImageView)a_2.a(rootView, id);
+                                                    ImageView newToDoNotesCloud = (ImageView)ViewBindings.findChildViewById(rootView, id);
                                                     if (newToDoNotesCloud != null) {
                                                         // The progressBar field is bound to the id
                                                         // progressBar2.
                                                         id = R.id.progressBar2;
-                                                        ProgressBar progressBar = (ProgressBar)a_2.a(rootView, id);
+                                                        ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(rootView, id);
                                                         if (progressBar != null) {
                                                             id = R.id.textBack;
-                                                            FontTextView textBack = (FontTextView)a_2.a(rootView, id);
+                                                            FontTextView textBack = (FontTextView)ViewBindings.findChildViewById(rootView, id);
                                                             if (textBack != null) {
                                                                 id = R.id.toDoNotesRecyclerView;
-                                                                RecyclerView toDoNotesRecyclerView = (RecyclerView)a_2.a(rootView, id);
+                                                                RecyclerView toDoNotesRecyclerView = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
                                                                 if (toDoNotesRecyclerView != null) {
                                                                     id = R.id.todoLinearGridBtn;
-                                                                    ToggleButton todoLinearGridBtn = (ToggleButton)a_2.a(rootView, id);
+                                                                    ToggleButton todoLinearGridBtn = (ToggleButton)ViewBindings.findChildViewById(rootView, id);
                                                                     if (todoLinearGridBtn != null) {
                                                                         id = R.id.todoSearchView;
-                                                                        SearchView todoSearchView = (SearchView)a_2.a(rootView, id);
+                                                                        SearchView todoSearchView = (SearchView)ViewBindings.findChildViewById(rootView, id);
                                                                         if (todoSearchView != null) {
                                                                             // The root is cast, not looked up by id. It must be
                                                                             // a ConstraintLayout, or this line throws

@@ -14,7 +14,7 @@ import com.Niki.Cute.Notes.App.R;
 import com.example.notes.customView.FontTextView;
 import com.zipoapps.ads.banner.PhShimmerBannerAdView;
 
-import z7.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_collection_list, each found once in bind. Once construction
@@ -106,67 +106,67 @@ public final class CollectionListBinding {
     // A break skips the constructor and leaves id set to the lookup that failed.
     missingId: {
       id = R.id.banner_container;
-      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) a_2.a(rootView, id);
+      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.bg_footer;
-      ImageView bgFooter = (ImageView) a_2.a(rootView, id);
+      ImageView bgFooter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgFooter == null) {
         break missingId;
       }
 
       id = R.id.bgImage;
-      ImageView bgImage = (ImageView) a_2.a(rootView, id);
+      ImageView bgImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgImage == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      ImageView btnBack = (ImageView) a_2.a(rootView, id);
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.collectionDataHolder;
-      CardView collectionDataHolder = (CardView) a_2.a(rootView, id);
+      CardView collectionDataHolder = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (collectionDataHolder == null) {
         break missingId;
       }
 
       id = R.id.collectionIcon;
-      ImageView collectionIcon = (ImageView) a_2.a(rootView, id);
+      ImageView collectionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (collectionIcon == null) {
         break missingId;
       }
 
       id = R.id.collectionName;
-      FontTextView collectionName = (FontTextView) a_2.a(rootView, id);
+      FontTextView collectionName = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (collectionName == null) {
         break missingId;
       }
 
       id = R.id.collectionRV;
-      RecyclerView collectionRV = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView collectionRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (collectionRV == null) {
         break missingId;
       }
 
       id = R.id.footerGuideline;
-      Guideline footerGuideline = (Guideline) a_2.a(rootView, id);
+      Guideline footerGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (footerGuideline == null) {
         break missingId;
       }
 
       id = R.id.footerHolder;
-      ConstraintLayout footerHolder = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout footerHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerHolder == null) {
         break missingId;
       }
 
       id = R.id.textBack;
-      FontTextView textBack = (FontTextView) a_2.a(rootView, id);
+      FontTextView textBack = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textBack == null) {
         break missingId;
       }

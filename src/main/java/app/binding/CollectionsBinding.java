@@ -13,7 +13,7 @@ import com.Niki.Cute.Notes.App.R;
 import com.example.notes.customView.FontTextView;
 import com.zipoapps.ads.banner.PhShimmerBannerAdView;
 
-import z7.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_collections. Once construction succeeds, every field is final and
@@ -100,61 +100,61 @@ public final class CollectionsBinding {
     // A break skips the constructor and leaves id set to the lookup that failed.
     missingId: {
       id = R.id.banner_container;
-      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) a_2.a(rootView, id);
+      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.bg_footer;
-      ImageView bgFooter = (ImageView) a_2.a(rootView, id);
+      ImageView bgFooter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgFooter == null) {
         break missingId;
       }
 
       id = R.id.bgImage;
-      ImageView bgImage = (ImageView) a_2.a(rootView, id);
+      ImageView bgImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgImage == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      ImageView btnBack = (ImageView) a_2.a(rootView, id);
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.footerGuideline;
-      Guideline footerGuideline = (Guideline) a_2.a(rootView, id);
+      Guideline footerGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (footerGuideline == null) {
         break missingId;
       }
 
       id = R.id.footerHolder;
-      ConstraintLayout footerHolder = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout footerHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerHolder == null) {
         break missingId;
       }
 
       id = R.id.mainCollectionRV;
-      RecyclerView mainCollectionRV = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView mainCollectionRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mainCollectionRV == null) {
         break missingId;
       }
 
       id = R.id.mainCollectionRVGuideline;
-      Guideline mainCollectionRVGuideline = (Guideline) a_2.a(rootView, id);
+      Guideline mainCollectionRVGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (mainCollectionRVGuideline == null) {
         break missingId;
       }
 
       id = R.id.newCollectionBtn;
-      ImageView newCollectionBtn = (ImageView) a_2.a(rootView, id);
+      ImageView newCollectionBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (newCollectionBtn == null) {
         break missingId;
       }
 
       id = R.id.textBack;
-      FontTextView textBack = (FontTextView) a_2.a(rootView, id);
+      FontTextView textBack = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textBack == null) {
         break missingId;
       }

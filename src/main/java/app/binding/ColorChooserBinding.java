@@ -16,7 +16,7 @@ import com.flask.colorpicker.slider.AlphaSlider;
 import com.flask.colorpicker.slider.LightnessSlider;
 import com.zipoapps.ads.banner.PhShimmerBannerAdView;
 
-import z7.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_color_chooser: the picker, its alpha and lightness sliders, and the
@@ -139,43 +139,43 @@ public final class ColorChooserBinding {
     // A break skips the constructor and leaves id set to the lookup that failed.
     missingId: {
       id = R.id.banner_container;
-      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) a_2.a(rootView, id);
+      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.bg_footer;
-      ImageView bgFooter = (ImageView) a_2.a(rootView, id);
+      ImageView bgFooter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgFooter == null) {
         break missingId;
       }
 
       id = R.id.bgImage;
-      ImageView bgImage = (ImageView) a_2.a(rootView, id);
+      ImageView bgImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgImage == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      ImageView btnBack = (ImageView) a_2.a(rootView, id);
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnSave;
-      ImageView btnSave = (ImageView) a_2.a(rootView, id);
+      ImageView btnSave = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.colorPickerHolder;
-      ConstraintLayout colorPickerHolder = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout colorPickerHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorPickerHolder == null) {
         break missingId;
       }
 
       id = R.id.colorPickerRV;
-      RecyclerView colorPickerRV = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView colorPickerRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (colorPickerRV == null) {
         break missingId;
       }
@@ -183,49 +183,49 @@ public final class ColorChooserBinding {
       // The field name differs from its ID, as it does for the two sliders and their holders, so
       // renaming a layout ID means changing these lookups.
       id = R.id.cpv_color_picker_view;
-      ColorPickerView colorPicker = (ColorPickerView) a_2.a(rootView, id);
+      ColorPickerView colorPicker = (ColorPickerView) ViewBindings.findChildViewById(rootView, id);
       if (colorPicker == null) {
         break missingId;
       }
 
       id = R.id.first_middle_guideline;
-      Guideline firstMiddleGuideline = (Guideline) a_2.a(rootView, id);
+      Guideline firstMiddleGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (firstMiddleGuideline == null) {
         break missingId;
       }
 
       id = R.id.footerGuideline;
-      Guideline footerGuideline = (Guideline) a_2.a(rootView, id);
+      Guideline footerGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (footerGuideline == null) {
         break missingId;
       }
 
       id = R.id.footerHolder;
-      ConstraintLayout footerHolder = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout footerHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerHolder == null) {
         break missingId;
       }
 
       id = R.id.left_guideline;
-      Guideline leftGuideline = (Guideline) a_2.a(rootView, id);
+      Guideline leftGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (leftGuideline == null) {
         break missingId;
       }
 
       id = R.id.right_guideline;
-      Guideline rightGuideline = (Guideline) a_2.a(rootView, id);
+      Guideline rightGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightGuideline == null) {
         break missingId;
       }
 
       id = R.id.second_middle_guideline;
-      Guideline secondMiddleGuideline = (Guideline) a_2.a(rootView, id);
+      Guideline secondMiddleGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (secondMiddleGuideline == null) {
         break missingId;
       }
 
       id = R.id.textBack;
-      FontTextView textBack = (FontTextView) a_2.a(rootView, id);
+      FontTextView textBack = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textBack == null) {
         break missingId;
       }
@@ -233,32 +233,32 @@ public final class ColorChooserBinding {
       // textBack1 is a separate required view from textBack. A layout with only one of them fails
       // here.
       id = R.id.textBack1;
-      FontTextView textBack1 = (FontTextView) a_2.a(rootView, id);
+      FontTextView textBack1 = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textBack1 == null) {
         break missingId;
       }
 
       // The sliders are looked up on their own, and bind does not connect them to colorPicker.
       id = R.id.v_alpha_slider;
-      AlphaSlider alphaSlider = (AlphaSlider) a_2.a(rootView, id);
+      AlphaSlider alphaSlider = (AlphaSlider) ViewBindings.findChildViewById(rootView, id);
       if (alphaSlider == null) {
         break missingId;
       }
 
       id = R.id.v_alpha_slider_holder;
-      ConstraintLayout alphaSliderHolder = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout alphaSliderHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (alphaSliderHolder == null) {
         break missingId;
       }
 
       id = R.id.v_lightness_slider;
-      LightnessSlider lightnessSlider = (LightnessSlider) a_2.a(rootView, id);
+      LightnessSlider lightnessSlider = (LightnessSlider) ViewBindings.findChildViewById(rootView, id);
       if (lightnessSlider == null) {
         break missingId;
       }
 
       id = R.id.v_lightness_slider_holder;
-      ConstraintLayout lightnessSliderHolder = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout lightnessSliderHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lightnessSliderHolder == null) {
         break missingId;
       }

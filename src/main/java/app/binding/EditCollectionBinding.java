@@ -17,7 +17,7 @@ import com.Niki.Cute.Notes.App.R;
 import com.example.notes.customView.FontTextView;
 import com.zipoapps.ads.banner.PhShimmerBannerAdView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_edit_collection layout. Every field is final
@@ -264,241 +264,241 @@ public final class EditCollectionBinding {
       id = R.id.banner_container;
       // If a view with this id exists but has a different type in the layout, the cast fails with
       // ClassCastException rather than the missing-view error.
-      PhShimmerBannerAdView bannerContainer = (PhShimmerBannerAdView) ViewLookup.findChildViewById(rootView, id);
+      PhShimmerBannerAdView bannerContainer = (PhShimmerBannerAdView) ViewBindings.findChildViewById(rootView, id);
       if (bannerContainer == null) {
         break missingId;
       }
 
       id = R.id.bg_btn_font;
-      ImageView bgBtnFont = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView bgBtnFont = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgBtnFont == null) {
         break missingId;
       }
 
       id = R.id.bg_btn_pickColor;
-      ImageView bgBtnPickColor = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView bgBtnPickColor = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgBtnPickColor == null) {
         break missingId;
       }
 
       id = R.id.bg_btn_style;
-      ImageView bgBtnStyle = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView bgBtnStyle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgBtnStyle == null) {
         break missingId;
       }
 
       id = R.id.bg_footer;
-      ImageView bgFooter = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView bgFooter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgFooter == null) {
         break missingId;
       }
 
       id = R.id.bgImage;
-      ImageView bgImage = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView bgImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgImage == null) {
         break missingId;
       }
 
       id = R.id.boldText_card;
-      ConstraintLayout boldTextCard = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout boldTextCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (boldTextCard == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      ImageView btnBack = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnDelete;
-      ImageView btnDelete = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView btnDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.btnHolder;
-      ConstraintLayout btnHolder = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout btnHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnHolder == null) {
         break missingId;
       }
 
       id = R.id.btnSave;
-      ImageView btnSave = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView btnSave = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.cardIconHolder;
-      CardView cardIconHolder = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView cardIconHolder = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardIconHolder == null) {
         break missingId;
       }
 
       id = R.id.cardNameHolder;
-      CardView cardNameHolder = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView cardNameHolder = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardNameHolder == null) {
         break missingId;
       }
 
       id = R.id.collectionIcon;
-      ImageView collectionIcon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView collectionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (collectionIcon == null) {
         break missingId;
       }
 
       id = R.id.collectionName;
-      EditText collectionName = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText collectionName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (collectionName == null) {
         break missingId;
       }
 
       id = R.id.endG;
-      Guideline endG = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline endG = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endG == null) {
         break missingId;
       }
 
       id = R.id.fontBtn;
-      ImageView fontBtn = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView fontBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fontBtn == null) {
         break missingId;
       }
 
       id = R.id.fontPick_card;
-      ConstraintLayout fontPickCard = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout fontPickCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fontPickCard == null) {
         break missingId;
       }
 
       id = R.id.footerGuideline;
-      Guideline footerGuideline = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline footerGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (footerGuideline == null) {
         break missingId;
       }
 
       id = R.id.footerHolder;
-      ConstraintLayout footerHolder = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout footerHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerHolder == null) {
         break missingId;
       }
 
       id = R.id.nativeHolder;
-      RelativeLayout nativeHolder = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout nativeHolder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeHolder == null) {
         break missingId;
       }
 
       id = R.id.pickColor_card;
-      ConstraintLayout pickColorCard = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout pickColorCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pickColorCard == null) {
         break missingId;
       }
 
       id = R.id.pickerBtn;
-      ImageView pickerBtn = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView pickerBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pickerBtn == null) {
         break missingId;
       }
 
       id = R.id.separator_font;
-      Guideline separatorFont = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline separatorFont = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorFont == null) {
         break missingId;
       }
 
       id = R.id.separator_font1;
-      Guideline separatorFont1 = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline separatorFont1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorFont1 == null) {
         break missingId;
       }
 
       id = R.id.separator_font2;
-      Guideline separatorFont2 = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline separatorFont2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorFont2 == null) {
         break missingId;
       }
 
       id = R.id.separator_style;
-      Guideline separatorStyle = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline separatorStyle = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorStyle == null) {
         break missingId;
       }
 
       id = R.id.separator_style1;
-      Guideline separatorStyle1 = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline separatorStyle1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorStyle1 == null) {
         break missingId;
       }
 
       id = R.id.separator_style2;
-      Guideline separatorStyle2 = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline separatorStyle2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorStyle2 == null) {
         break missingId;
       }
 
       id = R.id.separator_text_color;
-      Guideline separatorTextColor = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline separatorTextColor = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorTextColor == null) {
         break missingId;
       }
 
       id = R.id.separator_text_color1;
-      Guideline separatorTextColor1 = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline separatorTextColor1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorTextColor1 == null) {
         break missingId;
       }
 
       id = R.id.separator_text_color2;
-      Guideline separatorTextColor2 = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline separatorTextColor2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorTextColor2 == null) {
         break missingId;
       }
 
       id = R.id.startG;
-      Guideline startG = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline startG = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startG == null) {
         break missingId;
       }
 
       id = R.id.styleBtn;
-      ImageView styleBtn = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView styleBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (styleBtn == null) {
         break missingId;
       }
 
       id = R.id.textBack;
-      FontTextView textBack = (FontTextView) ViewLookup.findChildViewById(rootView, id);
+      FontTextView textBack = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textBack == null) {
         break missingId;
       }
 
       id = R.id.textDelete;
-      FontTextView textDelete = (FontTextView) ViewLookup.findChildViewById(rootView, id);
+      FontTextView textDelete = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textDelete == null) {
         break missingId;
       }
 
       id = R.id.textSave;
-      FontTextView textSave = (FontTextView) ViewLookup.findChildViewById(rootView, id);
+      FontTextView textSave = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSave == null) {
         break missingId;
       }
 
       id = R.id.textView_brushColor;
-      FontTextView textViewBrushColor = (FontTextView) ViewLookup.findChildViewById(rootView, id);
+      FontTextView textViewBrushColor = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBrushColor == null) {
         break missingId;
       }
 
       id = R.id.textView_effect;
-      FontTextView textViewEffect = (FontTextView) ViewLookup.findChildViewById(rootView, id);
+      FontTextView textViewEffect = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewEffect == null) {
         break missingId;
       }
 
       id = R.id.textView_eraser;
-      FontTextView textViewEraser = (FontTextView) ViewLookup.findChildViewById(rootView, id);
+      FontTextView textViewEraser = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewEraser == null) {
         break missingId;
       }

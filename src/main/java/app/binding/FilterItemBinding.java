@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.Niki.Cute.Notes.App.R;
-import z7.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.filter_item; only bind creates it, and bind throws rather than leave
@@ -61,14 +61,14 @@ public final class FilterItemBinding {
     // Each id is set before its lookup, so a break leaves id naming the first view that came back
     // null.
     missingId: {
-      id = R.ViewIds.bottomCheckG;
-      Guideline bottomCheckGuideline = (Guideline) a_2.a(rootView, id);
+      id = R.id.bottomCheckG;
+      Guideline bottomCheckGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (bottomCheckGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filterImagePreview;
-      ImageView filterImagePreview = (ImageView) a_2.a(rootView, id);
+      id = R.id.filterImagePreview;
+      ImageView filterImagePreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (filterImagePreview == null) {
         break missingId;
       }
@@ -77,8 +77,8 @@ public final class FilterItemBinding {
       // ClassCastException, not the missing-view error.
       ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.topCheckG;
-      Guideline topCheckGuideline = (Guideline) a_2.a(rootView, id);
+      id = R.id.topCheckG;
+      Guideline topCheckGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (topCheckGuideline == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.rtugeek.android.colorseekbar.ColorSeekBar;
 import com.warkiz.widget.IndicatorSeekBar;
 import com.zipoapps.ads.banner.PhShimmerBannerAdView;
 
-import z7.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference to each view of the activity_finger_write layout, plus its root. An instance
@@ -413,165 +413,165 @@ public final class FingerWriteBinding {
       // The cast happens before the null check. A view found under this id but of an unrelated
       // type raises ClassCastException here, not the missing-id error. Every lookup below follows
       // the same cast-then-check order.
-      ImageView backgroundNotes = (ImageView) a_2.a(rootView, id);
+      ImageView backgroundNotes = (ImageView) ViewBindings.findChildViewById(rootView, id);
       // A null result stops binding; there is no fallback or optional view in this layout.
       if (backgroundNotes == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.banner_container;
-      PhShimmerBannerAdView bannerContainer = (PhShimmerBannerAdView) a_2.a(rootView, id);
+      PhShimmerBannerAdView bannerContainer = (PhShimmerBannerAdView) ViewBindings.findChildViewById(rootView, id);
       if (bannerContainer == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.bg_color_picker;
-      ImageView bgColorPicker = (ImageView) a_2.a(rootView, id);
+      ImageView bgColorPicker = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgColorPicker == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.bg_emboss_effect;
-      ImageView bgEmbossEffect = (ImageView) a_2.a(rootView, id);
+      ImageView bgEmbossEffect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgEmbossEffect == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.bg_eraser;
-      ImageView bgEraser = (ImageView) a_2.a(rootView, id);
+      ImageView bgEraser = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgEraser == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.bg_eraser_all;
-      ImageView bgEraserAll = (ImageView) a_2.a(rootView, id);
+      ImageView bgEraserAll = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgEraserAll == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.bg_footer;
-      ImageView bgFooter = (ImageView) a_2.a(rootView, id);
+      ImageView bgFooter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgFooter == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.bgImage;
-      ImageView bgImage = (ImageView) a_2.a(rootView, id);
+      ImageView bgImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgImage == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.bg_normal_effect;
-      ImageView bgNormalEffect = (ImageView) a_2.a(rootView, id);
+      ImageView bgNormalEffect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgNormalEffect == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.bg_outer_effect;
-      ImageView bgOuterEffect = (ImageView) a_2.a(rootView, id);
+      ImageView bgOuterEffect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgOuterEffect == null) {
         break missingId;
       }
 
       // Same rule as the other Guideline fields: required, even though it draws nothing.
       id = com.Niki.Cute.Notes.App.R.id.bottomGuide;
-      Guideline bottomGuide = (Guideline) a_2.a(rootView, id);
+      Guideline bottomGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (bottomGuide == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.brushColor_card;
-      ConstraintLayout brushColorCard = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout brushColorCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (brushColorCard == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.brushColorPicker;
-      ImageView brushColorPicker = (ImageView) a_2.a(rootView, id);
+      ImageView brushColorPicker = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (brushColorPicker == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.btnBack;
-      ImageView btnBack = (ImageView) a_2.a(rootView, id);
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.btn_clear_canvas;
-      ImageView btnClearCanvas = (ImageView) a_2.a(rootView, id);
+      ImageView btnClearCanvas = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClearCanvas == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.btnEmboss_effect;
-      ImageView btnEmbossEffect = (ImageView) a_2.a(rootView, id);
+      ImageView btnEmbossEffect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnEmbossEffect == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.btn_eraser;
-      ImageView btnEraser = (ImageView) a_2.a(rootView, id);
+      ImageView btnEraser = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnEraser == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.btnNormal_effect;
-      ImageView btnNormalEffect = (ImageView) a_2.a(rootView, id);
+      ImageView btnNormalEffect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnNormalEffect == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.btn_outerBlur;
-      ImageView btnOuterBlur = (ImageView) a_2.a(rootView, id);
+      ImageView btnOuterBlur = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnOuterBlur == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.btnSave;
-      ImageView btnSave = (ImageView) a_2.a(rootView, id);
+      ImageView btnSave = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.clearCanvas_card;
-      ConstraintLayout clearCanvasCard = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout clearCanvasCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clearCanvasCard == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.colorSlider;
-      ColorSeekBar colorSlider = (ColorSeekBar) a_2.a(rootView, id);
+      ColorSeekBar colorSlider = (ColorSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (colorSlider == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.embossCard_effect;
-      ConstraintLayout embossCardEffect = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout embossCardEffect = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (embossCardEffect == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.eraser_card;
-      ConstraintLayout eraserCard = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout eraserCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (eraserCard == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.footerGuideline;
-      Guideline footerGuideline = (Guideline) a_2.a(rootView, id);
+      Guideline footerGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (footerGuideline == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.footerHolder;
-      ConstraintLayout footerHolder = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout footerHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerHolder == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.frameImgHolder;
-      ImageView frameImgHolder = (ImageView) a_2.a(rootView, id);
+      ImageView frameImgHolder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (frameImgHolder == null) {
         break missingId;
       }
@@ -579,25 +579,25 @@ public final class FingerWriteBinding {
       // input_content and input_title are cast only to TextView. Keep the field type as general as
       // the layout allows, or the cast will start failing.
       id = com.Niki.Cute.Notes.App.R.id.input_content;
-      TextView inputContent = (TextView) a_2.a(rootView, id);
+      TextView inputContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inputContent == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.input_title;
-      TextView inputTitle = (TextView) a_2.a(rootView, id);
+      TextView inputTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inputTitle == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.normalCard_effect;
-      ConstraintLayout normalCardEffect = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout normalCardEffect = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (normalCardEffect == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.outerBlur_card;
-      ConstraintLayout outerBlurCard = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout outerBlurCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (outerBlurCard == null) {
         break missingId;
       }
@@ -605,79 +605,79 @@ public final class FingerWriteBinding {
       // The layout must declare this exact custom class or a subclass of it. A plain View with the
       // same id fails at the cast.
       id = com.Niki.Cute.Notes.App.R.id.paintView;
-      PaintView paintView = (PaintView) a_2.a(rootView, id);
+      PaintView paintView = (PaintView) ViewBindings.findChildViewById(rootView, id);
       if (paintView == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.pen_large;
-      ImageView penLarge = (ImageView) a_2.a(rootView, id);
+      ImageView penLarge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (penLarge == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.pen_small;
-      ImageView penSmall = (ImageView) a_2.a(rootView, id);
+      ImageView penSmall = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (penSmall == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.preview_holder;
-      RelativeLayout previewHolder = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout previewHolder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (previewHolder == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.relative_layout_for_stickers;
-      RelativeLayout relativeLayoutForStickers = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout relativeLayoutForStickers = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutForStickers == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.seekBar_card;
-      CardView seekBarCard = (CardView) a_2.a(rootView, id);
+      CardView seekBarCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (seekBarCard == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.seekBarDrawing;
-      IndicatorSeekBar seekBarDrawing = (IndicatorSeekBar) a_2.a(rootView, id);
+      IndicatorSeekBar seekBarDrawing = (IndicatorSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBarDrawing == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.separator_clear_canvas;
-      Guideline separatorClearCanvas = (Guideline) a_2.a(rootView, id);
+      Guideline separatorClearCanvas = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorClearCanvas == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.separator_clear_canvas1;
-      Guideline separatorClearCanvas1 = (Guideline) a_2.a(rootView, id);
+      Guideline separatorClearCanvas1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorClearCanvas1 == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.separator_clear_canvas2;
-      Guideline separatorClearCanvas2 = (Guideline) a_2.a(rootView, id);
+      Guideline separatorClearCanvas2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorClearCanvas2 == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.separator_color;
-      Guideline separatorColor = (Guideline) a_2.a(rootView, id);
+      Guideline separatorColor = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorColor == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.separator_color1;
-      Guideline separatorColor1 = (Guideline) a_2.a(rootView, id);
+      Guideline separatorColor1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorColor1 == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.separator_color2;
-      Guideline separatorColor2 = (Guideline) a_2.a(rootView, id);
+      Guideline separatorColor2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorColor2 == null) {
         break missingId;
       }
@@ -685,128 +685,128 @@ public final class FingerWriteBinding {
       // Looked up under the id as spelled. If the layout resource lacks it, the R.id reference no
       // longer compiles.
       id = com.Niki.Cute.Notes.App.R.id.separator_effecadats;
-      Guideline separatorEffecadats = (Guideline) a_2.a(rootView, id);
+      Guideline separatorEffecadats = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorEffecadats == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.separator_effects;
-      Guideline separatorEffects = (Guideline) a_2.a(rootView, id);
+      Guideline separatorEffects = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorEffects == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.separator_effects1;
-      Guideline separatorEffects1 = (Guideline) a_2.a(rootView, id);
+      Guideline separatorEffects1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorEffects1 == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.separator_effects2;
-      Guideline separatorEffects2 = (Guideline) a_2.a(rootView, id);
+      Guideline separatorEffects2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorEffects2 == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.separatorEmboss_effect;
-      Guideline separatorEmbossEffect = (Guideline) a_2.a(rootView, id);
+      Guideline separatorEmbossEffect = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorEmbossEffect == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.separatorEmboss_effect1;
-      Guideline separatorEmbossEffect1 = (Guideline) a_2.a(rootView, id);
+      Guideline separatorEmbossEffect1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorEmbossEffect1 == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.separatorEmboss_effect2;
-      Guideline separatorEmbossEffect2 = (Guideline) a_2.a(rootView, id);
+      Guideline separatorEmbossEffect2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorEmbossEffect2 == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.separator_eraser;
-      Guideline separatorEraser = (Guideline) a_2.a(rootView, id);
+      Guideline separatorEraser = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorEraser == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.separator_eraser1;
-      Guideline separatorEraser1 = (Guideline) a_2.a(rootView, id);
+      Guideline separatorEraser1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorEraser1 == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.separator_eraser2;
-      Guideline separatorEraser2 = (Guideline) a_2.a(rootView, id);
+      Guideline separatorEraser2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorEraser2 == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.separatorNormal_effect;
-      Guideline separatorNormalEffect = (Guideline) a_2.a(rootView, id);
+      Guideline separatorNormalEffect = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorNormalEffect == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.textBack;
-      FontTextView textBack = (FontTextView) a_2.a(rootView, id);
+      FontTextView textBack = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textBack == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.textBack1;
-      FontTextView textBack1 = (FontTextView) a_2.a(rootView, id);
+      FontTextView textBack1 = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textBack1 == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.textView_brushColor;
-      FontTextView textViewBrushColor = (FontTextView) a_2.a(rootView, id);
+      FontTextView textViewBrushColor = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBrushColor == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.textView_clearCanvas;
-      FontTextView textViewClearCanvas = (FontTextView) a_2.a(rootView, id);
+      FontTextView textViewClearCanvas = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewClearCanvas == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.textView_effect;
-      FontTextView textViewEffect = (FontTextView) a_2.a(rootView, id);
+      FontTextView textViewEffect = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewEffect == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.textViewEmboss_effect;
-      FontTextView textViewEmbossEffect = (FontTextView) a_2.a(rootView, id);
+      FontTextView textViewEmbossEffect = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewEmbossEffect == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.textView_eraser;
-      FontTextView textViewEraser = (FontTextView) a_2.a(rootView, id);
+      FontTextView textViewEraser = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewEraser == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.textViewNormal_effect;
-      FontTextView textViewNormalEffect = (FontTextView) a_2.a(rootView, id);
+      FontTextView textViewNormalEffect = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNormalEffect == null) {
         break missingId;
       }
 
       id = com.Niki.Cute.Notes.App.R.id.toDoPreViewRecyclerView;
-      RecyclerView toDoPreViewRecyclerView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView toDoPreViewRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (toDoPreViewRecyclerView == null) {
         break missingId;
       }
 
       // The last lookup; reaching the return means all sixty-six children were found.
       id = com.Niki.Cute.Notes.App.R.id.topGuide;
-      Guideline topGuide = (Guideline) a_2.a(rootView, id);
+      Guideline topGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (topGuide == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.Niki.Cute.Notes.App.R;
 import com.example.notes.customView.FontTextView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_font_chooser. All fields are final and non-null, and an instance is built
@@ -117,43 +117,43 @@ public final class FontChooserBinding {
     // was missing first.
     missingId: {
       id = R.id.bg_footer;
-      ImageView bgFooter = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView bgFooter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgFooter == null) {
         break missingId;
       }
 
       id = R.id.bgImage;
-      ImageView bgImage = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView bgImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgImage == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      ImageView btnBack = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnSave;
-      ImageView btnSave = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView btnSave = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.footerGuideline;
-      Guideline footerGuideline = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline footerGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (footerGuideline == null) {
         break missingId;
       }
 
       id = R.id.footerHolder;
-      ConstraintLayout footerHolder = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout footerHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerHolder == null) {
         break missingId;
       }
 
       id = R.id.left_guideline;
-      Guideline leftGuideline = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline leftGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (leftGuideline == null) {
         break missingId;
       }
@@ -161,25 +161,25 @@ public final class FontChooserBinding {
       id = R.id.recyclerViewFontPicker;
       // Only the RecyclerView instance is bound here. This class sets neither its adapter nor its
       // layout manager.
-      RecyclerView recyclerViewFontPicker = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView recyclerViewFontPicker = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFontPicker == null) {
         break missingId;
       }
 
       id = R.id.right_guideline;
-      Guideline rightGuideline = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline rightGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightGuideline == null) {
         break missingId;
       }
 
       id = R.id.textBack;
-      FontTextView textBack = (FontTextView) ViewLookup.findChildViewById(rootView, id);
+      FontTextView textBack = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textBack == null) {
         break missingId;
       }
 
       id = R.id.textBack1;
-      TextView textBack1 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textBack1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBack1 == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.Niki.Cute.Notes.App.R;
 import com.example.notes.customView.FontTextView;
 
-import z7.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view handles for R.layout.activity_frame. Only bind creates instances, and it returns only
@@ -124,103 +124,103 @@ public final class FrameBinding {
             id = R.id.backgroundNotes;
             // If a view with this id exists but is of another type, this cast throws
             // ClassCastException instead of producing the missing-view message.
-            ImageView backgroundNotes = (ImageView) a_2.a(rootView, id);
+            ImageView backgroundNotes = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (backgroundNotes == null) {
                 break missingId;
             }
 
             id = R.id.bg_footer;
-            ImageView bgFooter = (ImageView) a_2.a(rootView, id);
+            ImageView bgFooter = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bgFooter == null) {
                 break missingId;
             }
 
             id = R.id.bgImage;
-            ImageView bgImage = (ImageView) a_2.a(rootView, id);
+            ImageView bgImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bgImage == null) {
                 break missingId;
             }
 
             id = R.id.btnBack;
-            ImageView btnBack = (ImageView) a_2.a(rootView, id);
+            ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.btnSave;
-            ImageView btnSave = (ImageView) a_2.a(rootView, id);
+            ImageView btnSave = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnSave == null) {
                 break missingId;
             }
 
             id = R.id.drawingImgHolder;
-            ImageView drawingImgHolder = (ImageView) a_2.a(rootView, id);
+            ImageView drawingImgHolder = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (drawingImgHolder == null) {
                 break missingId;
             }
 
             id = R.id.footerGuideline;
-            Guideline footerGuideline = (Guideline) a_2.a(rootView, id);
+            Guideline footerGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (footerGuideline == null) {
                 break missingId;
             }
 
             id = R.id.footerHolder;
-            ConstraintLayout footerHolder = (ConstraintLayout) a_2.a(rootView, id);
+            ConstraintLayout footerHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (footerHolder == null) {
                 break missingId;
             }
 
             id = R.id.frameImgHolder;
-            ImageView frameImgHolder = (ImageView) a_2.a(rootView, id);
+            ImageView frameImgHolder = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (frameImgHolder == null) {
                 break missingId;
             }
 
             id = R.id.gridView_Frames;
-            RecyclerView gridViewFrames = (RecyclerView) a_2.a(rootView, id);
+            RecyclerView gridViewFrames = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (gridViewFrames == null) {
                 break missingId;
             }
 
             id = R.id.input_content;
-            TextView inputContent = (TextView) a_2.a(rootView, id);
+            TextView inputContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (inputContent == null) {
                 break missingId;
             }
 
             id = R.id.input_title;
-            TextView inputTitle = (TextView) a_2.a(rootView, id);
+            TextView inputTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (inputTitle == null) {
                 break missingId;
             }
 
             id = R.id.preview_holder;
-            RelativeLayout previewHolder = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout previewHolder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (previewHolder == null) {
                 break missingId;
             }
 
             id = R.id.relative_layout_for_stickers;
-            RelativeLayout relativeLayoutForStickers = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout relativeLayoutForStickers = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (relativeLayoutForStickers == null) {
                 break missingId;
             }
 
             id = R.id.textBack;
-            FontTextView textBack = (FontTextView) a_2.a(rootView, id);
+            FontTextView textBack = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textBack == null) {
                 break missingId;
             }
 
             id = R.id.textBack1;
-            FontTextView textBack1 = (FontTextView) a_2.a(rootView, id);
+            FontTextView textBack1 = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textBack1 == null) {
                 break missingId;
             }
 
             id = R.id.toDoPreViewRecyclerView;
-            RecyclerView toDoPreViewRecyclerView = (RecyclerView) a_2.a(rootView, id);
+            RecyclerView toDoPreViewRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (toDoPreViewRecyclerView == null) {
                 break missingId;
             }

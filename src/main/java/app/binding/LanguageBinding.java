@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.Niki.Cute.Notes.App.R;
 import com.example.notes.customView.FontTextView;
 
-import z7.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view handles for R.layout.activity_language. Built only through bind, which checks every
@@ -94,67 +94,67 @@ public final class LanguageBinding {
         // all eleven views were found.
         missingId: {
             id = R.id.bg_footer;
-            ImageView bgFooter = (ImageView) a_2.a(rootView, id);
+            ImageView bgFooter = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bgFooter == null) {
                 break missingId;
             }
 
             id = R.id.bgImage;
-            ImageView bgImage = (ImageView) a_2.a(rootView, id);
+            ImageView bgImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bgImage == null) {
                 break missingId;
             }
 
             id = R.id.btnBack;
-            ImageView btnBack = (ImageView) a_2.a(rootView, id);
+            ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.btnSave;
-            ImageView btnSave = (ImageView) a_2.a(rootView, id);
+            ImageView btnSave = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnSave == null) {
                 break missingId;
             }
 
             id = R.id.footerGuideline;
-            Guideline footerGuideline = (Guideline) a_2.a(rootView, id);
+            Guideline footerGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (footerGuideline == null) {
                 break missingId;
             }
 
             id = R.id.footerHolder;
-            ConstraintLayout footerHolder = (ConstraintLayout) a_2.a(rootView, id);
+            ConstraintLayout footerHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (footerHolder == null) {
                 break missingId;
             }
 
             id = R.id.left_guideline;
-            Guideline leftGuideline = (Guideline) a_2.a(rootView, id);
+            Guideline leftGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (leftGuideline == null) {
                 break missingId;
             }
 
             id = R.id.recyclerViewLanguagePick;
-            RecyclerView recyclerViewLanguagePick = (RecyclerView) a_2.a(rootView, id);
+            RecyclerView recyclerViewLanguagePick = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewLanguagePick == null) {
                 break missingId;
             }
 
             id = R.id.right_guideline;
-            Guideline rightGuideline = (Guideline) a_2.a(rootView, id);
+            Guideline rightGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (rightGuideline == null) {
                 break missingId;
             }
 
             id = R.id.textBack;
-            FontTextView textBack = (FontTextView) a_2.a(rootView, id);
+            FontTextView textBack = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textBack == null) {
                 break missingId;
             }
 
             id = R.id.textBack1;
-            FontTextView textBack1 = (FontTextView) a_2.a(rootView, id);
+            FontTextView textBack1 = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textBack1 == null) {
                 break missingId;
             }

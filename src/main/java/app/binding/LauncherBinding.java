@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.Niki.Cute.Notes.App.R;
 import com.example.notes.customView.FontTextView;
 
-import z7.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view handles for R.layout.activity_launcher, including the splash logo, progress bar and
@@ -80,31 +80,31 @@ public final class LauncherBinding {
         int id;
         missingId: {
             id = R.id.background;
-            ImageView background = (ImageView) a_2.a(rootView, id);
+            ImageView background = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (background == null) {
                 break missingId;
             }
 
             id = R.id.loading_animation;
-            ImageView loadingAnimation = (ImageView) a_2.a(rootView, id);
+            ImageView loadingAnimation = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (loadingAnimation == null) {
                 break missingId;
             }
 
             id = R.id.loadingHolder;
-            ConstraintLayout loadingHolder = (ConstraintLayout) a_2.a(rootView, id);
+            ConstraintLayout loadingHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (loadingHolder == null) {
                 break missingId;
             }
 
             id = R.id.logo;
-            ImageView logo = (ImageView) a_2.a(rootView, id);
+            ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }
 
             id = R.id.ph_splash_logo_image;
-            ImageView phSplashLogoImage = (ImageView) a_2.a(rootView, id);
+            ImageView phSplashLogoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (phSplashLogoImage == null) {
                 break missingId;
             }
@@ -112,19 +112,19 @@ public final class LauncherBinding {
             id = R.id.ph_splash_progress;
             // The cast fixes the view type. A view with this id that is not a ProgressBar throws
             // ClassCastException rather than being reported as missing.
-            ProgressBar phSplashProgress = (ProgressBar) a_2.a(rootView, id);
+            ProgressBar phSplashProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (phSplashProgress == null) {
                 break missingId;
             }
 
             id = R.id.ph_splash_title_text;
-            TextView phSplashTitleText = (TextView) a_2.a(rootView, id);
+            TextView phSplashTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (phSplashTitleText == null) {
                 break missingId;
             }
 
             id = R.id.textView4;
-            FontTextView textView4 = (FontTextView) a_2.a(rootView, id);
+            FontTextView textView4 = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView4 == null) {
                 break missingId;
             }

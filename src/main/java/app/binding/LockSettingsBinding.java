@@ -12,7 +12,7 @@ import com.Niki.Cute.Notes.App.R;
 import com.example.notes.customView.FontTextView;
 import com.zipoapps.ads.banner.PhShimmerBannerAdView;
 
-import z7.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view handles for R.layout.activity_lock_settings: the banner view, the PIN, pattern and
@@ -156,31 +156,31 @@ public final class LockSettingsBinding {
             // banner_container, bind throws before checking anything else, because it is looked up
             // first.
             id = R.id.banner_container;
-            PhShimmerBannerAdView bannerContainer = (PhShimmerBannerAdView) a_2.a(rootView, id);
+            PhShimmerBannerAdView bannerContainer = (PhShimmerBannerAdView) ViewBindings.findChildViewById(rootView, id);
             if (bannerContainer == null) {
                 break missingId;
             }
 
             id = R.id.bg_btn_fingerprint;
-            ImageView bgBtnFingerprint = (ImageView) a_2.a(rootView, id);
+            ImageView bgBtnFingerprint = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bgBtnFingerprint == null) {
                 break missingId;
             }
 
             id = R.id.bg_btn_pattern;
-            ImageView bgBtnPattern = (ImageView) a_2.a(rootView, id);
+            ImageView bgBtnPattern = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bgBtnPattern == null) {
                 break missingId;
             }
 
             id = R.id.bg_btn_pin;
-            ImageView bgBtnPin = (ImageView) a_2.a(rootView, id);
+            ImageView bgBtnPin = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bgBtnPin == null) {
                 break missingId;
             }
 
             id = R.id.bg_footer;
-            ImageView bgFooter = (ImageView) a_2.a(rootView, id);
+            ImageView bgFooter = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bgFooter == null) {
                 break missingId;
             }
@@ -189,67 +189,67 @@ public final class LockSettingsBinding {
             // field is named bgImage either way. Changing the id here without the layout makes
             // bind throw.
             id = R.id.bg_image;
-            ImageView bgImage = (ImageView) a_2.a(rootView, id);
+            ImageView bgImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bgImage == null) {
                 break missingId;
             }
 
             id = R.id.btnBack;
-            ImageView btnBack = (ImageView) a_2.a(rootView, id);
+            ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.btn_fingerprint_checked;
-            ImageView btnFingerprintChecked = (ImageView) a_2.a(rootView, id);
+            ImageView btnFingerprintChecked = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnFingerprintChecked == null) {
                 break missingId;
             }
 
             id = R.id.btn_pattern_checked;
-            ImageView btnPatternChecked = (ImageView) a_2.a(rootView, id);
+            ImageView btnPatternChecked = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnPatternChecked == null) {
                 break missingId;
             }
 
             id = R.id.btn_pin_checked;
-            ImageView btnPinChecked = (ImageView) a_2.a(rootView, id);
+            ImageView btnPinChecked = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnPinChecked == null) {
                 break missingId;
             }
 
             id = R.id.fingerprintCard;
-            ImageView fingerprintCard = (ImageView) a_2.a(rootView, id);
+            ImageView fingerprintCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (fingerprintCard == null) {
                 break missingId;
             }
 
             id = R.id.fingerprintCardHolder;
-            ConstraintLayout fingerprintCardHolder = (ConstraintLayout) a_2.a(rootView, id);
+            ConstraintLayout fingerprintCardHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (fingerprintCardHolder == null) {
                 break missingId;
             }
 
             id = R.id.footerHolder;
-            ConstraintLayout footerHolder = (ConstraintLayout) a_2.a(rootView, id);
+            ConstraintLayout footerHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (footerHolder == null) {
                 break missingId;
             }
 
             id = R.id.imageViewFingerprint;
-            ImageView imageViewFingerprint = (ImageView) a_2.a(rootView, id);
+            ImageView imageViewFingerprint = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewFingerprint == null) {
                 break missingId;
             }
 
             id = R.id.imageViewPattern;
-            ImageView imageViewPattern = (ImageView) a_2.a(rootView, id);
+            ImageView imageViewPattern = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewPattern == null) {
                 break missingId;
             }
 
             id = R.id.imageViewPin;
-            ImageView imageViewPin = (ImageView) a_2.a(rootView, id);
+            ImageView imageViewPin = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewPin == null) {
                 break missingId;
             }
@@ -257,7 +257,7 @@ public final class LockSettingsBinding {
             // Guideline ids here are camel case (leftGuideline, rightGuideline, topGuideline),
             // unlike left_guideline and right_guideline on the language screen.
             id = R.id.leftGuideline;
-            Guideline leftGuideline = (Guideline) a_2.a(rootView, id);
+            Guideline leftGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (leftGuideline == null) {
                 break missingId;
             }
@@ -265,67 +265,67 @@ public final class LockSettingsBinding {
             // Unlike the PIN, pattern and fingerprint holders, this holder has no matching card,
             // checked mark or label bound here.
             id = R.id.noPasswordCardHolder;
-            ConstraintLayout noPasswordCardHolder = (ConstraintLayout) a_2.a(rootView, id);
+            ConstraintLayout noPasswordCardHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (noPasswordCardHolder == null) {
                 break missingId;
             }
 
             id = R.id.patternCard;
-            ImageView patternCard = (ImageView) a_2.a(rootView, id);
+            ImageView patternCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (patternCard == null) {
                 break missingId;
             }
 
             id = R.id.patternCardHolder;
-            ConstraintLayout patternCardHolder = (ConstraintLayout) a_2.a(rootView, id);
+            ConstraintLayout patternCardHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (patternCardHolder == null) {
                 break missingId;
             }
 
             id = R.id.pinCard;
-            ImageView pinCard = (ImageView) a_2.a(rootView, id);
+            ImageView pinCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (pinCard == null) {
                 break missingId;
             }
 
             id = R.id.pinCardHolder;
-            ConstraintLayout pinCardHolder = (ConstraintLayout) a_2.a(rootView, id);
+            ConstraintLayout pinCardHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (pinCardHolder == null) {
                 break missingId;
             }
 
             id = R.id.rightGuideline;
-            Guideline rightGuideline = (Guideline) a_2.a(rootView, id);
+            Guideline rightGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (rightGuideline == null) {
                 break missingId;
             }
 
             id = R.id.textBack;
-            FontTextView textBack = (FontTextView) a_2.a(rootView, id);
+            FontTextView textBack = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textBack == null) {
                 break missingId;
             }
 
             id = R.id.textViewFingerprint;
-            FontTextView textViewFingerprint = (FontTextView) a_2.a(rootView, id);
+            FontTextView textViewFingerprint = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewFingerprint == null) {
                 break missingId;
             }
 
             id = R.id.textViewPattern;
-            FontTextView textViewPattern = (FontTextView) a_2.a(rootView, id);
+            FontTextView textViewPattern = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewPattern == null) {
                 break missingId;
             }
 
             id = R.id.textViewPin;
-            FontTextView textViewPin = (FontTextView) a_2.a(rootView, id);
+            FontTextView textViewPin = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewPin == null) {
                 break missingId;
             }
 
             id = R.id.topGuideline;
-            Guideline topGuideline = (Guideline) a_2.a(rootView, id);
+            Guideline topGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (topGuideline == null) {
                 break missingId;
             }

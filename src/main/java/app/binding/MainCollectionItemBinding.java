@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.Niki.Cute.Notes.App.R;
 import com.example.notes.customView.FontTextView;
-import z7.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the required views of R.layout.main_collection_item; only bind creates it, so every field
@@ -82,51 +82,51 @@ public final class MainCollectionItemBinding {
     // Lookups run in field order, each assigning id first, so a break leaves the first missing
     // view's ID for the message.
     missingId: {
-      id = R.ViewIds.addBtn;
-      ImageView addButton = (ImageView) a_2.a(rootView, id);
+      id = R.id.addBtn;
+      ImageView addButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collectionAsListBtn;
-      ImageView collectionAsListButton = (ImageView) a_2.a(rootView, id);
+      id = R.id.collectionAsListBtn;
+      ImageView collectionAsListButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (collectionAsListButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collectionDataHolder;
-      CardView collectionDataHolder = (CardView) a_2.a(rootView, id);
+      id = R.id.collectionDataHolder;
+      CardView collectionDataHolder = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (collectionDataHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collectionIcon;
-      ImageView collectionIcon = (ImageView) a_2.a(rootView, id);
+      id = R.id.collectionIcon;
+      ImageView collectionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (collectionIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collectionName;
-      FontTextView collectionName = (FontTextView) a_2.a(rootView, id);
+      id = R.id.collectionName;
+      FontTextView collectionName = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (collectionName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       // divider stays a plain View, so it needs no cast and any view type satisfies it.
-      View divider = a_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editCollectionBtn;
-      ImageView editCollectionButton = (ImageView) a_2.a(rootView, id);
+      id = R.id.editCollectionBtn;
+      ImageView editCollectionButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (editCollectionButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.horizontalCollectionRV;
-      RecyclerView horizontalCollectionRecyclerView = (RecyclerView) a_2.a(rootView, id);
+      id = R.id.horizontalCollectionRV;
+      RecyclerView horizontalCollectionRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (horizontalCollectionRecyclerView == null) {
         break missingId;
       }

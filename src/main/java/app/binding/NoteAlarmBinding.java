@@ -197,7 +197,7 @@ public final class NoteAlarmBinding {
         // Because id is assigned before every break, the compiler accepts reading it after the
         // block.
         missingId: {
-            id = R.ViewIds.addReminderTextView;
+            id = R.id.addReminderTextView;
             // findChildViewById returns null when no view under the root carries the id. A view
             // with the right id but the wrong type fails here with ClassCastException instead, not
             // with the missing-view error below.
@@ -206,13 +206,13 @@ public final class NoteAlarmBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.alarmReminderHolder;
+            id = R.id.alarmReminderHolder;
             ConstraintLayout alarmReminderHolder = ViewBindings.findChildViewById(rootView, id);
             if (alarmReminderHolder == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.alarmReminderTextHolder;
+            id = R.id.alarmReminderTextHolder;
             ImageView alarmReminderTextHolder = ViewBindings.findChildViewById(rootView, id);
             if (alarmReminderTextHolder == null) {
                 break missingId;
@@ -221,199 +221,199 @@ public final class NoteAlarmBinding {
             // The resource id uses the layout's snake_case name while the field is camelCase;
             // renaming the id in the layout means changing this line, and the field name does not
             // have to follow.
-            id = R.ViewIds.banner_container;
+            id = R.id.banner_container;
             PhShimmerBannerAdView bannerContainer = ViewBindings.findChildViewById(rootView, id);
             if (bannerContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bg_alarmReminder;
+            id = R.id.bg_alarmReminder;
             ImageView bgAlarmReminder = ViewBindings.findChildViewById(rootView, id);
             if (bgAlarmReminder == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bg_footer;
+            id = R.id.bg_footer;
             ImageView bgFooter = ViewBindings.findChildViewById(rootView, id);
             if (bgFooter == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bgImage;
+            id = R.id.bgImage;
             ImageView bgImage = ViewBindings.findChildViewById(rootView, id);
             if (bgImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bg_imgBunnyAlarm;
+            id = R.id.bg_imgBunnyAlarm;
             ImageView bgImgBunnyAlarm = ViewBindings.findChildViewById(rootView, id);
             if (bgImgBunnyAlarm == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bg_imgBunnyCalendar;
+            id = R.id.bg_imgBunnyCalendar;
             ImageView bgImgBunnyCalendar = ViewBindings.findChildViewById(rootView, id);
             if (bgImgBunnyCalendar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnAlarmReminder;
+            id = R.id.btnAlarmReminder;
             ImageView btnAlarmReminder = ViewBindings.findChildViewById(rootView, id);
             if (btnAlarmReminder == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnBack;
+            id = R.id.btnBack;
             ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnDelete;
+            id = R.id.btnDelete;
             ImageView btnDelete = ViewBindings.findChildViewById(rootView, id);
             if (btnDelete == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnSave;
+            id = R.id.btnSave;
             ImageView btnSave = ViewBindings.findChildViewById(rootView, id);
             if (btnSave == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.dateFrame;
+            id = R.id.dateFrame;
             ImageView dateFrame = ViewBindings.findChildViewById(rootView, id);
             if (dateFrame == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.dateImageHolder;
+            id = R.id.dateImageHolder;
             ImageView dateImageHolder = ViewBindings.findChildViewById(rootView, id);
             if (dateImageHolder == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.datePickedHolder;
+            id = R.id.datePickedHolder;
             ImageView datePickedHolder = ViewBindings.findChildViewById(rootView, id);
             if (datePickedHolder == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.datePickerHolder;
+            id = R.id.datePickerHolder;
             ConstraintLayout datePickerHolder = ViewBindings.findChildViewById(rootView, id);
             if (datePickerHolder == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.dateTextView;
+            id = R.id.dateTextView;
             FontTextView dateTextView = ViewBindings.findChildViewById(rootView, id);
             if (dateTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.footerGuideline;
+            id = R.id.footerGuideline;
             Guideline footerGuideline = ViewBindings.findChildViewById(rootView, id);
             if (footerGuideline == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.footerHolder;
+            id = R.id.footerHolder;
             ConstraintLayout footerHolder = ViewBindings.findChildViewById(rootView, id);
             if (footerHolder == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guideLine_bottom;
+            id = R.id.guideLine_bottom;
             Guideline guideLineBottom = ViewBindings.findChildViewById(rootView, id);
             if (guideLineBottom == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guideLine_top;
+            id = R.id.guideLine_top;
             Guideline guideLineTop = ViewBindings.findChildViewById(rootView, id);
             if (guideLineTop == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgBunnyAlarm;
+            id = R.id.imgBunnyAlarm;
             ImageView imgBunnyAlarm = ViewBindings.findChildViewById(rootView, id);
             if (imgBunnyAlarm == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgBunnyCalendar;
+            id = R.id.imgBunnyCalendar;
             ImageView imgBunnyCalendar = ViewBindings.findChildViewById(rootView, id);
             if (imgBunnyCalendar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.leftGuideline;
+            id = R.id.leftGuideline;
             Guideline leftGuideline = ViewBindings.findChildViewById(rootView, id);
             if (leftGuideline == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rightGuideline;
+            id = R.id.rightGuideline;
             Guideline rightGuideline = ViewBindings.findChildViewById(rootView, id);
             if (rightGuideline == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textBack;
+            id = R.id.textBack;
             FontTextView textBack = ViewBindings.findChildViewById(rootView, id);
             if (textBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textDelete;
+            id = R.id.textDelete;
             FontTextView textDelete = ViewBindings.findChildViewById(rootView, id);
             if (textDelete == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textSave;
+            id = R.id.textSave;
             FontTextView textSave = ViewBindings.findChildViewById(rootView, id);
             if (textSave == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textViewDatePicked;
+            id = R.id.textViewDatePicked;
             FontTextView textViewDatePicked = ViewBindings.findChildViewById(rootView, id);
             if (textViewDatePicked == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textViewTimePicked;
+            id = R.id.textViewTimePicked;
             FontTextView textViewTimePicked = ViewBindings.findChildViewById(rootView, id);
             if (textViewTimePicked == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.timeFrame;
+            id = R.id.timeFrame;
             ImageView timeFrame = ViewBindings.findChildViewById(rootView, id);
             if (timeFrame == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.timeImageHolder;
+            id = R.id.timeImageHolder;
             ImageView timeImageHolder = ViewBindings.findChildViewById(rootView, id);
             if (timeImageHolder == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.timePickedHolder;
+            id = R.id.timePickedHolder;
             ImageView timePickedHolder = ViewBindings.findChildViewById(rootView, id);
             if (timePickedHolder == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.timePickerHolder;
+            id = R.id.timePickerHolder;
             ConstraintLayout timePickerHolder = ViewBindings.findChildViewById(rootView, id);
             if (timePickerHolder == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.timeTextView;
+            id = R.id.timeTextView;
             FontTextView timeTextView = ViewBindings.findChildViewById(rootView, id);
             if (timeTextView == null) {
                 break missingId;

@@ -23,7 +23,7 @@ import com.flask.colorpicker.slider.AlphaSlider;
 import com.flask.colorpicker.slider.LightnessSlider;
 import com.zipoapps.ads.banner.PhShimmerBannerAdView;
 
-import z7.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.activity_note_bg_chooser to final fields. The constructor is
@@ -507,7 +507,7 @@ public final class NoteBgChooserBinding {
       // The cast is applied to the lookup result before the null check. A view that exists with
       // the right id but a different class throws a ClassCastException here, not the missing-view
       // error. A null result passes the cast and is caught by the check below.
-      ImageView backgroundNotes = (ImageView) a_2.a(rootView, id);
+      ImageView backgroundNotes = (ImageView) ViewBindings.findChildViewById(rootView, id);
       // Every view in this layout is treated as mandatory. A layout variant that leaves out any
       // one of these ids cannot be bound at all, even if the calling screen never uses that view.
       if (backgroundNotes == null) {
@@ -515,91 +515,91 @@ public final class NoteBgChooserBinding {
       }
 
       id = R.id.banner_container;
-      PhShimmerBannerAdView bannerContainer = (PhShimmerBannerAdView) a_2.a(rootView, id);
+      PhShimmerBannerAdView bannerContainer = (PhShimmerBannerAdView) ViewBindings.findChildViewById(rootView, id);
       if (bannerContainer == null) {
         break missingId;
       }
 
       id = R.id.bg_camera_btn;
-      ImageView bgCameraBtn = (ImageView) a_2.a(rootView, id);
+      ImageView bgCameraBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgCameraBtn == null) {
         break missingId;
       }
 
       id = R.id.bgCropper;
-      ImageView bgCropper = (ImageView) a_2.a(rootView, id);
+      ImageView bgCropper = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgCropper == null) {
         break missingId;
       }
 
       id = R.id.bgCropperFooter;
-      ImageView bgCropperFooter = (ImageView) a_2.a(rootView, id);
+      ImageView bgCropperFooter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgCropperFooter == null) {
         break missingId;
       }
 
       id = R.id.bgFadeOut;
-      ImageView bgFadeOut = (ImageView) a_2.a(rootView, id);
+      ImageView bgFadeOut = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgFadeOut == null) {
         break missingId;
       }
 
       id = R.id.bg_filter_btn;
-      ImageView bgFilterBtn = (ImageView) a_2.a(rootView, id);
+      ImageView bgFilterBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgFilterBtn == null) {
         break missingId;
       }
 
       id = R.id.bg_footer;
-      ImageView bgFooter = (ImageView) a_2.a(rootView, id);
+      ImageView bgFooter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgFooter == null) {
         break missingId;
       }
 
       id = R.id.bg_gallery_btn;
-      ImageView bgGalleryBtn = (ImageView) a_2.a(rootView, id);
+      ImageView bgGalleryBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgGalleryBtn == null) {
         break missingId;
       }
 
       id = R.id.bgImage;
-      ImageView bgImage = (ImageView) a_2.a(rootView, id);
+      ImageView bgImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgImage == null) {
         break missingId;
       }
 
       id = R.id.bg_normalBg_btn;
-      ImageView bgNormalBgBtn = (ImageView) a_2.a(rootView, id);
+      ImageView bgNormalBgBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgNormalBgBtn == null) {
         break missingId;
       }
 
       id = R.id.bg_pickColor_btn;
-      ImageView bgPickColorBtn = (ImageView) a_2.a(rootView, id);
+      ImageView bgPickColorBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgPickColorBtn == null) {
         break missingId;
       }
 
       id = R.id.bg_specialBg_btn;
-      ImageView bgSpecialBgBtn = (ImageView) a_2.a(rootView, id);
+      ImageView bgSpecialBgBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgSpecialBgBtn == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      ImageView btnBack = (ImageView) a_2.a(rootView, id);
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnSave;
-      ImageView btnSave = (ImageView) a_2.a(rootView, id);
+      ImageView btnSave = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.camera_btn;
-      ImageView cameraBtn = (ImageView) a_2.a(rootView, id);
+      ImageView cameraBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cameraBtn == null) {
         break missingId;
       }
@@ -608,49 +608,49 @@ public final class NoteBgChooserBinding {
       // button that exists outside its card still binds, because only presence under rootView is
       // checked, not nesting.
       id = R.id.camera_card;
-      ConstraintLayout cameraCard = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout cameraCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cameraCard == null) {
         break missingId;
       }
 
       id = R.id.cancelCrop_textView;
-      FontTextView cancelCropTextView = (FontTextView) a_2.a(rootView, id);
+      FontTextView cancelCropTextView = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelCropTextView == null) {
         break missingId;
       }
 
       id = R.id.color_card;
-      ConstraintLayout colorCard = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout colorCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorCard == null) {
         break missingId;
       }
 
       id = R.id.colorPickerHolder;
-      ConstraintLayout colorPickerHolder = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout colorPickerHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorPickerHolder == null) {
         break missingId;
       }
 
       id = R.id.cpv_color_picker_view;
-      ColorPickerView cpvColorPickerView = (ColorPickerView) a_2.a(rootView, id);
+      ColorPickerView cpvColorPickerView = (ColorPickerView) ViewBindings.findChildViewById(rootView, id);
       if (cpvColorPickerView == null) {
         break missingId;
       }
 
       id = R.id.cropCancelBtn;
-      ImageView cropCancelBtn = (ImageView) a_2.a(rootView, id);
+      ImageView cropCancelBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cropCancelBtn == null) {
         break missingId;
       }
 
       id = R.id.crop_footer_holder;
-      ConstraintLayout cropFooterHolder = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout cropFooterHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cropFooterHolder == null) {
         break missingId;
       }
 
       id = R.id.crop_holder_layout;
-      RelativeLayout cropHolderLayout = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout cropHolderLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (cropHolderLayout == null) {
         break missingId;
       }
@@ -658,31 +658,31 @@ public final class NoteBgChooserBinding {
       // Cast to the cropper library's CropImageView. Replacing it in the layout with a plain
       // ImageView that keeps the same id fails at this cast, not at the null check.
       id = R.id.crop_image_view;
-      CropImageView cropImageView = (CropImageView) a_2.a(rootView, id);
+      CropImageView cropImageView = (CropImageView) ViewBindings.findChildViewById(rootView, id);
       if (cropImageView == null) {
         break missingId;
       }
 
       id = R.id.doneCrop_textView;
-      FontTextView doneCropTextView = (FontTextView) a_2.a(rootView, id);
+      FontTextView doneCropTextView = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (doneCropTextView == null) {
         break missingId;
       }
 
       id = R.id.drawingImgHolder;
-      ImageView drawingImgHolder = (ImageView) a_2.a(rootView, id);
+      ImageView drawingImgHolder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (drawingImgHolder == null) {
         break missingId;
       }
 
       id = R.id.filter_btn;
-      ImageView filterBtn = (ImageView) a_2.a(rootView, id);
+      ImageView filterBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (filterBtn == null) {
         break missingId;
       }
 
       id = R.id.filter_card;
-      ConstraintLayout filterCard = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout filterCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterCard == null) {
         break missingId;
       }
@@ -690,325 +690,325 @@ public final class NoteBgChooserBinding {
       // Guidelines are checked like any other view. Deleting one from the layout, even though it
       // draws nothing, stops the whole binding.
       id = R.id.footerGuideline;
-      Guideline footerGuideline = (Guideline) a_2.a(rootView, id);
+      Guideline footerGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (footerGuideline == null) {
         break missingId;
       }
 
       id = R.id.footerHolder;
-      ConstraintLayout footerHolder = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout footerHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerHolder == null) {
         break missingId;
       }
 
       id = R.id.frameImgHolder;
-      ImageView frameImgHolder = (ImageView) a_2.a(rootView, id);
+      ImageView frameImgHolder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (frameImgHolder == null) {
         break missingId;
       }
 
       id = R.id.gallery_btn;
-      ImageView galleryBtn = (ImageView) a_2.a(rootView, id);
+      ImageView galleryBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (galleryBtn == null) {
         break missingId;
       }
 
       id = R.id.gallery_card;
-      ConstraintLayout galleryCard = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout galleryCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (galleryCard == null) {
         break missingId;
       }
 
       id = R.id.gridViewPreDefineBG;
-      RecyclerView gridViewPreDefineBG = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView gridViewPreDefineBG = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (gridViewPreDefineBG == null) {
         break missingId;
       }
 
       id = R.id.image_crop_done_btn;
-      ImageView imageCropDoneBtn = (ImageView) a_2.a(rootView, id);
+      ImageView imageCropDoneBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCropDoneBtn == null) {
         break missingId;
       }
 
       id = R.id.input_content;
-      TextView inputContent = (TextView) a_2.a(rootView, id);
+      TextView inputContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inputContent == null) {
         break missingId;
       }
 
       id = R.id.input_title;
-      TextView inputTitle = (TextView) a_2.a(rootView, id);
+      TextView inputTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inputTitle == null) {
         break missingId;
       }
 
       id = R.id.loadingIndicator;
-      ProgressBar loadingIndicator = (ProgressBar) a_2.a(rootView, id);
+      ProgressBar loadingIndicator = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.optionsHolder;
-      HorizontalScrollView optionsHolder = (HorizontalScrollView) a_2.a(rootView, id);
+      HorizontalScrollView optionsHolder = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (optionsHolder == null) {
         break missingId;
       }
 
       id = R.id.picker_icon_bg;
-      ImageView pickerIconBg = (ImageView) a_2.a(rootView, id);
+      ImageView pickerIconBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pickerIconBg == null) {
         break missingId;
       }
 
       id = R.id.predefineBgBtn;
-      ImageView predefineBgBtn = (ImageView) a_2.a(rootView, id);
+      ImageView predefineBgBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (predefineBgBtn == null) {
         break missingId;
       }
 
       id = R.id.predefineBg_card;
-      ConstraintLayout predefineBgCard = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout predefineBgCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (predefineBgCard == null) {
         break missingId;
       }
 
       id = R.id.preview_holder;
-      RelativeLayout previewHolder = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout previewHolder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (previewHolder == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewFilters;
-      RecyclerView recyclerViewFilters = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView recyclerViewFilters = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFilters == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewGallery;
-      RecyclerView recyclerViewGallery = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView recyclerViewGallery = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewGallery == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewPreDefineSpecialBG;
-      RecyclerView recyclerViewPreDefineSpecialBG = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView recyclerViewPreDefineSpecialBG = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewPreDefineSpecialBG == null) {
         break missingId;
       }
 
       id = R.id.relative_layout_for_stickers;
-      RelativeLayout relativeLayoutForStickers = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout relativeLayoutForStickers = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutForStickers == null) {
         break missingId;
       }
 
       id = R.id.rotate_left_btn;
-      ImageView rotateLeftBtn = (ImageView) a_2.a(rootView, id);
+      ImageView rotateLeftBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rotateLeftBtn == null) {
         break missingId;
       }
 
       id = R.id.rotateLeft_textView;
-      FontTextView rotateLeftTextView = (FontTextView) a_2.a(rootView, id);
+      FontTextView rotateLeftTextView = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (rotateLeftTextView == null) {
         break missingId;
       }
 
       id = R.id.rotate_right_btn;
-      ImageView rotateRightBtn = (ImageView) a_2.a(rootView, id);
+      ImageView rotateRightBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rotateRightBtn == null) {
         break missingId;
       }
 
       id = R.id.rotateRight_textView;
-      FontTextView rotateRightTextView = (FontTextView) a_2.a(rootView, id);
+      FontTextView rotateRightTextView = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (rotateRightTextView == null) {
         break missingId;
       }
 
       id = R.id.separator_bg_color;
-      Guideline separatorBgColor = (Guideline) a_2.a(rootView, id);
+      Guideline separatorBgColor = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorBgColor == null) {
         break missingId;
       }
 
       id = R.id.separator_bg_color1;
-      Guideline separatorBgColor1 = (Guideline) a_2.a(rootView, id);
+      Guideline separatorBgColor1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorBgColor1 == null) {
         break missingId;
       }
 
       id = R.id.separator_bg_color2;
-      Guideline separatorBgColor2 = (Guideline) a_2.a(rootView, id);
+      Guideline separatorBgColor2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorBgColor2 == null) {
         break missingId;
       }
 
       id = R.id.separator_camera;
-      Guideline separatorCamera = (Guideline) a_2.a(rootView, id);
+      Guideline separatorCamera = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorCamera == null) {
         break missingId;
       }
 
       id = R.id.separator_camera1;
-      Guideline separatorCamera1 = (Guideline) a_2.a(rootView, id);
+      Guideline separatorCamera1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorCamera1 == null) {
         break missingId;
       }
 
       id = R.id.separator_camera2;
-      Guideline separatorCamera2 = (Guideline) a_2.a(rootView, id);
+      Guideline separatorCamera2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorCamera2 == null) {
         break missingId;
       }
 
       id = R.id.separator_filter;
-      Guideline separatorFilter = (Guideline) a_2.a(rootView, id);
+      Guideline separatorFilter = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorFilter == null) {
         break missingId;
       }
 
       id = R.id.separator_filter1;
-      Guideline separatorFilter1 = (Guideline) a_2.a(rootView, id);
+      Guideline separatorFilter1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorFilter1 == null) {
         break missingId;
       }
 
       id = R.id.separator_filter2;
-      Guideline separatorFilter2 = (Guideline) a_2.a(rootView, id);
+      Guideline separatorFilter2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorFilter2 == null) {
         break missingId;
       }
 
       id = R.id.separator_gallery;
-      Guideline separatorGallery = (Guideline) a_2.a(rootView, id);
+      Guideline separatorGallery = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorGallery == null) {
         break missingId;
       }
 
       id = R.id.separator_gallery1;
-      Guideline separatorGallery1 = (Guideline) a_2.a(rootView, id);
+      Guideline separatorGallery1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorGallery1 == null) {
         break missingId;
       }
 
       id = R.id.separator_gallery2;
-      Guideline separatorGallery2 = (Guideline) a_2.a(rootView, id);
+      Guideline separatorGallery2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorGallery2 == null) {
         break missingId;
       }
 
       id = R.id.separator_gbg_predefine;
-      Guideline separatorGbgPredefine = (Guideline) a_2.a(rootView, id);
+      Guideline separatorGbgPredefine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorGbgPredefine == null) {
         break missingId;
       }
 
       id = R.id.separator_gbg_predefine1;
-      Guideline separatorGbgPredefine1 = (Guideline) a_2.a(rootView, id);
+      Guideline separatorGbgPredefine1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorGbgPredefine1 == null) {
         break missingId;
       }
 
       id = R.id.separator_gbg_predefine2;
-      Guideline separatorGbgPredefine2 = (Guideline) a_2.a(rootView, id);
+      Guideline separatorGbgPredefine2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorGbgPredefine2 == null) {
         break missingId;
       }
 
       id = R.id.separator_special;
-      Guideline separatorSpecial = (Guideline) a_2.a(rootView, id);
+      Guideline separatorSpecial = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorSpecial == null) {
         break missingId;
       }
 
       id = R.id.separator_special1;
-      Guideline separatorSpecial1 = (Guideline) a_2.a(rootView, id);
+      Guideline separatorSpecial1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorSpecial1 == null) {
         break missingId;
       }
 
       id = R.id.separator_special2;
-      Guideline separatorSpecial2 = (Guideline) a_2.a(rootView, id);
+      Guideline separatorSpecial2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorSpecial2 == null) {
         break missingId;
       }
 
       id = R.id.special_predefineBgBtn;
-      ImageView specialPredefineBgBtn = (ImageView) a_2.a(rootView, id);
+      ImageView specialPredefineBgBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (specialPredefineBgBtn == null) {
         break missingId;
       }
 
       id = R.id.special_predefineBg_card;
-      ConstraintLayout specialPredefineBgCard = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout specialPredefineBgCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (specialPredefineBgCard == null) {
         break missingId;
       }
 
       id = R.id.textBack;
-      FontTextView textBack = (FontTextView) a_2.a(rootView, id);
+      FontTextView textBack = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textBack == null) {
         break missingId;
       }
 
       id = R.id.textBack1;
-      FontTextView textBack1 = (FontTextView) a_2.a(rootView, id);
+      FontTextView textBack1 = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textBack1 == null) {
         break missingId;
       }
 
       id = R.id.textView_camera;
-      FontTextView textViewCamera = (FontTextView) a_2.a(rootView, id);
+      FontTextView textViewCamera = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCamera == null) {
         break missingId;
       }
 
       id = R.id.textView_color;
-      FontTextView textViewColor = (FontTextView) a_2.a(rootView, id);
+      FontTextView textViewColor = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewColor == null) {
         break missingId;
       }
 
       id = R.id.textView_filter;
-      FontTextView textViewFilter = (FontTextView) a_2.a(rootView, id);
+      FontTextView textViewFilter = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFilter == null) {
         break missingId;
       }
 
       id = R.id.textView_gallery;
-      FontTextView textViewGallery = (FontTextView) a_2.a(rootView, id);
+      FontTextView textViewGallery = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewGallery == null) {
         break missingId;
       }
 
       id = R.id.textView_predefine;
-      FontTextView textViewPredefine = (FontTextView) a_2.a(rootView, id);
+      FontTextView textViewPredefine = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPredefine == null) {
         break missingId;
       }
 
       id = R.id.textView_special;
-      FontTextView textViewSpecial = (FontTextView) a_2.a(rootView, id);
+      FontTextView textViewSpecial = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSpecial == null) {
         break missingId;
       }
 
       id = R.id.toDoPreViewRecyclerView;
-      RecyclerView toDoPreViewRecyclerView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView toDoPreViewRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (toDoPreViewRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.v_alpha_slider;
-      AlphaSlider vAlphaSlider = (AlphaSlider) a_2.a(rootView, id);
+      AlphaSlider vAlphaSlider = (AlphaSlider) ViewBindings.findChildViewById(rootView, id);
       if (vAlphaSlider == null) {
         break missingId;
       }
 
       id = R.id.v_lightness_slider;
-      LightnessSlider vLightnessSlider = (LightnessSlider) a_2.a(rootView, id);
+      LightnessSlider vLightnessSlider = (LightnessSlider) ViewBindings.findChildViewById(rootView, id);
       if (vLightnessSlider == null) {
         break missingId;
       }
@@ -1016,7 +1016,7 @@ public final class NoteBgChooserBinding {
       // Last check. Reaching the return below means all eighty-five lookups produced non-null
       // views of the expected types.
       id = R.id.view_holder;
-      ConstraintLayout viewHolder = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout viewHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewHolder == null) {
         break missingId;
       }

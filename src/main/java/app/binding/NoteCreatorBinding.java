@@ -18,7 +18,7 @@ import com.Niki.Cute.Notes.App.R;
 import com.example.notes.customView.FontTextView;
 import com.zipoapps.ads.banner.PhShimmerBannerAdView;
 
-import utils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the activity_note_creator layout. Every field is non-null, because
@@ -425,190 +425,190 @@ public final class NoteCreatorBinding {
       // Only a null result counts as missing. The cast is not checked against the layout: if the
       // id belongs to a view of a different class, this throws ClassCastException instead of
       // taking the missing-view path.
-      ImageView alarmActivityBtn = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView alarmActivityBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (alarmActivityBtn == null) {
         break missingId;
       }
 
       id = R.id.background_activity_btn;
-      ImageView backgroundActivityBtn = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView backgroundActivityBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundActivityBtn == null) {
         break missingId;
       }
 
       id = R.id.backgroundNotes;
-      ImageView backgroundNotes = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView backgroundNotes = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundNotes == null) {
         break missingId;
       }
 
       id = R.id.banner_container;
       PhShimmerBannerAdView bannerContainer =
-          (PhShimmerBannerAdView) ViewLookup.findChildViewById(rootView, id);
+          (PhShimmerBannerAdView) ViewBindings.findChildViewById(rootView, id);
       if (bannerContainer == null) {
         break missingId;
       }
 
       id = R.id.bg_alarm_btn;
-      ImageView bgAlarmBtn = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView bgAlarmBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgAlarmBtn == null) {
         break missingId;
       }
 
       id = R.id.bg_background_btn;
-      ImageView bgBackgroundBtn = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView bgBackgroundBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgBackgroundBtn == null) {
         break missingId;
       }
 
       id = R.id.bg_drawing_btn;
-      ImageView bgDrawingBtn = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView bgDrawingBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgDrawingBtn == null) {
         break missingId;
       }
 
       id = R.id.bg_footer;
-      ImageView bgFooter = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView bgFooter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgFooter == null) {
         break missingId;
       }
 
       id = R.id.bg_frames_btn;
-      ImageView bgFramesBtn = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView bgFramesBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgFramesBtn == null) {
         break missingId;
       }
 
       id = R.id.bgImage;
-      ImageView bgImage = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView bgImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgImage == null) {
         break missingId;
       }
 
       id = R.id.bg_sticker_btn;
-      ImageView bgStickerBtn = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView bgStickerBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgStickerBtn == null) {
         break missingId;
       }
 
       id = R.id.bg_text_btn;
-      ImageView bgTextBtn = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView bgTextBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgTextBtn == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      ImageView btnBack = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.discard_notes_btn;
-      ImageView discardNotesBtn = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView discardNotesBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (discardNotesBtn == null) {
         break missingId;
       }
 
       id = R.id.drawingImgHolder;
-      ImageView drawingImgHolder = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView drawingImgHolder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (drawingImgHolder == null) {
         break missingId;
       }
 
       id = R.id.footerGuideline;
-      Guideline footerGuideline = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline footerGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (footerGuideline == null) {
         break missingId;
       }
 
       id = R.id.footerHolder;
-      ConstraintLayout footerHolder = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout footerHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerHolder == null) {
         break missingId;
       }
 
       id = R.id.frame_activity_btn;
-      ImageView frameActivityBtn = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView frameActivityBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (frameActivityBtn == null) {
         break missingId;
       }
 
       id = R.id.frameContentPick;
-      ImageView frameContentPick = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView frameContentPick = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (frameContentPick == null) {
         break missingId;
       }
 
       id = R.id.frameImgHolder;
-      ImageView frameImgHolder = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView frameImgHolder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (frameImgHolder == null) {
         break missingId;
       }
 
       id = R.id.frameTitlePick;
-      ImageView frameTitlePick = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView frameTitlePick = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (frameTitlePick == null) {
         break missingId;
       }
 
       id = R.id.input_content;
-      EditText inputContent = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText inputContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputContent == null) {
         break missingId;
       }
 
       id = R.id.input_content_hint;
-      TextView inputContentHint = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView inputContentHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inputContentHint == null) {
         break missingId;
       }
 
       id = R.id.input_content_holder;
       RelativeLayout inputContentHolder =
-          (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputContentHolder == null) {
         break missingId;
       }
 
       id = R.id.input_title;
-      EditText inputTitle = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText inputTitle = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputTitle == null) {
         break missingId;
       }
 
       id = R.id.input_title_hint;
-      TextView inputTitleHint = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView inputTitleHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inputTitleHint == null) {
         break missingId;
       }
 
       id = R.id.input_title_holder;
-      RelativeLayout inputTitleHolder = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout inputTitleHolder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputTitleHolder == null) {
         break missingId;
       }
 
       id = R.id.loadingSaveScreen;
       RelativeLayout loadingSaveScreen =
-          (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingSaveScreen == null) {
         break missingId;
       }
 
       id = R.id.oneLetter;
-      TextView oneLetter = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView oneLetter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oneLetter == null) {
         break missingId;
       }
 
       id = R.id.paint_activity_btn;
-      ImageView paintActivityBtn = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView paintActivityBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (paintActivityBtn == null) {
         break missingId;
       }
 
       id = R.id.preview_holder;
-      RelativeLayout previewHolder = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout previewHolder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (previewHolder == null) {
         break missingId;
       }
@@ -616,244 +616,244 @@ public final class NoteCreatorBinding {
       // The field is named progressBar but its id is progressBar2. Search by the id when changing
       // the layout.
       id = R.id.progressBar2;
-      ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.relative_layout_for_stickers;
       RelativeLayout relativeLayoutForStickers =
-          (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutForStickers == null) {
         break missingId;
       }
 
       id = R.id.save_notes_btn;
-      ImageView saveNotesBtn = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView saveNotesBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (saveNotesBtn == null) {
         break missingId;
       }
 
       id = R.id.separator_bg;
-      Guideline separatorBg = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline separatorBg = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorBg == null) {
         break missingId;
       }
 
       id = R.id.separator_bg1;
-      Guideline separatorBg1 = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline separatorBg1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorBg1 == null) {
         break missingId;
       }
 
       id = R.id.separator_bg2;
-      Guideline separatorBg2 = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline separatorBg2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorBg2 == null) {
         break missingId;
       }
 
       id = R.id.separator_clock;
-      Guideline separatorClock = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline separatorClock = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorClock == null) {
         break missingId;
       }
 
       id = R.id.separator_clock1;
-      Guideline separatorClock1 = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline separatorClock1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorClock1 == null) {
         break missingId;
       }
 
       id = R.id.separator_clock2;
-      Guideline separatorClock2 = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline separatorClock2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorClock2 == null) {
         break missingId;
       }
 
       id = R.id.separator_frames;
-      Guideline separatorFrames = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline separatorFrames = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorFrames == null) {
         break missingId;
       }
 
       id = R.id.separator_frames1;
-      Guideline separatorFrames1 = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline separatorFrames1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorFrames1 == null) {
         break missingId;
       }
 
       id = R.id.separator_frames2;
-      Guideline separatorFrames2 = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline separatorFrames2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorFrames2 == null) {
         break missingId;
       }
 
       id = R.id.separator_paint;
-      Guideline separatorPaint = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline separatorPaint = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorPaint == null) {
         break missingId;
       }
 
       id = R.id.separator_paint1;
-      Guideline separatorPaint1 = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline separatorPaint1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorPaint1 == null) {
         break missingId;
       }
 
       id = R.id.separator_paint2;
-      Guideline separatorPaint2 = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline separatorPaint2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorPaint2 == null) {
         break missingId;
       }
 
       id = R.id.separator_stickers;
-      Guideline separatorStickers = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline separatorStickers = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorStickers == null) {
         break missingId;
       }
 
       id = R.id.separator_stickers1;
-      Guideline separatorStickers1 = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline separatorStickers1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorStickers1 == null) {
         break missingId;
       }
 
       id = R.id.separator_stickers2;
-      Guideline separatorStickers2 = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline separatorStickers2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorStickers2 == null) {
         break missingId;
       }
 
       id = R.id.separator_text;
-      Guideline separatorText = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline separatorText = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorText == null) {
         break missingId;
       }
 
       id = R.id.separator_text1;
-      Guideline separatorText1 = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline separatorText1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorText1 == null) {
         break missingId;
       }
 
       id = R.id.separator_text2;
-      Guideline separatorText2 = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline separatorText2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorText2 == null) {
         break missingId;
       }
 
       id = R.id.stickers_activity_btn;
-      ImageView stickersActivityBtn = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView stickersActivityBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stickersActivityBtn == null) {
         break missingId;
       }
 
       id = R.id.text_activity_btn;
-      ImageView textActivityBtn = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView textActivityBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (textActivityBtn == null) {
         break missingId;
       }
 
       id = R.id.textBtn_alarm;
-      ConstraintLayout textBtnAlarm = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout textBtnAlarm = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (textBtnAlarm == null) {
         break missingId;
       }
 
       id = R.id.textBtn_background;
       ConstraintLayout textBtnBackground =
-          (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (textBtnBackground == null) {
         break missingId;
       }
 
       id = R.id.textBtn_frame;
-      ConstraintLayout textBtnFrame = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout textBtnFrame = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (textBtnFrame == null) {
         break missingId;
       }
 
       id = R.id.textBtn_paint;
-      ConstraintLayout textBtnPaint = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout textBtnPaint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (textBtnPaint == null) {
         break missingId;
       }
 
       id = R.id.textBtn_sticker;
       ConstraintLayout textBtnSticker =
-          (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (textBtnSticker == null) {
         break missingId;
       }
 
       id = R.id.textBtn_text;
-      ConstraintLayout textBtnText = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout textBtnText = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (textBtnText == null) {
         break missingId;
       }
 
       id = R.id.textDiscard;
-      FontTextView textDiscard = (FontTextView) ViewLookup.findChildViewById(rootView, id);
+      FontTextView textDiscard = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textDiscard == null) {
         break missingId;
       }
 
       id = R.id.textHome;
-      FontTextView textHome = (FontTextView) ViewLookup.findChildViewById(rootView, id);
+      FontTextView textHome = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textHome == null) {
         break missingId;
       }
 
       id = R.id.textSave;
-      FontTextView textSave = (FontTextView) ViewLookup.findChildViewById(rootView, id);
+      FontTextView textSave = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSave == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView_alarm;
-      FontTextView textViewAlarm = (FontTextView) ViewLookup.findChildViewById(rootView, id);
+      FontTextView textViewAlarm = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewAlarm == null) {
         break missingId;
       }
 
       id = R.id.textView_background;
-      FontTextView textViewBackground = (FontTextView) ViewLookup.findChildViewById(rootView, id);
+      FontTextView textViewBackground = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBackground == null) {
         break missingId;
       }
 
       id = R.id.textView_frame;
-      FontTextView textViewFrame = (FontTextView) ViewLookup.findChildViewById(rootView, id);
+      FontTextView textViewFrame = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFrame == null) {
         break missingId;
       }
 
       id = R.id.textView_paint;
-      FontTextView textViewPaint = (FontTextView) ViewLookup.findChildViewById(rootView, id);
+      FontTextView textViewPaint = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPaint == null) {
         break missingId;
       }
 
       id = R.id.textView_sticker;
-      FontTextView textViewSticker = (FontTextView) ViewLookup.findChildViewById(rootView, id);
+      FontTextView textViewSticker = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSticker == null) {
         break missingId;
       }
 
       id = R.id.textView_text;
-      FontTextView textViewText = (FontTextView) ViewLookup.findChildViewById(rootView, id);
+      FontTextView textViewText = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewText == null) {
         break missingId;
       }
 
       id = R.id.view_holder;
-      ConstraintLayout viewHolder = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout viewHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewHolder == null) {
         break missingId;
       }

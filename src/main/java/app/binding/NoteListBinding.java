@@ -111,55 +111,55 @@ public final class NoteListBinding {
         // Leaves the block with id set to the first view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.banner_container;
+            id = R.id.banner_container;
             PhShimmerBannerAdView bannerContainer = ViewBindings.findChildViewById(rootView, id);
             if (bannerContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bg_footer;
+            id = R.id.bg_footer;
             ImageView bgFooter = ViewBindings.findChildViewById(rootView, id);
             if (bgFooter == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bgImage;
+            id = R.id.bgImage;
             ImageView bgImage = ViewBindings.findChildViewById(rootView, id);
             if (bgImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.collectionBtn;
+            id = R.id.collectionBtn;
             ImageView collectionBtn = ViewBindings.findChildViewById(rootView, id);
             if (collectionBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.collectionText;
+            id = R.id.collectionText;
             FontTextView collectionText = ViewBindings.findChildViewById(rootView, id);
             if (collectionText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.footerHolder;
+            id = R.id.footerHolder;
             ConstraintLayout footerHolder = ViewBindings.findChildViewById(rootView, id);
             if (footerHolder == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.headerHolder;
+            id = R.id.headerHolder;
             ConstraintLayout headerHolder = ViewBindings.findChildViewById(rootView, id);
             if (headerHolder == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.homeBtn;
+            id = R.id.homeBtn;
             ImageView homeBtn = ViewBindings.findChildViewById(rootView, id);
             if (homeBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.linearGridBtn;
+            id = R.id.linearGridBtn;
             // A view with this id that is not a ToggleButton fails here with ClassCastException
             // rather than the missing-view error.
             ToggleButton linearGridBtn = ViewBindings.findChildViewById(rootView, id);
@@ -167,37 +167,37 @@ public final class NoteListBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.newNormalNotes;
+            id = R.id.newNormalNotes;
             ImageView newNormalNotes = ViewBindings.findChildViewById(rootView, id);
             if (newNormalNotes == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.newNormalNotes_cloud;
+            id = R.id.newNormalNotes_cloud;
             ImageView newNormalNotesCloud = ViewBindings.findChildViewById(rootView, id);
             if (newNormalNotesCloud == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.newNotesCloudHolder;
+            id = R.id.newNotesCloudHolder;
             ConstraintLayout newNotesCloudHolder = ViewBindings.findChildViewById(rootView, id);
             if (newNotesCloudHolder == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.normalNotesRecyclerView;
+            id = R.id.normalNotesRecyclerView;
             RecyclerView normalNotesRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (normalNotesRecyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.noteSearchView;
+            id = R.id.noteSearchView;
             SearchView noteSearchView = ViewBindings.findChildViewById(rootView, id);
             if (noteSearchView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textBack;
+            id = R.id.textBack;
             FontTextView textBack = ViewBindings.findChildViewById(rootView, id);
             if (textBack == null) {
                 break missingId;

@@ -59,19 +59,19 @@ public final class NoteShowcaseBinding {
         // Leaves the block with id set to the first view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.diaryShowcaseBG;
+            id = R.id.diaryShowcaseBG;
             ImageView diaryShowcaseBG = ViewBindings.findChildViewById(rootView, id);
             if (diaryShowcaseBG == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pageIndicatorView;
+            id = R.id.pageIndicatorView;
             PageIndicatorView pageIndicatorView = ViewBindings.findChildViewById(rootView, id);
             if (pageIndicatorView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.skipTextView;
+            id = R.id.skipTextView;
             FontTextView skipTextView = ViewBindings.findChildViewById(rootView, id);
             if (skipTextView == null) {
                 break missingId;
@@ -79,7 +79,7 @@ public final class NoteShowcaseBinding {
 
             // The field is viewPager but the id is viewPager2; renaming one side does not rename
             // the other.
-            id = R.ViewIds.viewPager2;
+            id = R.id.viewPager2;
             ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;

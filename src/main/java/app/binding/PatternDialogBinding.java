@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.Niki.Cute.Notes.App.R;
 import com.example.notes.customView.PatternView;
 
-import z7.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four views of dialog_pattern. There is only the three-argument inflate, so pass null
@@ -62,25 +62,25 @@ public final class PatternDialogBinding {
     int id;
     missingId: {
       id = R.id.app_logo_holder;
-      ImageView appLogoHolder = (ImageView) a_2.a(rootView, id);
+      ImageView appLogoHolder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (appLogoHolder == null) {
         break missingId;
       }
 
       id = R.id.bg_image;
-      ImageView bgImage = (ImageView) a_2.a(rootView, id);
+      ImageView bgImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgImage == null) {
         break missingId;
       }
 
       id = R.id.midGuideline;
-      Guideline midGuideline = (Guideline) a_2.a(rootView, id);
+      Guideline midGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (midGuideline == null) {
         break missingId;
       }
 
       id = R.id.patternView;
-      PatternView patternView = (PatternView) a_2.a(rootView, id);
+      PatternView patternView = (PatternView) ViewBindings.findChildViewById(rootView, id);
       if (patternView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.Niki.Cute.Notes.App.R;
 import com.example.notes.customView.FontTextView;
 import com.zipoapps.ads.banner.PhShimmerBannerAdView;
 
-import z7.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds dialog_pin's views: ten digit text views, imageDel, and exactly four pin images, pin0 to
@@ -123,19 +123,19 @@ public final class PinDialogBinding {
     // A break skips the constructor and leaves id set to the lookup that failed.
     missingId: {
       id = R.id.app_logo_holder;
-      ImageView appLogoHolder = (ImageView) a_2.a(rootView, id);
+      ImageView appLogoHolder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (appLogoHolder == null) {
         break missingId;
       }
 
       id = R.id.banner_container;
-      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) a_2.a(rootView, id);
+      PhShimmerBannerAdView banner = (PhShimmerBannerAdView) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.bg_image;
-      ImageView bgImage = (ImageView) a_2.a(rootView, id);
+      ImageView bgImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgImage == null) {
         break missingId;
       }
@@ -144,80 +144,80 @@ public final class PinDialogBinding {
       // from image_7. They are FontTextViews despite the ID names, so a layout change must keep
       // that type.
       id = R.id.image_0;
-      FontTextView digit0 = (FontTextView) a_2.a(rootView, id);
+      FontTextView digit0 = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (digit0 == null) {
         break missingId;
       }
 
       id = R.id.image_1;
-      FontTextView digit1 = (FontTextView) a_2.a(rootView, id);
+      FontTextView digit1 = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (digit1 == null) {
         break missingId;
       }
 
       id = R.id.image_2;
-      FontTextView digit2 = (FontTextView) a_2.a(rootView, id);
+      FontTextView digit2 = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (digit2 == null) {
         break missingId;
       }
 
       id = R.id.image_3;
-      FontTextView digit3 = (FontTextView) a_2.a(rootView, id);
+      FontTextView digit3 = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (digit3 == null) {
         break missingId;
       }
 
       id = R.id.image_4;
-      FontTextView digit4 = (FontTextView) a_2.a(rootView, id);
+      FontTextView digit4 = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (digit4 == null) {
         break missingId;
       }
 
       id = R.id.image_5;
-      FontTextView digit5 = (FontTextView) a_2.a(rootView, id);
+      FontTextView digit5 = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (digit5 == null) {
         break missingId;
       }
 
       id = R.id.image_6;
-      FontTextView digit6 = (FontTextView) a_2.a(rootView, id);
+      FontTextView digit6 = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (digit6 == null) {
         break missingId;
       }
 
       id = R.id.image_7;
-      FontTextView digit7 = (FontTextView) a_2.a(rootView, id);
+      FontTextView digit7 = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (digit7 == null) {
         break missingId;
       }
 
       id = R.id.image_8;
-      FontTextView digit8 = (FontTextView) a_2.a(rootView, id);
+      FontTextView digit8 = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (digit8 == null) {
         break missingId;
       }
 
       id = R.id.image_9;
-      FontTextView digit9 = (FontTextView) a_2.a(rootView, id);
+      FontTextView digit9 = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (digit9 == null) {
         break missingId;
       }
 
       // image_del is an ImageView, unlike the digit views.
       id = R.id.image_del;
-      ImageView imageDel = (ImageView) a_2.a(rootView, id);
+      ImageView imageDel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageDel == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.midGuideline;
-      Guideline midGuideline = (Guideline) a_2.a(rootView, id);
+      Guideline midGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (midGuideline == null) {
         break missingId;
       }
@@ -225,25 +225,25 @@ public final class PinDialogBinding {
       // Only pin_0 to pin_3 are looked up. A fifth pin in the layout stays unbound, and a layout
       // with three fails at pin_3.
       id = R.id.pin_0;
-      ImageView pin0 = (ImageView) a_2.a(rootView, id);
+      ImageView pin0 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pin0 == null) {
         break missingId;
       }
 
       id = R.id.pin_1;
-      ImageView pin1 = (ImageView) a_2.a(rootView, id);
+      ImageView pin1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pin1 == null) {
         break missingId;
       }
 
       id = R.id.pin_2;
-      ImageView pin2 = (ImageView) a_2.a(rootView, id);
+      ImageView pin2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pin2 == null) {
         break missingId;
       }
 
       id = R.id.pin_3;
-      ImageView pin3 = (ImageView) a_2.a(rootView, id);
+      ImageView pin3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pin3 == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.Niki.Cute.Notes.App.R;
 import com.example.notes.customView.CircleColorView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for predefined_color_item, whose single required view is circleColorView. There is no
@@ -50,7 +50,7 @@ public final class PredefinedColorItemBinding {
     int id;
     missingId: {
       id = R.id.circleColorView;
-      CircleColorView circleColorView = (CircleColorView) ViewLookup.findChildViewById(rootView, id);
+      CircleColorView circleColorView = (CircleColorView) ViewBindings.findChildViewById(rootView, id);
       if (circleColorView == null) {
         break missingId;
       }

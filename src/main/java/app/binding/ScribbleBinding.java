@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.Niki.Cute.Notes.App.R;
 import com.example.notes.customView.FontTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of activity_scribble. An instance exists only when every
@@ -142,103 +142,103 @@ public final class ScribbleBinding {
       id = R.id.backgroundNotes;
       // Each cast assumes the view with this ID has the declared type. A view of another type
       // throws ClassCastException rather than being reported as missing.
-      ImageView backgroundNotes = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView backgroundNotes = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundNotes == null) {
         break missingId;
       }
 
       id = R.id.bg_footer;
-      ImageView bgFooter = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView bgFooter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgFooter == null) {
         break missingId;
       }
 
       id = R.id.bgImage;
-      ImageView bgImage = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView bgImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgImage == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      ImageView btnBack = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnSave;
-      ImageView btnSave = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView btnSave = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.drawingImgHolder;
-      ImageView drawingImgHolder = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView drawingImgHolder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (drawingImgHolder == null) {
         break missingId;
       }
 
       id = R.id.footerGuideline;
-      Guideline footerGuideline = (Guideline) ViewFinder.findChildView(rootView, id);
+      Guideline footerGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (footerGuideline == null) {
         break missingId;
       }
 
       id = R.id.footerHolder;
-      ConstraintLayout footerHolder = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout footerHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerHolder == null) {
         break missingId;
       }
 
       id = R.id.frameImgHolder;
-      ImageView frameImgHolder = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView frameImgHolder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (frameImgHolder == null) {
         break missingId;
       }
 
       id = R.id.gridView_Scribble;
-      RecyclerView gridViewScribble = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView gridViewScribble = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (gridViewScribble == null) {
         break missingId;
       }
 
       id = R.id.input_content;
-      TextView inputContent = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView inputContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inputContent == null) {
         break missingId;
       }
 
       id = R.id.input_title;
-      TextView inputTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView inputTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inputTitle == null) {
         break missingId;
       }
 
       id = R.id.preview_holder;
-      RelativeLayout previewHolder = (RelativeLayout) ViewFinder.findChildView(rootView, id);
+      RelativeLayout previewHolder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (previewHolder == null) {
         break missingId;
       }
 
       id = R.id.relative_layout_for_stickers;
-      RelativeLayout relativeLayoutForStickers = (RelativeLayout) ViewFinder.findChildView(rootView, id);
+      RelativeLayout relativeLayoutForStickers = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutForStickers == null) {
         break missingId;
       }
 
       id = R.id.textBack;
-      FontTextView textBack = (FontTextView) ViewFinder.findChildView(rootView, id);
+      FontTextView textBack = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textBack == null) {
         break missingId;
       }
 
       id = R.id.textBack1;
-      FontTextView textBack1 = (FontTextView) ViewFinder.findChildView(rootView, id);
+      FontTextView textBack1 = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textBack1 == null) {
         break missingId;
       }
 
       id = R.id.toDoPreViewRecyclerView;
-      RecyclerView toDoPreViewRecyclerView = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView toDoPreViewRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (toDoPreViewRecyclerView == null) {
         break missingId;
       }

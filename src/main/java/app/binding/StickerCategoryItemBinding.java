@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.Niki.Cute.Notes.App.R;
 import com.example.notes.customView.FontTextView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for sticker_category_item. rootView and container hold the same ConstraintLayout
@@ -88,43 +88,43 @@ public final class StickerCategoryItemBinding {
       // The missing-view report follows this lookup order: the first absent id from here on is the
       // one named in the exception.
       id = R.id.separator_text;
-      Guideline separatorText = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline separatorText = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorText == null) {
         break missingId;
       }
 
       id = R.id.separator_text1;
-      Guideline separatorText1 = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline separatorText1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorText1 == null) {
         break missingId;
       }
 
       id = R.id.separator_text2;
-      Guideline separatorText2 = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline separatorText2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (separatorText2 == null) {
         break missingId;
       }
 
       id = R.id.stickerCategoryImage;
-      ImageView stickerCategoryImage = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView stickerCategoryImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stickerCategoryImage == null) {
         break missingId;
       }
 
       id = R.id.stickerCategoryImageBg;
-      ImageView stickerCategoryImageBg = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView stickerCategoryImageBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stickerCategoryImageBg == null) {
         break missingId;
       }
 
       id = R.id.stickerCategoryText;
-      FontTextView stickerCategoryText = (FontTextView) ViewLookup.findChildViewById(rootView, id);
+      FontTextView stickerCategoryText = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (stickerCategoryText == null) {
         break missingId;
       }
 
       id = R.id.textBtn_text;
-      ConstraintLayout textBtnText = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout textBtnText = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (textBtnText == null) {
         break missingId;
       }

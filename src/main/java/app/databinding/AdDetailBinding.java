@@ -15,7 +15,7 @@ import com.example.notes.R;
 import com.example.notes.customView.FontTextView;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the ad_detail layout: a banner view, ten text views, six images, a guideline
@@ -147,80 +147,80 @@ public final class AdDetailBinding {
     // imageHeader from R.id.image_second, so the error message uses those id names.
     missingId: {
       id = R.id.image_first;
-      ImageView imageBadge = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBadge == null) {
         break missingId;
       }
 
       id = R.id.ad_banner;
       PhShimmerBannerAdView adBanner =
-          (PhShimmerBannerAdView) ViewFinder.findChildViewById(rootView, id);
+          (PhShimmerBannerAdView) ViewBindings.findChildViewById(rootView, id);
       if (adBanner == null) {
         break missingId;
       }
 
       id = R.id.image_second;
-      ImageView imageHeader = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageHeader = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHeader == null) {
         break missingId;
       }
 
       id = R.id.text_first;
-      FontTextView textFirst = (FontTextView) ViewFinder.findChildViewById(rootView, id);
+      FontTextView textFirst = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textFirst == null) {
         break missingId;
       }
 
       id = R.id.text_second;
-      FontTextView textSecond = (FontTextView) ViewFinder.findChildViewById(rootView, id);
+      FontTextView textSecond = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSecond == null) {
         break missingId;
       }
 
       id = R.id.text_third;
-      FontTextView textThird = (FontTextView) ViewFinder.findChildViewById(rootView, id);
+      FontTextView textThird = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textThird == null) {
         break missingId;
       }
 
       id = R.id.text_fourth;
-      FontTextView textFourth = (FontTextView) ViewFinder.findChildViewById(rootView, id);
+      FontTextView textFourth = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textFourth == null) {
         break missingId;
       }
 
       id = R.id.text_fifth;
-      FontTextView textFifth = (FontTextView) ViewFinder.findChildViewById(rootView, id);
+      FontTextView textFifth = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textFifth == null) {
         break missingId;
       }
 
       id = R.id.text_sixth;
-      FontTextView textSixth = (FontTextView) ViewFinder.findChildViewById(rootView, id);
+      FontTextView textSixth = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSixth == null) {
         break missingId;
       }
 
       id = R.id.text_seventh;
-      FontTextView textSeventh = (FontTextView) ViewFinder.findChildViewById(rootView, id);
+      FontTextView textSeventh = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSeventh == null) {
         break missingId;
       }
 
       id = R.id.text_eighth;
-      FontTextView textEighth = (FontTextView) ViewFinder.findChildViewById(rootView, id);
+      FontTextView textEighth = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textEighth == null) {
         break missingId;
       }
 
       id = R.id.text_ninth;
-      FontTextView textNinth = (FontTextView) ViewFinder.findChildViewById(rootView, id);
+      FontTextView textNinth = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textNinth == null) {
         break missingId;
       }
 
       id = R.id.text_tenth;
-      FontTextView textTenth = (FontTextView) ViewFinder.findChildViewById(rootView, id);
+      FontTextView textTenth = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTenth == null) {
         break missingId;
       }
@@ -228,43 +228,43 @@ public final class AdDetailBinding {
       // From here on, lookups are reached only if all ten text views were found. Only the first
       // absent id is ever reported.
       id = R.id.image_logo;
-      ImageView imageLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageLogo == null) {
         break missingId;
       }
 
       id = R.id.linear_container;
-      LinearLayout linearContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearContainer == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.image_one;
-      ImageView imageOne = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageOne == null) {
         break missingId;
       }
 
       id = R.id.image_two;
-      ImageView imageTwo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTwo == null) {
         break missingId;
       }
 
       id = R.id.image_three;
-      ImageView imageThree = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageThree == null) {
         break missingId;
       }
 
       id = R.id.image_four;
-      ImageView imageFour = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageFour = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageFour == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.example.notes.R;
 import com.example.notes.customView.FontTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the card_item layout. Every field is non-null once bind returns.
@@ -83,19 +83,19 @@ public final class CardItemBinding {
     int id;
     missingId: {
       id = R.id.card_item;
-      CardView cardItem = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cardItem = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardItem == null) {
         break missingId;
       }
 
       id = R.id.image_item;
-      ImageView imageItem = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageItem == null) {
         break missingId;
       }
 
       id = R.id.label_text;
-      FontTextView labelText = (FontTextView) ViewFinder.findChildViewById(rootView, id);
+      FontTextView labelText = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
@@ -105,19 +105,19 @@ public final class CardItemBinding {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.item_guide_end;
-      Guideline guideEnd = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideEnd == null) {
         break missingId;
       }
 
       id = R.id.item_guide_start;
-      Guideline guideStart = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideStart == null) {
         break missingId;
       }
 
       id = R.id.item_guide_top;
-      Guideline guideTop = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideTop == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.example.notes.R;
 import com.example.notes.customView.CircleColorView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed reference to the single CircleColorView in the circle_color layout.
@@ -53,7 +53,7 @@ public final class CircleColorBinding {
     missingId: {
       id = R.id.circle_color_view;
       CircleColorView circleColorView =
-          (CircleColorView) ViewFinder.findChildViewById(rootView, id);
+          (CircleColorView) ViewBindings.findChildViewById(rootView, id);
       if (circleColorView == null) {
         break missingId;
       }

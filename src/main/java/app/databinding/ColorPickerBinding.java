@@ -18,7 +18,7 @@ import com.flask.colorpicker.slider.AlphaSlider;
 import com.flask.colorpicker.slider.LightnessSlider;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.color_picker. Twenty child views are required, and bind throws on the first
@@ -150,50 +150,50 @@ public final class ColorPickerBinding {
     int id;
     missingId: {
       id = R.id.bannerAdView;
-      PhShimmerBannerAdView bannerAdView = (PhShimmerBannerAdView) ViewFinder.findChildViewById(rootView, id);
+      PhShimmerBannerAdView bannerAdView = (PhShimmerBannerAdView) ViewBindings.findChildViewById(rootView, id);
       if (bannerAdView == null) {
         break missingId;
       }
 
       id = R.id.firstIcon;
-      ImageView firstIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstIcon == null) {
         break missingId;
       }
 
       id = R.id.secondIcon;
-      ImageView secondIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondIcon == null) {
         break missingId;
       }
 
       id = R.id.thirdIcon;
-      ImageView thirdIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView thirdIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thirdIcon == null) {
         break missingId;
       }
 
       id = R.id.fourthIcon;
-      ImageView fourthIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView fourthIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fourthIcon == null) {
         break missingId;
       }
 
       // The contentLayout field reads R.id.colorContentLayout, not R.id.contentLayout.
       id = R.id.colorContentLayout;
-      ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.colorRecyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.colorPicker;
-      ColorPickerView colorPicker = (ColorPickerView) ViewFinder.findChildViewById(rootView, id);
+      ColorPickerView colorPicker = (ColorPickerView) ViewBindings.findChildViewById(rootView, id);
       if (colorPicker == null) {
         break missingId;
       }
@@ -201,14 +201,14 @@ public final class ColorPickerBinding {
       // The top, middle and bottom guidelines use picker-prefixed ids. guidelineEnd is the only
       // guideline whose id matches its field name.
       id = R.id.pickerGuidelineTop;
-      Guideline guidelineTop = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
       // guidelineStart is read from the plain R.id.guideline.
       id = R.id.guideline;
-      Guideline guidelineStart = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
@@ -216,37 +216,37 @@ public final class ColorPickerBinding {
       // R.id.contentLayout fills pickerLayout. Changing either id in the layout moves which
       // ConstraintLayout each field holds.
       id = R.id.contentLayout;
-      ConstraintLayout pickerLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout pickerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pickerLayout == null) {
         break missingId;
       }
 
       id = R.id.pickerGuidelineMiddle;
-      Guideline guidelineMiddle = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineMiddle = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineMiddle == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.pickerGuidelineBottom;
-      Guideline guidelineBottom = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      FontTextView titleText = (FontTextView) ViewFinder.findChildViewById(rootView, id);
+      FontTextView titleText = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.subtitleText;
-      FontTextView subtitleText = (FontTextView) ViewFinder.findChildViewById(rootView, id);
+      FontTextView subtitleText = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
@@ -254,25 +254,25 @@ public final class ColorPickerBinding {
       // Each slider and its surrounding layout have separate ids and are checked separately, so a
       // layout with the slider but not its container still throws.
       id = R.id.alphaSlider;
-      AlphaSlider alphaSlider = (AlphaSlider) ViewFinder.findChildViewById(rootView, id);
+      AlphaSlider alphaSlider = (AlphaSlider) ViewBindings.findChildViewById(rootView, id);
       if (alphaSlider == null) {
         break missingId;
       }
 
       id = R.id.alphaLayout;
-      ConstraintLayout alphaLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout alphaLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (alphaLayout == null) {
         break missingId;
       }
 
       id = R.id.lightnessSlider;
-      LightnessSlider lightnessSlider = (LightnessSlider) ViewFinder.findChildViewById(rootView, id);
+      LightnessSlider lightnessSlider = (LightnessSlider) ViewBindings.findChildViewById(rootView, id);
       if (lightnessSlider == null) {
         break missingId;
       }
 
       id = R.id.lightnessLayout;
-      ConstraintLayout lightnessLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout lightnessLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lightnessLayout == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.example.notes.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the guideline_image layout. contentLayout and the root are the same view.
@@ -67,13 +67,13 @@ public final class GuidelineImageBinding {
       // The guideline field is bound to R.id.image_guideline and guideEnd to R.id.image_guide_end.
       // Error messages use those id names.
       id = R.id.image_guideline;
-      Guideline guideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.image_view;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class GuidelineImageBinding {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.image_guide_end;
-      Guideline guideEnd = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideEnd == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.example.notes.R;
 import com.example.notes.customView.FontTextView;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_note, one field per view found by bind. Every field is non-null
@@ -209,79 +209,79 @@ public final class ItemNoteBinding {
         // still holds the ID that failed.
         missingId: {
             id = R.id.backIcon;
-            ImageView backIcon = ViewFinder.findChildViewById(rootView, id);
+            ImageView backIcon = ViewBindings.findChildViewById(rootView, id);
             if (backIcon == null) {
                 break missingId;
             }
 
             id = R.id.bannerAd;
-            PhShimmerBannerAdView bannerAd = ViewFinder.findChildViewById(rootView, id);
+            PhShimmerBannerAdView bannerAd = ViewBindings.findChildViewById(rootView, id);
             if (bannerAd == null) {
                 break missingId;
             }
 
             id = R.id.closeIcon;
-            ImageView closeIcon = ViewFinder.findChildViewById(rootView, id);
+            ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
             if (closeIcon == null) {
                 break missingId;
             }
 
             id = R.id.shareIcon;
-            ImageView shareIcon = ViewFinder.findChildViewById(rootView, id);
+            ImageView shareIcon = ViewBindings.findChildViewById(rootView, id);
             if (shareIcon == null) {
                 break missingId;
             }
 
             id = R.id.deleteIcon;
-            ImageView deleteIcon = ViewFinder.findChildViewById(rootView, id);
+            ImageView deleteIcon = ViewBindings.findChildViewById(rootView, id);
             if (deleteIcon == null) {
                 break missingId;
             }
 
             id = R.id.editIcon;
-            ImageView editIcon = ViewFinder.findChildViewById(rootView, id);
+            ImageView editIcon = ViewBindings.findChildViewById(rootView, id);
             if (editIcon == null) {
                 break missingId;
             }
 
             id = R.id.starIcon;
-            ImageView starIcon = ViewFinder.findChildViewById(rootView, id);
+            ImageView starIcon = ViewBindings.findChildViewById(rootView, id);
             if (starIcon == null) {
                 break missingId;
             }
 
             id = R.id.topGuide;
-            Guideline topGuide = ViewFinder.findChildViewById(rootView, id);
+            Guideline topGuide = ViewBindings.findChildViewById(rootView, id);
             if (topGuide == null) {
                 break missingId;
             }
 
             id = R.id.headerLayout;
-            ConstraintLayout headerLayout = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
             id = R.id.photoImage;
-            ImageView photoImage = ViewFinder.findChildViewById(rootView, id);
+            ImageView photoImage = ViewBindings.findChildViewById(rootView, id);
             if (photoImage == null) {
                 break missingId;
             }
 
             id = R.id.midGuide;
-            Guideline midGuide = ViewFinder.findChildViewById(rootView, id);
+            Guideline midGuide = ViewBindings.findChildViewById(rootView, id);
             if (midGuide == null) {
                 break missingId;
             }
 
             id = R.id.contentLayout;
-            ConstraintLayout contentLayout = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = R.id.menuIcon;
-            ImageView menuIcon = ViewFinder.findChildViewById(rootView, id);
+            ImageView menuIcon = ViewBindings.findChildViewById(rootView, id);
             if (menuIcon == null) {
                 break missingId;
             }
@@ -292,151 +292,151 @@ public final class ItemNoteBinding {
             ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
             id = R.id.avatarImage;
-            ImageView avatarImage = ViewFinder.findChildViewById(rootView, id);
+            ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
             if (avatarImage == null) {
                 break missingId;
             }
 
             id = R.id.bodyLayout;
-            ConstraintLayout bodyLayout = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout bodyLayout = ViewBindings.findChildViewById(rootView, id);
             if (bodyLayout == null) {
                 break missingId;
             }
 
             id = R.id.guideLeft;
-            Guideline guideLeft = ViewFinder.findChildViewById(rootView, id);
+            Guideline guideLeft = ViewBindings.findChildViewById(rootView, id);
             if (guideLeft == null) {
                 break missingId;
             }
 
             id = R.id.guideRight;
-            Guideline guideRight = ViewFinder.findChildViewById(rootView, id);
+            Guideline guideRight = ViewBindings.findChildViewById(rootView, id);
             if (guideRight == null) {
                 break missingId;
             }
 
             id = R.id.guideBottom;
-            Guideline guideBottom = ViewFinder.findChildViewById(rootView, id);
+            Guideline guideBottom = ViewBindings.findChildViewById(rootView, id);
             if (guideBottom == null) {
                 break missingId;
             }
 
             id = R.id.guideCenter;
-            Guideline guideCenter = ViewFinder.findChildViewById(rootView, id);
+            Guideline guideCenter = ViewBindings.findChildViewById(rootView, id);
             if (guideCenter == null) {
                 break missingId;
             }
 
             id = R.id.guideHeader;
-            Guideline guideHeader = ViewFinder.findChildViewById(rootView, id);
+            Guideline guideHeader = ViewBindings.findChildViewById(rootView, id);
             if (guideHeader == null) {
                 break missingId;
             }
 
             id = R.id.guideFooter;
-            Guideline guideFooter = ViewFinder.findChildViewById(rootView, id);
+            Guideline guideFooter = ViewBindings.findChildViewById(rootView, id);
             if (guideFooter == null) {
                 break missingId;
             }
 
             id = R.id.guideInner;
-            Guideline guideInner = ViewFinder.findChildViewById(rootView, id);
+            Guideline guideInner = ViewBindings.findChildViewById(rootView, id);
             if (guideInner == null) {
                 break missingId;
             }
 
             id = R.id.guideOuter;
-            Guideline guideOuter = ViewFinder.findChildViewById(rootView, id);
+            Guideline guideOuter = ViewBindings.findChildViewById(rootView, id);
             if (guideOuter == null) {
                 break missingId;
             }
 
             id = R.id.guideSpacer;
-            Guideline guideSpacer = ViewFinder.findChildViewById(rootView, id);
+            Guideline guideSpacer = ViewBindings.findChildViewById(rootView, id);
             if (guideSpacer == null) {
                 break missingId;
             }
 
             id = R.id.thumbImage;
-            ImageView thumbImage = ViewFinder.findChildViewById(rootView, id);
+            ImageView thumbImage = ViewBindings.findChildViewById(rootView, id);
             if (thumbImage == null) {
                 break missingId;
             }
 
             id = R.id.titleLayout;
-            ConstraintLayout titleLayout = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
             if (titleLayout == null) {
                 break missingId;
             }
 
             id = R.id.titleText;
-            FontTextView titleText = ViewFinder.findChildViewById(rootView, id);
+            FontTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.logoImage;
-            ImageView logoImage = ViewFinder.findChildViewById(rootView, id);
+            ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
             if (logoImage == null) {
                 break missingId;
             }
 
             id = R.id.subtitleText;
-            FontTextView subtitleText = ViewFinder.findChildViewById(rootView, id);
+            FontTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = R.id.dateText;
-            FontTextView dateText = ViewFinder.findChildViewById(rootView, id);
+            FontTextView dateText = ViewBindings.findChildViewById(rootView, id);
             if (dateText == null) {
                 break missingId;
             }
 
             id = R.id.timeText;
-            FontTextView timeText = ViewFinder.findChildViewById(rootView, id);
+            FontTextView timeText = ViewBindings.findChildViewById(rootView, id);
             if (timeText == null) {
                 break missingId;
             }
 
             id = R.id.valueText;
-            FontTextView valueText = ViewFinder.findChildViewById(rootView, id);
+            FontTextView valueText = ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missingId;
             }
 
             id = R.id.labelText;
-            FontTextView labelText = ViewFinder.findChildViewById(rootView, id);
+            FontTextView labelText = ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
 
             id = R.id.actionLayout;
-            ConstraintLayout actionLayout = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
             if (actionLayout == null) {
                 break missingId;
             }
 
             id = R.id.actionIcon;
-            ImageView actionIcon = ViewFinder.findChildViewById(rootView, id);
+            ImageView actionIcon = ViewBindings.findChildViewById(rootView, id);
             if (actionIcon == null) {
                 break missingId;
             }
 
             id = R.id.actionGuide;
-            Guideline actionGuide = ViewFinder.findChildViewById(rootView, id);
+            Guideline actionGuide = ViewBindings.findChildViewById(rootView, id);
             if (actionGuide == null) {
                 break missingId;
             }
 
             id = R.id.badgeImage;
-            ImageView badgeImage = ViewFinder.findChildViewById(rootView, id);
+            ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
             if (badgeImage == null) {
                 break missingId;
             }
 
             id = R.id.innerLayout;
-            ConstraintLayout innerLayout = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout innerLayout = ViewBindings.findChildViewById(rootView, id);
             if (innerLayout == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import com.example.notes.R;
 import com.example.notes.customView.FontTextView;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_note_detail, one field per view found by bind. All fields are
@@ -193,110 +193,110 @@ public final class ItemNoteDetailBinding {
             // Field and ID names do not always match. Lookups are by the ID shown on each line,
             // and the local name decides which field receives the view.
             id = R.id.detailTitleText;
-            FontTextView titleText = ViewFinder.findChildViewById(rootView, id);
+            FontTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.detailHeaderLayout;
-            ConstraintLayout headerLayout = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
             id = R.id.iconImage;
-            ImageView iconImage = ViewFinder.findChildViewById(rootView, id);
+            ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
             id = R.id.bannerAd;
-            PhShimmerBannerAdView bannerAd = ViewFinder.findChildViewById(rootView, id);
+            PhShimmerBannerAdView bannerAd = ViewBindings.findChildViewById(rootView, id);
             if (bannerAd == null) {
                 break missingId;
             }
 
             id = R.id.detailShareIcon;
-            ImageView shareIcon = ViewFinder.findChildViewById(rootView, id);
+            ImageView shareIcon = ViewBindings.findChildViewById(rootView, id);
             if (shareIcon == null) {
                 break missingId;
             }
 
             id = R.id.editIcon;
-            ImageView editIcon = ViewFinder.findChildViewById(rootView, id);
+            ImageView editIcon = ViewBindings.findChildViewById(rootView, id);
             if (editIcon == null) {
                 break missingId;
             }
 
             // deleteIcon receives the view whose ID is starIcon.
             id = R.id.starIcon;
-            ImageView deleteIcon = ViewFinder.findChildViewById(rootView, id);
+            ImageView deleteIcon = ViewBindings.findChildViewById(rootView, id);
             if (deleteIcon == null) {
                 break missingId;
             }
 
             id = R.id.favoriteIcon;
-            ImageView favoriteIcon = ViewFinder.findChildViewById(rootView, id);
+            ImageView favoriteIcon = ViewBindings.findChildViewById(rootView, id);
             if (favoriteIcon == null) {
                 break missingId;
             }
 
             id = R.id.moreIcon;
-            ImageView moreIcon = ViewFinder.findChildViewById(rootView, id);
+            ImageView moreIcon = ViewBindings.findChildViewById(rootView, id);
             if (moreIcon == null) {
                 break missingId;
             }
 
             id = R.id.detailCloseIcon;
-            ImageView closeIcon = ViewFinder.findChildViewById(rootView, id);
+            ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
             if (closeIcon == null) {
                 break missingId;
             }
 
             id = R.id.detailBackIcon;
-            ImageView backIcon = ViewFinder.findChildViewById(rootView, id);
+            ImageView backIcon = ViewBindings.findChildViewById(rootView, id);
             if (backIcon == null) {
                 break missingId;
             }
 
             id = R.id.detailMenuIcon;
-            ImageView menuIcon = ViewFinder.findChildViewById(rootView, id);
+            ImageView menuIcon = ViewBindings.findChildViewById(rootView, id);
             if (menuIcon == null) {
                 break missingId;
             }
 
             id = R.id.searchIcon;
-            ImageView searchIcon = ViewFinder.findChildViewById(rootView, id);
+            ImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
             if (searchIcon == null) {
                 break missingId;
             }
 
             id = R.id.lockIcon;
-            ImageView lockIcon = ViewFinder.findChildViewById(rootView, id);
+            ImageView lockIcon = ViewBindings.findChildViewById(rootView, id);
             if (lockIcon == null) {
                 break missingId;
             }
 
             id = R.id.pinIcon;
-            ImageView pinIcon = ViewFinder.findChildViewById(rootView, id);
+            ImageView pinIcon = ViewBindings.findChildViewById(rootView, id);
             if (pinIcon == null) {
                 break missingId;
             }
 
             id = R.id.syncIcon;
-            ImageView syncIcon = ViewFinder.findChildViewById(rootView, id);
+            ImageView syncIcon = ViewBindings.findChildViewById(rootView, id);
             if (syncIcon == null) {
                 break missingId;
             }
 
             id = R.id.detailBodyLayout;
-            ConstraintLayout bodyLayout = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout bodyLayout = ViewBindings.findChildViewById(rootView, id);
             if (bodyLayout == null) {
                 break missingId;
             }
 
             id = R.id.bodyText;
-            FontTextView bodyText = ViewFinder.findChildViewById(rootView, id);
+            FontTextView bodyText = ViewBindings.findChildViewById(rootView, id);
             if (bodyText == null) {
                 break missingId;
             }
@@ -304,111 +304,111 @@ public final class ItemNoteDetailBinding {
             // topGuide receives the view whose ID is midGuide. midGuide itself is filled from
             // detailMidGuide below.
             id = R.id.midGuide;
-            Guideline topGuide = ViewFinder.findChildViewById(rootView, id);
+            Guideline topGuide = ViewBindings.findChildViewById(rootView, id);
             if (topGuide == null) {
                 break missingId;
             }
 
             // footerLayout receives the view whose ID is contentLayout.
             id = R.id.contentLayout;
-            ConstraintLayout footerLayout = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
             if (footerLayout == null) {
                 break missingId;
             }
 
             id = R.id.detailMidGuide;
-            Guideline midGuide = ViewFinder.findChildViewById(rootView, id);
+            Guideline midGuide = ViewBindings.findChildViewById(rootView, id);
             if (midGuide == null) {
                 break missingId;
             }
 
             id = R.id.bottomGuide;
-            Guideline bottomGuide = ViewFinder.findChildViewById(rootView, id);
+            Guideline bottomGuide = ViewBindings.findChildViewById(rootView, id);
             if (bottomGuide == null) {
                 break missingId;
             }
 
             id = R.id.arrowIcon;
-            ImageView arrowIcon = ViewFinder.findChildViewById(rootView, id);
+            ImageView arrowIcon = ViewBindings.findChildViewById(rootView, id);
             if (arrowIcon == null) {
                 break missingId;
             }
 
             id = R.id.checkIcon;
-            ImageView checkIcon = ViewFinder.findChildViewById(rootView, id);
+            ImageView checkIcon = ViewBindings.findChildViewById(rootView, id);
             if (checkIcon == null) {
                 break missingId;
             }
 
             id = R.id.startGuide;
-            Guideline startGuide = ViewFinder.findChildViewById(rootView, id);
+            Guideline startGuide = ViewBindings.findChildViewById(rootView, id);
             if (startGuide == null) {
                 break missingId;
             }
 
             id = R.id.endGuide;
-            Guideline endGuide = ViewFinder.findChildViewById(rootView, id);
+            Guideline endGuide = ViewBindings.findChildViewById(rootView, id);
             if (endGuide == null) {
                 break missingId;
             }
 
             // dateText receives the view whose ID is subtitleText.
             id = R.id.subtitleText;
-            FontTextView dateText = ViewFinder.findChildViewById(rootView, id);
+            FontTextView dateText = ViewBindings.findChildViewById(rootView, id);
             if (dateText == null) {
                 break missingId;
             }
 
             id = R.id.detailTimeText;
-            FontTextView timeText = ViewFinder.findChildViewById(rootView, id);
+            FontTextView timeText = ViewBindings.findChildViewById(rootView, id);
             if (timeText == null) {
                 break missingId;
             }
 
             id = R.id.detailValueText;
-            FontTextView valueText = ViewFinder.findChildViewById(rootView, id);
+            FontTextView valueText = ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missingId;
             }
 
             id = R.id.detailLabelText;
-            FontTextView labelText = ViewFinder.findChildViewById(rootView, id);
+            FontTextView labelText = ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
 
             id = R.id.captionText;
-            FontTextView captionText = ViewFinder.findChildViewById(rootView, id);
+            FontTextView captionText = ViewBindings.findChildViewById(rootView, id);
             if (captionText == null) {
                 break missingId;
             }
 
             id = R.id.statusIcon;
-            ImageView statusIcon = ViewFinder.findChildViewById(rootView, id);
+            ImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
             if (statusIcon == null) {
                 break missingId;
             }
 
             id = R.id.detailBadgeImage;
-            ImageView badgeImage = ViewFinder.findChildViewById(rootView, id);
+            ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
             if (badgeImage == null) {
                 break missingId;
             }
 
             id = R.id.detailThumbImage;
-            ImageView thumbImage = ViewFinder.findChildViewById(rootView, id);
+            ImageView thumbImage = ViewBindings.findChildViewById(rootView, id);
             if (thumbImage == null) {
                 break missingId;
             }
 
             id = R.id.detailActionLayout;
-            ConstraintLayout actionLayout = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
             if (actionLayout == null) {
                 break missingId;
             }
 
             id = R.id.actionText;
-            FontTextView actionText = ViewFinder.findChildViewById(rootView, id);
+            FontTextView actionText = ViewBindings.findChildViewById(rootView, id);
             if (actionText == null) {
                 break missingId;
             }

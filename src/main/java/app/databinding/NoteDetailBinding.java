@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.notes.R;
 import com.example.notes.customView.FontTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the seventeen views of R.layout.note_detail. Each view is looked up once in bind, so every
@@ -141,7 +141,7 @@ public final class NoteDetailBinding {
     int id;
     missingId: {
       id = R.id.image_one;
-      ImageView imageOne = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageOne = ViewBindings.findChildViewById(rootView, id);
       if (imageOne == null) {
         break missingId;
       }
@@ -149,31 +149,31 @@ public final class NoteDetailBinding {
       // imageTwo and imageThree use the top_icon and second_icon ids, and the search layout uses
       // the same ids. Renaming either id changes both bindings.
       id = R.id.top_icon;
-      ImageView imageTwo = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageTwo = ViewBindings.findChildViewById(rootView, id);
       if (imageTwo == null) {
         break missingId;
       }
 
       id = R.id.second_icon;
-      ImageView imageThree = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageThree = ViewBindings.findChildViewById(rootView, id);
       if (imageThree == null) {
         break missingId;
       }
 
       id = R.id.image_four;
-      ImageView imageFour = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageFour = ViewBindings.findChildViewById(rootView, id);
       if (imageFour == null) {
         break missingId;
       }
 
       id = R.id.image_five;
-      ImageView imageFive = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageFive = ViewBindings.findChildViewById(rootView, id);
       if (imageFive == null) {
         break missingId;
       }
 
       id = R.id.image_six;
-      ImageView imageSix = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageSix = ViewBindings.findChildViewById(rootView, id);
       if (imageSix == null) {
         break missingId;
       }
@@ -181,19 +181,19 @@ public final class NoteDetailBinding {
       // A layout without this Guideline fails binding here, even though the Guideline draws
       // nothing.
       id = R.id.divider;
-      Guideline divider = ViewFinder.findChildViewById(rootView, id);
+      Guideline divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      ConstraintLayout contentLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.image_seven;
-      ImageView imageSeven = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageSeven = ViewBindings.findChildViewById(rootView, id);
       if (imageSeven == null) {
         break missingId;
       }
@@ -201,49 +201,49 @@ public final class NoteDetailBinding {
       // The field notesList is bound to items_list, not notes_list. A lookup by the field's name
       // would miss it.
       id = R.id.items_list;
-      RecyclerView notesList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView notesList = ViewBindings.findChildViewById(rootView, id);
       if (notesList == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = ViewFinder.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      TextView subtitleText = ViewFinder.findChildViewById(rootView, id);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.header_layout;
-      RelativeLayout headerLayout = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.footer_layout;
-      RelativeLayout footerLayout = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = R.id.name_text;
-      FontTextView nameText = ViewFinder.findChildViewById(rootView, id);
+      FontTextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.date_text;
-      FontTextView dateText = ViewFinder.findChildViewById(rootView, id);
+      FontTextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = R.id.tags_list;
-      RecyclerView tagsList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView tagsList = ViewBindings.findChildViewById(rootView, id);
       if (tagsList == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.notes.R;
 import com.example.notes.customView.FontTextView;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.note_item. Instances come only from bind, which throws rather than
@@ -112,43 +112,43 @@ public final class NoteItemBinding {
         missingId:
         {
             id = R.id.firstImage;
-            ImageView firstImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (firstImage == null) {
                 break missingId;
             }
 
             id = R.id.secondImage;
-            ImageView secondImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (secondImage == null) {
                 break missingId;
             }
 
             id = R.id.thirdImage;
-            ImageView thirdImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (thirdImage == null) {
                 break missingId;
             }
 
             id = R.id.fourthImage;
-            ImageView fourthImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView fourthImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (fourthImage == null) {
                 break missingId;
             }
 
             id = R.id.fifthImage;
-            ImageView fifthImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView fifthImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (fifthImage == null) {
                 break missingId;
             }
 
             id = R.id.sixthImage;
-            ImageView sixthImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView sixthImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (sixthImage == null) {
                 break missingId;
             }
 
             id = R.id.guideline;
-            Guideline guideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
@@ -156,61 +156,61 @@ public final class NoteItemBinding {
             // Fields are paired with ids by these lookups, not by name: contentLayout comes from
             // firstLayout, and emptyText comes from footerText.
             id = R.id.firstLayout;
-            ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = R.id.action_icon;
-            ImageView actionIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView actionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (actionIcon == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.titleText;
-            TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.subtitleText;
-            TextView subtitleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = R.id.header;
-            RelativeLayout headerLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
             id = R.id.footer;
-            RelativeLayout footerLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout footerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (footerLayout == null) {
                 break missingId;
             }
 
             id = R.id.footerText;
-            FontTextView emptyText = (FontTextView) ViewFinder.findChildViewById(rootView, id);
+            FontTextView emptyText = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (emptyText == null) {
                 break missingId;
             }
 
             id = R.id.counterText;
-            FontTextView counterText = (FontTextView) ViewFinder.findChildViewById(rootView, id);
+            FontTextView counterText = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (counterText == null) {
                 break missingId;
             }
 
             id = R.id.secondaryList;
-            RecyclerView secondaryList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView secondaryList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (secondaryList == null) {
                 break missingId;
             }

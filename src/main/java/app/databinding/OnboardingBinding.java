@@ -14,7 +14,7 @@ import com.example.notes.R;
 import com.example.notes.customView.FontTextView;
 import com.rd.PageIndicatorView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four views of R.layout.onboarding. All fields are non-null once an instance exists.
@@ -77,25 +77,25 @@ public final class OnboardingBinding {
     int id;
     missingId: {
       id = R.id.page_icon;
-      ImageView pageIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView pageIcon = ViewBindings.findChildViewById(rootView, id);
       if (pageIcon == null) {
         break missingId;
       }
 
       id = R.id.pageIndicator;
-      PageIndicatorView pageIndicator = ViewFinder.findChildViewById(rootView, id);
+      PageIndicatorView pageIndicator = ViewBindings.findChildViewById(rootView, id);
       if (pageIndicator == null) {
         break missingId;
       }
 
       id = R.id.onboarding_title;
-      FontTextView titleText = ViewFinder.findChildViewById(rootView, id);
+      FontTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      ViewPager2 pager = ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.rtugeek.android.colorseekbar.ColorSeekBar;
 import com.warkiz.widget.IndicatorSeekBar;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a direct reference to every view of the paint panel layout so callers avoid repeated
@@ -386,62 +386,62 @@ public final class PaintPanelBinding {
       id = 2131361989;
       // Each cast assumes the view with this ID has the declared type. A view of another type
       // raises a ClassCastException rather than the missing-view error below.
-      ImageView imageBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = 2131361994;
       PhShimmerBannerAdView adBanner =
-          (PhShimmerBannerAdView) ViewFinder.findChildViewById(rootView, id);
+          (PhShimmerBannerAdView) ViewBindings.findChildViewById(rootView, id);
       if (adBanner == null) {
         break missingId;
       }
 
       id = 2131362039;
-      ImageView imageBrush1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageBrush1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBrush1 == null) {
         break missingId;
       }
 
       id = 2131362041;
-      ImageView imageBrush2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageBrush2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBrush2 == null) {
         break missingId;
       }
 
       id = 2131362042;
-      ImageView imageBrush3 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageBrush3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBrush3 == null) {
         break missingId;
       }
 
       id = 2131362043;
-      ImageView imageClear = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageClear == null) {
         break missingId;
       }
 
       id = 2131362045;
-      ImageView imageColor1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageColor1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageColor1 == null) {
         break missingId;
       }
 
       id = 2131362010;
-      ImageView imageColor2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageColor2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageColor2 == null) {
         break missingId;
       }
 
       id = 2131362053;
-      ImageView imageColor3 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageColor3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageColor3 == null) {
         break missingId;
       }
 
       id = 2131362054;
-      ImageView imageColor4 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageColor4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageColor4 == null) {
         break missingId;
       }
@@ -450,337 +450,337 @@ public final class PaintPanelBinding {
       // colour images and layoutCanvas. The order matters only for deciding which ID is reported
       // when several views are missing, since the first failure wins.
       id = 2131362073;
-      Guideline guidelineA = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineA = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineA == null) {
         break missingId;
       }
 
       id = 2131362085;
-      ConstraintLayout layoutCanvas = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutCanvas = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCanvas == null) {
         break missingId;
       }
 
       id = 2131362084;
-      ImageView imageColor5 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageColor5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageColor5 == null) {
         break missingId;
       }
 
       id = 2131362090;
-      ImageView imageColor6 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageColor6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageColor6 == null) {
         break missingId;
       }
 
       id = 2131362103;
-      ImageView imageColor7 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageColor7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageColor7 == null) {
         break missingId;
       }
 
       id = 2131362094;
-      ImageView imageColor8 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageColor8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageColor8 == null) {
         break missingId;
       }
 
       id = 2131362105;
-      ImageView imageEraser = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageEraser = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageEraser == null) {
         break missingId;
       }
 
       id = 2131362097;
-      ImageView imageRedo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageRedo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageRedo == null) {
         break missingId;
       }
 
       id = 2131362107;
-      ImageView imageSave = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageSave = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSave == null) {
         break missingId;
       }
 
       id = 2131362098;
-      ImageView imageShare = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageShare == null) {
         break missingId;
       }
 
       id = 2131362155;
       ConstraintLayout layoutColorPicker =
-          (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutColorPicker == null) {
         break missingId;
       }
 
       id = 2131362178;
-      ColorSeekBar colorSeekBar = (ColorSeekBar) ViewFinder.findChildViewById(rootView, id);
+      ColorSeekBar colorSeekBar = (ColorSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (colorSeekBar == null) {
         break missingId;
       }
 
       id = 2131362294;
-      ConstraintLayout layoutEraser = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutEraser = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEraser == null) {
         break missingId;
       }
 
       id = 2131362302;
       ConstraintLayout layoutOpacity =
-          (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOpacity == null) {
         break missingId;
       }
 
       id = 2131362360;
-      Guideline guidelineB = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineB = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineB == null) {
         break missingId;
       }
 
       id = 2131362361;
       ConstraintLayout layoutPreview =
-          (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPreview == null) {
         break missingId;
       }
 
       id = 2131362368;
-      ImageView imageUndo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageUndo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageUndo == null) {
         break missingId;
       }
 
       id = 2131362470;
-      TextView textBrushSize = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textBrushSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBrushSize == null) {
         break missingId;
       }
 
       id = 2131362473;
-      TextView textLabel1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textLabel1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLabel1 == null) {
         break missingId;
       }
 
       id = 2131362666;
-      ConstraintLayout layoutSize = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutSize = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSize == null) {
         break missingId;
       }
 
       id = 2131362689;
       ConstraintLayout layoutToolbar =
-          (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
 
       id = 2131362697;
-      PaintView paintView = (PaintView) ViewFinder.findChildViewById(rootView, id);
+      PaintView paintView = (PaintView) ViewBindings.findChildViewById(rootView, id);
       if (paintView == null) {
         break missingId;
       }
 
       id = 2131362713;
-      ImageView imageZoomIn = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageZoomIn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageZoomIn == null) {
         break missingId;
       }
 
       id = 2131362714;
-      ImageView imageZoomOut = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageZoomOut = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageZoomOut == null) {
         break missingId;
       }
 
       id = 2131362751;
-      RelativeLayout layoutPanelLeft = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout layoutPanelLeft = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPanelLeft == null) {
         break missingId;
       }
 
       id = 2131362789;
       RelativeLayout layoutPanelRight =
-          (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPanelRight == null) {
         break missingId;
       }
 
       id = 2131362866;
-      CardView cardPreview = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cardPreview = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardPreview == null) {
         break missingId;
       }
 
       id = 2131362864;
       IndicatorSeekBar indicatorSeekBar =
-          (IndicatorSeekBar) ViewFinder.findChildViewById(rootView, id);
+          (IndicatorSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (indicatorSeekBar == null) {
         break missingId;
       }
 
       id = 2131362885;
-      Guideline guidelineBottom = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
       id = 2131362886;
-      Guideline guidelineC = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineC = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineC == null) {
         break missingId;
       }
 
       id = 2131362887;
-      Guideline guidelineD = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineD = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineD == null) {
         break missingId;
       }
 
       id = 2131362891;
-      Guideline guidelineE = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineE = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineE == null) {
         break missingId;
       }
 
       id = 2131362892;
-      Guideline guidelineF = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineF = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineF == null) {
         break missingId;
       }
 
       id = 2131362893;
-      Guideline guidelineG = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineG = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineG == null) {
         break missingId;
       }
 
       id = 2131362894;
-      Guideline guidelineH = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineH = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineH == null) {
         break missingId;
       }
 
       id = 2131362895;
-      Guideline guidelineI = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineI = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineI == null) {
         break missingId;
       }
 
       id = 2131362896;
-      Guideline guidelineJ = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineJ = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineJ == null) {
         break missingId;
       }
 
       id = 2131362897;
-      Guideline guidelineK = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineK = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineK == null) {
         break missingId;
       }
 
       id = 2131362872;
-      Guideline guidelineL = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineL = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineL == null) {
         break missingId;
       }
 
       id = 2131362873;
-      Guideline guidelineM = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineM = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineM == null) {
         break missingId;
       }
 
       id = 2131362874;
-      Guideline guidelineMiddle = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineMiddle = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineMiddle == null) {
         break missingId;
       }
 
       id = 2131362898;
-      Guideline guidelineN = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineN = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineN == null) {
         break missingId;
       }
 
       id = 2131362899;
-      Guideline guidelineO = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineO = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineO == null) {
         break missingId;
       }
 
       id = 2131362900;
-      Guideline guidelineP = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineP = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineP == null) {
         break missingId;
       }
 
       id = 2131362875;
-      Guideline guidelineQ = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineQ = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineQ == null) {
         break missingId;
       }
 
       id = 2131363075;
-      FontTextView textLabel2 = (FontTextView) ViewFinder.findChildViewById(rootView, id);
+      FontTextView textLabel2 = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textLabel2 == null) {
         break missingId;
       }
 
       id = 2131363076;
-      FontTextView textLabel3 = (FontTextView) ViewFinder.findChildViewById(rootView, id);
+      FontTextView textLabel3 = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textLabel3 == null) {
         break missingId;
       }
 
       id = 2131363120;
-      FontTextView textLabel4 = (FontTextView) ViewFinder.findChildViewById(rootView, id);
+      FontTextView textLabel4 = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textLabel4 == null) {
         break missingId;
       }
 
       id = 2131363123;
-      FontTextView textLabel5 = (FontTextView) ViewFinder.findChildViewById(rootView, id);
+      FontTextView textLabel5 = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textLabel5 == null) {
         break missingId;
       }
 
       id = 2131363126;
-      FontTextView textLabel6 = (FontTextView) ViewFinder.findChildViewById(rootView, id);
+      FontTextView textLabel6 = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textLabel6 == null) {
         break missingId;
       }
 
       id = 2131363100;
-      FontTextView textOpacity = (FontTextView) ViewFinder.findChildViewById(rootView, id);
+      FontTextView textOpacity = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textOpacity == null) {
         break missingId;
       }
 
       id = 2131363128;
-      FontTextView textSubtitle = (FontTextView) ViewFinder.findChildViewById(rootView, id);
+      FontTextView textSubtitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSubtitle == null) {
         break missingId;
       }
 
       id = 2131363106;
-      FontTextView textTitle = (FontTextView) ViewFinder.findChildViewById(rootView, id);
+      FontTextView textTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
       id = 2131363184;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131363206;
-      Guideline guidelineTop = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.example.notes.R;
 import com.example.notes.customView.PatternView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the pattern_view layout. All four children must be present for bind to
@@ -74,25 +74,25 @@ public final class PatternViewBinding {
     // which is fine because the lookup is scoped to rootView.
     missingId: {
       id = R.id.image_first;
-      ImageView imageFirst = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageFirst = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageFirst == null) {
         break missingId;
       }
 
       id = R.id.image_second;
-      ImageView imageSecond = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageSecond = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSecond == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.pattern_view;
-      PatternView patternView = (PatternView) ViewFinder.findChildViewById(rootView, id);
+      PatternView patternView = (PatternView) ViewBindings.findChildViewById(rootView, id);
       if (patternView == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.example.notes.R;
 import com.example.notes.customView.FontTextView;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_search. As with the other bindings, bind returns an
@@ -112,7 +112,7 @@ public final class SearchBannerBinding {
         missingId:
         {
             id = R.id.searchBanner;
-            PhShimmerBannerAdView bannerAd = (PhShimmerBannerAdView) ViewFinder.findChildViewById(rootView, id);
+            PhShimmerBannerAdView bannerAd = (PhShimmerBannerAdView) ViewBindings.findChildViewById(rootView, id);
             if (bannerAd == null) {
                 break missingId;
             }
@@ -121,87 +121,87 @@ public final class SearchBannerBinding {
             // secondImage, secondImage from thirdImage, and thirdImage through sixthImage from the
             // search-prefixed ids.
             id = R.id.secondImage;
-            ImageView firstImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (firstImage == null) {
                 break missingId;
             }
 
             id = R.id.thirdImage;
-            ImageView secondImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (secondImage == null) {
                 break missingId;
             }
 
             id = R.id.searchThirdImage;
-            ImageView thirdImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (thirdImage == null) {
                 break missingId;
             }
 
             id = R.id.searchTitleText;
-            FontTextView titleText = (FontTextView) ViewFinder.findChildViewById(rootView, id);
+            FontTextView titleText = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.firstLayout;
-            ConstraintLayout firstLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout firstLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (firstLayout == null) {
                 break missingId;
             }
 
             id = R.id.secondLayout;
-            ConstraintLayout secondLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout secondLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (secondLayout == null) {
                 break missingId;
             }
 
             id = R.id.searchFourthImage;
-            ImageView fourthImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView fourthImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (fourthImage == null) {
                 break missingId;
             }
 
             // headerLayout is the RelativeLayout with id background.
             id = R.id.background;
-            RelativeLayout headerLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
             id = R.id.thirdLayout;
-            ConstraintLayout thirdLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout thirdLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (thirdLayout == null) {
                 break missingId;
             }
 
             id = R.id.searchFifthImage;
-            ImageView fifthImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView fifthImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (fifthImage == null) {
                 break missingId;
             }
 
             id = R.id.searchSixthImage;
-            ImageView sixthImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView sixthImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (sixthImage == null) {
                 break missingId;
             }
 
             id = R.id.loadingBar;
-            ProgressBar loadingBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+            ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (loadingBar == null) {
                 break missingId;
             }
 
             id = R.id.footerText;
             // This local is stored in the emptyText field.
-            FontTextView resultText = (FontTextView) ViewFinder.findChildViewById(rootView, id);
+            FontTextView resultText = (FontTextView) ViewBindings.findChildViewById(rootView, id);
             if (resultText == null) {
                 break missingId;
             }
 
             id = R.id.resultsList;
-            RecyclerView resultsList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView resultsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (resultsList == null) {
                 break missingId;
             }
@@ -209,7 +209,7 @@ public final class SearchBannerBinding {
             id = R.id.favoriteImage;
             // The view with id favoriteImage must be a ToggleButton; a plain ImageView there fails
             // this cast.
-            ToggleButton favoriteToggle = (ToggleButton) ViewFinder.findChildViewById(rootView, id);
+            ToggleButton favoriteToggle = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (favoriteToggle == null) {
                 break missingId;
             }
@@ -217,7 +217,7 @@ public final class SearchBannerBinding {
             id = R.id.searchView;
             // This is the AppCompat SearchView. A layout using android.widget.SearchView fails the
             // cast, because the two classes are unrelated.
-            SearchView searchView = (SearchView) ViewFinder.findChildViewById(rootView, id);
+            SearchView searchView = (SearchView) ViewBindings.findChildViewById(rootView, id);
             if (searchView == null) {
                 break missingId;
             }

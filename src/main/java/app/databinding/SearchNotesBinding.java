@@ -16,7 +16,7 @@ import com.example.notes.R;
 import com.example.notes.customView.FontTextView;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.search_notes. Each view is looked up once in bind, so every field is
@@ -138,31 +138,31 @@ public final class SearchNotesBinding {
     // it and falls through to the error below.
     missingId: {
       id = R.id.ad_banner;
-      PhShimmerBannerAdView adBanner = ViewFinder.findChildViewById(rootView, id);
+      PhShimmerBannerAdView adBanner = ViewBindings.findChildViewById(rootView, id);
       if (adBanner == null) {
         break missingId;
       }
 
       id = R.id.top_icon;
-      ImageView topIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView topIcon = ViewBindings.findChildViewById(rootView, id);
       if (topIcon == null) {
         break missingId;
       }
 
       id = R.id.second_icon;
-      ImageView secondIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
       if (secondIcon == null) {
         break missingId;
       }
 
       id = R.id.third_icon;
-      ImageView thirdIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView thirdIcon = ViewBindings.findChildViewById(rootView, id);
       if (thirdIcon == null) {
         break missingId;
       }
 
       id = R.id.search_title;
-      FontTextView titleText = ViewFinder.findChildViewById(rootView, id);
+      FontTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
@@ -171,61 +171,61 @@ public final class SearchNotesBinding {
       // titleText from search_title and emptyText from name_text. Renaming an id in the layout has
       // to be matched here.
       id = R.id.contentLayout;
-      ConstraintLayout firstLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
       id = R.id.secondLayout;
-      ConstraintLayout secondLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
 
       id = R.id.fourth_icon;
-      ImageView fourthIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView fourthIcon = ViewBindings.findChildViewById(rootView, id);
       if (fourthIcon == null) {
         break missingId;
       }
 
       id = R.id.toggle_button;
-      ToggleButton toggleButton = ViewFinder.findChildViewById(rootView, id);
+      ToggleButton toggleButton = ViewBindings.findChildViewById(rootView, id);
       if (toggleButton == null) {
         break missingId;
       }
 
       id = R.id.fifth_icon;
-      ImageView fifthIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView fifthIcon = ViewBindings.findChildViewById(rootView, id);
       if (fifthIcon == null) {
         break missingId;
       }
 
       id = R.id.sixth_icon;
-      ImageView sixthIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView sixthIcon = ViewBindings.findChildViewById(rootView, id);
       if (sixthIcon == null) {
         break missingId;
       }
 
       id = R.id.thirdLayout;
-      ConstraintLayout thirdLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout thirdLayout = ViewBindings.findChildViewById(rootView, id);
       if (thirdLayout == null) {
         break missingId;
       }
 
       id = R.id.notes_list;
-      RecyclerView notesList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView notesList = ViewBindings.findChildViewById(rootView, id);
       if (notesList == null) {
         break missingId;
       }
 
       id = R.id.searchView;
-      SearchView searchView = ViewFinder.findChildViewById(rootView, id);
+      SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
       id = R.id.name_text;
-      FontTextView emptyText = ViewFinder.findChildViewById(rootView, id);
+      FontTextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.example.notes.R;
 import com.example.notes.customView.FontTextView;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the children of the shimmer_ad_recycler layout, resolved once in bind. Every
@@ -158,117 +158,117 @@ public final class ShimmerAdRecyclerBinding {
     // After a break, id holds the first absent child, and the children after it are never checked.
     missingId: {
       id = R.id.image_avatar;
-      ImageView imageAvatar = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageAvatar == null) {
         break missingId;
       }
 
       id = R.id.ad_banner;
       PhShimmerBannerAdView adBanner =
-          (PhShimmerBannerAdView) ViewFinder.findChildViewById(rootView, id);
+          (PhShimmerBannerAdView) ViewBindings.findChildViewById(rootView, id);
       if (adBanner == null) {
         break missingId;
       }
 
       id = R.id.image_badge;
-      ImageView imageBadge = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBadge == null) {
         break missingId;
       }
 
       id = R.id.image_cover;
-      ImageView imageCover = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCover == null) {
         break missingId;
       }
 
       id = R.id.image_header;
-      ImageView imageHeader = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageHeader = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHeader == null) {
         break missingId;
       }
 
       id = R.id.guide_bottom;
-      Guideline guideBottom = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideBottom == null) {
         break missingId;
       }
 
       id = R.id.bottom_layout;
-      ConstraintLayout bottomLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout bottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.guide_end;
-      Guideline guideEnd = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideEnd == null) {
         break missingId;
       }
 
       id = R.id.progress_layout;
-      RelativeLayout progressLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout progressLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.image_icon;
-      ImageView imageIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageIcon == null) {
         break missingId;
       }
 
       id = R.id.content_layout;
       ConstraintLayout contentLayout =
-          (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.guide_start;
-      Guideline guideStart = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideStart == null) {
         break missingId;
       }
 
       id = R.id.guide_top;
-      Guideline guideTop = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideTop == null) {
         break missingId;
       }
 
       id = R.id.image_thumb;
-      ImageView imageThumb = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageThumb = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageThumb == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      FontTextView titleText = (FontTextView) ViewFinder.findChildViewById(rootView, id);
+      FontTextView titleText = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      TextView subtitleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.description_text;
-      FontTextView descriptionText = (FontTextView) ViewFinder.findChildViewById(rootView, id);
+      FontTextView descriptionText = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.recycler_list;
-      RecyclerView recyclerList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerList == null) {
         break missingId;
       }
