@@ -51,7 +51,7 @@ public class LauncherActivity extends PHSplashActivity {
         // ViewBinding
         try {
             binding = LauncherBinding.inflate(getLayoutInflater());
-            setContentView(binding.getRoot());
+            setContentView(binding.getRootView());
 
             util.SystemBarsHelper.enableEdgeToEdge(this);
             util.SystemBarsHelper.setLightStatusBar(this);

@@ -173,7 +173,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         try {
             binding = ActivityMainBinding.inflate(getLayoutInflater());
-            setContentView(binding.getRootView());
+            setContentView(binding.getRoot());
         } catch (Exception | OutOfMemoryError e) {
            Toast.makeText(this, getString(com.Niki.Cute.Notes.App.R.string.errorTryAgainText), Toast.LENGTH_LONG).show();
            finish();

@@ -89,7 +89,7 @@ public class FingerWriteActivity extends BaseActivity
 
         try {
             binding = FingerWriteBinding.inflate(getLayoutInflater());
-            setContentView(binding.getRootLayout());
+            setContentView(binding.getRoot());
         }catch (Exception | OutOfMemoryError e){ Toast.makeText(FingerWriteActivity.this, getString(R.string.errorTryAgainText), Toast.LENGTH_LONG).show();
             finish();
         }

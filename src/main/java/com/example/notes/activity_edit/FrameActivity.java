@@ -429,7 +429,7 @@ public class FrameActivity extends BaseActivity implements View.OnClickListener 
 
         try {
             binding = FrameBinding.inflate(getLayoutInflater());
-            setContentView(binding.getRoot());
+            setContentView(binding.getRootView());
         } catch (Exception | OutOfMemoryError e) {
             Toast.makeText(this, getString(R.string.errorTryAgainText), Toast.LENGTH_LONG).show();
             finish();
