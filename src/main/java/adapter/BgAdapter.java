@@ -115,14 +115,14 @@ public class BgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 if (type == 0) {
                     com.bumptech.glide.Glide.with(context)
                             .load(resId)
-                            .F0(0.2f)
-                            .c()
+                            .thumbnail(0.2f)
+                            .centerCrop()
                             .into(predefineBGImage);
                 } else {
                     com.bumptech.glide.Glide.with(context)
                             .load(resId)
-                            .F0(0.2f)
-                            .j()
+                            .thumbnail(0.2f)
+                            .fitCenter()
                             .into(predefineBGImage);
                 }
 

@@ -90,7 +90,7 @@ public class BgChooserAdapter extends RecyclerView.Adapter<BgChooserAdapter.BgVi
                 );
                 ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide
                         .with(this.context)
-                        .load(tmpId).F0(0.2f).c())
+                        .load(tmpId).thumbnail(0.2f).centerCrop())
                         .into(bgImage);
             }
 

@@ -74,7 +74,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.GalleryH
         if (imageView != null) {
             // Load failures are swallowed, and the click listener below is still attached.
             try {
-                Glide.with(context).load(uri).thumbnail(0.2f).c().into(imageView);
+                Glide.with(context).load(uri).thumbnail(0.2f).centerCrop().into(imageView);
             } catch (Exception | OutOfMemoryError ignored) {}
 
             imageView.setOnClickListener(new View.OnClickListener() {

@@ -20,7 +20,7 @@ import com.Niki.Cute.Notes.App.R;
 import com.example.notes.activity_note.NoteListActivity;
 
 import app.notes.NormalNote;
-import ha.d_2;
+import com.bumptech.glide.signature.ObjectKey;
 import p3.a1_2;
 
 import java.util.ArrayList;
@@ -143,7 +143,7 @@ public class NoteListAdapter extends RecyclerView.Adapter<NoteListAdapter.NoteVi
 
         String json = tmp.getBitmapPath();
 
-        d_2 signature = new d_2(new Object());
+        ObjectKey signature = new ObjectKey(new Object());
 
         // Read again on every bind, defaulting to 0, so the first row shows as picked when nothing
         // is stored.

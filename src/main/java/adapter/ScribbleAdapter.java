@@ -77,7 +77,7 @@ public class ScribbleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 image.setBackgroundResource(android.R.color.transparent);
                 com.bumptech.glide.Glide
                         .with(this.context)
-                        .load(tmpId).F0(0.2f)
+                        .load(tmpId).thumbnail(0.2f)
                         .into(image);
             }
 

@@ -116,8 +116,8 @@ public class SpecialBgAdapter extends RecyclerView.Adapter<SpecialBgAdapter.Spec
                 predefineBGImage.setBackgroundColor(Color.TRANSPARENT);
                 com.bumptech.glide.Glide.with(context)
                         .load(resId)
-                        .F0(0.2f)
-                        .j()
+                        .thumbnail(0.2f)
+                        .fitCenter()
                         .into(predefineBGImage);
             }
 

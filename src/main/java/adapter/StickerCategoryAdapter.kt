@@ -92,7 +92,7 @@ class StickerCategoryAdapter(
                 "sticker_category_$categoryPosition", "drawable", context.packageName
             )
             //Change category image
-            Glide.with(context).load(resID).F0(0.2f).into(itemBinding.stickerCategoryImage)
+            Glide.with(context).load(resID).thumbnail(0.2f).into(itemBinding.stickerCategoryImage)
             //Change category image background
             val bgResource = if (categoryPicked == categoryPosition) {
                 "btn_selected_${ApplicationClass.themeName}"
@@ -104,7 +104,7 @@ class StickerCategoryAdapter(
             // matches.
             val bgResID =
                 context.resources.getIdentifier(bgResource, "drawable", context.packageName)
-            Glide.with(context).load(bgResID).F0(0.5f).into(itemBinding.stickerCategoryImageBg)
+            Glide.with(context).load(bgResID).thumbnail(0.5f).into(itemBinding.stickerCategoryImageBg)
 
             //Set category text resource string
             itemBinding.stickerCategoryText.text = categoryNameList[categoryPosition]

@@ -102,7 +102,7 @@ public class StickerChooserAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 int resId = context.getResources().getIdentifier(context.getResources().getString(R.string.prefix_sticker)  +  position, "drawable", context.getPackageName());
                 com.bumptech.glide.Glide.with(context)
                         .load(resId)
-                        .F0(0.2f)
+                        .thumbnail(0.2f)
                         .into(image);
             }
             if (image != null) {

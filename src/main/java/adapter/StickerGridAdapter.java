@@ -79,7 +79,7 @@ public class StickerGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 
                 com.bumptech.glide.Glide.with(context)
                     .load(resId)
-                    .F0(0.2f)
+                    .thumbnail(0.2f)
                     .into(image);
             }
             

@@ -26,7 +26,7 @@ import com.example.notes.activity_todo.ToDoListActivity;
 import eb.TextStyle;
 import eb.TodoItem;
 
-import ha.d_2;
+import com.bumptech.glide.signature.ObjectKey;
 
 import p3.a1_2;
 
@@ -235,7 +235,7 @@ public class TodoAdapter extends RecyclerView.Adapter<TodoAdapter.ViewHolder> im
             RecyclerView toDoPreViewRecyclerView = holder.rootView.findViewById(R.id.toDoPreViewRecyclerView);
 
             String bgJson = items.get(position).getCollectionDescription();
-            d_2 signature = new d_2(new Object());
+            ObjectKey signature = new ObjectKey(new Object());
             int pickedNo = prefs.getInt("toDoPicked", 0);
             String bgNotesJson;
             editor = prefs.edit();

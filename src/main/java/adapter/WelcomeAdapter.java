@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.Niki.Cute.Notes.App.R;
 
-import ha.d_2;
+import com.bumptech.glide.signature.ObjectKey;
 
 /**
  * Onboarding pager adapter: each page combines a background color, a title and a description read
@@ -63,11 +63,11 @@ public class WelcomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // The icon is found by name: position 2 looks up "welcome_icon_2". Android returns 0
             // when no drawable has that name.
             int resId = context.getResources().getIdentifier("welcome_icon_" + position,"drawable",context.getPackageName());
-            d_2 key = new d_2(new Object());
+            ObjectKey key = new ObjectKey(new Object());
             com.bumptech.glide.Glide.with(context)
                     .load(resId)
-                    .j()
-                    .d0(key)
+                    .fitCenter()
+                    .signature(key)
                     .into(welcomeImageView);
 
             welcomeTextView.setText(descriptions[position]);

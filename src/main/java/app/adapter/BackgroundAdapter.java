@@ -108,7 +108,7 @@ public class BackgroundAdapter extends RecyclerView.Adapter<BackgroundAdapter.Ba
             // preferences.
             int identifier = this.context.getResources().getIdentifier(this.context.getResources().getString(R.string.predefine_bg_modern) + String.valueOf(position), "drawable", this.context.getPackageName());
             image.setBackgroundColor(Color.TRANSPARENT);
-            ((RequestBuilder)Glide.with(this.context).load(identifier).L0(0.2F).h()).into(image);
+            ((RequestBuilder)Glide.with(this.context).load(identifier).thumbnail(0.2F).fitCenter()).into(image);
          }
 
          if (image != null && selectedMark != null) {

@@ -69,9 +69,9 @@ public class BackgroundAdapter2 extends RecyclerView.Adapter<BackgroundAdapter2.
             try {
                 RequestBuilder<Drawable> request = Glide.with(context)
                         .load(uri)
-                        .L0(0.2f);
+                        .thumbnail(0.2f);
 
-                request.c().into(img);
+                request.centerCrop().into(img);
             } catch (Exception | OutOfMemoryError e) {
 
             }

@@ -120,9 +120,9 @@ public class BgAndBtnAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // "<prefix>4" for row 4.
                 int drawableId = context.getResources().getIdentifier(prefix + position, "drawable", context.getPackageName());
                 if (type == 0) {
-                    Glide.with(context).load(drawableId).L0(0.2f).c().into(imageView);
+                    Glide.with(context).load(drawableId).thumbnail(0.2f).centerCrop().into(imageView);
                 } else { //Call when type is 1 (Button Drawables)
-                    Glide.with(context).load(drawableId).L0(0.2f).h().into(imageView);
+                    Glide.with(context).load(drawableId).thumbnail(0.2f).fitCenter().into(imageView);
                 }
             }
 

@@ -67,7 +67,7 @@ public class BulletPickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 Glide.with(context)
                         .load(resId)
-                        .L0(0.2F)
+                        .thumbnail(0.2F)
                         .into(imageView);
 
             }

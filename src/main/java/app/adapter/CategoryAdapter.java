@@ -115,12 +115,12 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
             // numbered in category order.
             String categoryIconName = "sticker_category_" + position;
             int categoryResId = context.getResources().getIdentifier(categoryIconName, "drawable", context.getPackageName());
-            Glide.with(context).load(categoryResId).L0(0.2F).into(this.binding.leftIcon);
+            Glide.with(context).load(categoryResId).thumbnail(0.2F).into(this.binding.leftIcon);
             // Both names end in ApplicationClass.btnBgColor, so changing it switches the button
             // set for every row.
             String btnIconName = selectedIndex == position ? "btn_selected_" + ApplicationClass.btnBgColor : context.getString(R.string.btn_unselected) + ApplicationClass.btnBgColor;
             int btnResId = context.getResources().getIdentifier(btnIconName, "drawable", context.getPackageName());
-            Glide.with(context).load(btnResId).L0(0.5F).into(this.binding.rightIcon);
+            Glide.with(context).load(btnResId).thumbnail(0.5F).into(this.binding.rightIcon);
             this.binding.titleText.setText(categoryNameList[position]);
         }
     }

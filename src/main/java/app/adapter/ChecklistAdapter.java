@@ -76,7 +76,7 @@ public class ChecklistAdapter extends RecyclerView.Adapter<ChecklistAdapter.Chec
 
                 Glide.with(context)
                         .load(resId)
-                        .L0(0.2F)
+                        .thumbnail(0.2F)
                         .into(bulletImage);
             }
 

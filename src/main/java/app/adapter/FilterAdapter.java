@@ -111,7 +111,7 @@ public final class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Filt
             FilterProcessor filterProcessor = new FilterProcessor(this.context);
             filterProcessor.setBitmap(bitmap);
             filterProcessor.setFilter(this.filters.get(position));
-            Glide.with(this.context).load(filterProcessor.getBitmap()).L0(0.2f).into(filterAdapterViewHolder.getBinding().image);
+            Glide.with(this.context).load(filterProcessor.getBitmap()).thumbnail(0.2f).into(filterAdapterViewHolder.getBinding().image);
             if (!filterProcessor.getBitmap().isRecycled()) {
                 filterProcessor.getBitmap().recycle();
             }

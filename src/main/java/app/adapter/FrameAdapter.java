@@ -62,7 +62,7 @@ public class FrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         try {
             if (imageView != null) {
                 int identifier = this.context.getResources().getIdentifier("frames_" + String.valueOf(position), "drawable", this.context.getPackageName());
-                com.bumptech.glide.Glide.with(this.context).load(identifier).L0(0.2f).into(imageView);
+                com.bumptech.glide.Glide.with(this.context).load(identifier).thumbnail(0.2f).into(imageView);
             }
             if (imageView != null) {
                 imageView.setAlpha(1.0f);

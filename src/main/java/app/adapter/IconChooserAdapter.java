@@ -74,7 +74,7 @@ public class IconChooserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // The drawable name is the sticker_id string followed by the position, so row n
                 // shows "<sticker_id>n".
                 int iconId = context.getResources().getIdentifier(context.getResources().getString(R.string.sticker_id) + position, "drawable", context.getPackageName());
-                Glide.with(context).load(iconId).L0(0.2f).into(iconView);
+                Glide.with(context).load(iconId).thumbnail(0.2f).into(iconView);
             }
 
             if (iconView != null) {

@@ -97,8 +97,8 @@ public class NoteBgChooserAdapter extends RecyclerView.Adapter<NoteBgChooserAdap
 
                 com.bumptech.glide.Glide.with(context)
                         .load(resourceId)
-                        .L0(0.2f)
-                        .c()
+                        .thumbnail(0.2f)
+                        .centerCrop()
                         .into(imageViewChooserBg);
             }
 

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.signature.ObjectSignature;
+import com.bumptech.glide.signature.ObjectKey;
 import app.spring.MotionAnimation;
 import app.spring.SpringMotion;
 import app.spring.SpringSettings;
@@ -247,7 +247,7 @@ public class NoteListAdapter extends RecyclerView.Adapter<NoteListAdapter.NoteVi
 
 
             String bitmapPath = items.get(position).getBitmapPath();
-            ObjectSignature signature = new ObjectSignature(new Object());
+            ObjectKey signature = new ObjectKey(new Object());
             int selectedPosition = prefs.getInt("toDoPicked", 0);
 
             // Reassigned on every bind; the selection click listener reads this field when tapped,
@@ -306,7 +306,7 @@ public class NoteListAdapter extends RecyclerView.Adapter<NoteListAdapter.NoteVi
             if (backgroundImage != null) {
                 Glide.with(context)
                         .load(notePath)
-                        .h0(signature)
+                        .signature(signature)
                         .into(backgroundImage);
 
                 // Shared-element transitions match views by this name, so it has to differ between

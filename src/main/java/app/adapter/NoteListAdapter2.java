@@ -1,6 +1,6 @@
 package app.adapter;
 
-import U0.d_2;
+import com.bumptech.glide.signature.ObjectKey;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -208,7 +208,7 @@ public class NoteListAdapter2 extends RecyclerView.Adapter<NoteListAdapter2.Note
         String ph = notes.get(position).getBackground();
         String bgNotes;
 
-        d_2 objectSignature = new d_2(new Object());
+        ObjectKey objectSignature = new ObjectKey(new Object());
         // Read fresh on each bind so every row reflects the last pick made on any row.
         pickedPosition = preferences.getInt("notePicked", 0);
         editor = preferences.edit();
@@ -218,7 +218,7 @@ public class NoteListAdapter2 extends RecyclerView.Adapter<NoteListAdapter2.Note
             if (imageViewNote != null) {
                 com.bumptech.glide.Glide.with(context)
                         .load(bgNotes)
-                        .h0(objectSignature)
+                        .signature(objectSignature)
                         .into(imageViewNote);
                 // Used as the transition name and passed with imageViewNote to onNoteImageClick.
                 ViewCompat.setTransitionName(imageViewNote, String.valueOf(notes.get(position).getTimestamp() + position));

@@ -58,7 +58,7 @@ public class StickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // The drawable name is the sticker_prefix string followed by the id stored at that
             // position.
             int identifier = this.context.getResources().getIdentifier(this.context.getResources().getString(R.string.sticker_prefix) + this.stickerIds[position], "drawable", this.context.getPackageName());
-            Glide.with(this.context).load(identifier).L0(0.2F).into(image);
+            Glide.with(this.context).load(identifier).thumbnail(0.2F).into(image);
          }
 
          if (image != null) {

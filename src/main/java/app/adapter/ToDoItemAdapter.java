@@ -139,7 +139,7 @@ public class ToDoItemAdapter extends RecyclerView.Adapter<ToDoItemAdapter.ToDoVi
             if (iconView2 != null) {
 
                 int iconId = context.getResources().getIdentifier(context.getResources().getString(R.string.secondary_sticker_id) + b.getSecondaryIconName(), "drawable", context.getPackageName());
-                Glide.with(context).load(iconId).L0(0.2f).into(iconView2);
+                Glide.with(context).load(iconId).thumbnail(0.2f).into(iconView2);
             }
 
             if (s.isBold()) {

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import U0.d_2;
+import com.bumptech.glide.signature.ObjectKey;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -62,9 +62,9 @@ public class WelcomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
          // The icon is looked up by the name "welcome_icon_<position>", so the drawables must be
          // numbered by page. getIdentifier returns 0 when no such name exists.
          int identifier = this.context.getResources().getIdentifier("welcome_icon_" + position, "drawable", this.context.getPackageName());
-         RequestBuilder request = (RequestBuilder)Glide.with(this.context).load(identifier).h();
-         d_2 signature = new d_2(new Object());
-         ((RequestBuilder)request.h0(signature)).into(image);
+         RequestBuilder request = (RequestBuilder)Glide.with(this.context).load(identifier).fitCenter();
+         ObjectKey signature = new ObjectKey(new Object());
+         ((RequestBuilder)request.signature(signature)).into(image);
          title.setText(this.titles[position]);
          description.setText(this.descriptions[position]);
          background.setBackgroundColor(this.colors[position]);

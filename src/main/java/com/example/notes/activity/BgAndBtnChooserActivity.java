@@ -284,7 +284,7 @@ public class BgAndBtnChooserActivity extends BaseActivity implements View.OnClic
     public void onDestroy() {
         // Failures are only logged, so phAdapter.destroy and super.onDestroy still run.
         try {
-            com.bumptech.glide.Glide.c(this).b();
+            com.bumptech.glide.Glide.get(this).clearMemory();
         } catch (Exception | OutOfMemoryError e) {
             e.printStackTrace();
         }

@@ -217,7 +217,7 @@ public class ColorChooserActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onDestroy() {
         try {
-            com.bumptech.glide.Glide.c(this).b();
+            com.bumptech.glide.Glide.get(this).clearMemory();
         } catch (Exception | OutOfMemoryError e) {
             e.printStackTrace();
         }

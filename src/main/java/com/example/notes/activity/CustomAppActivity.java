@@ -179,10 +179,10 @@ public class CustomAppActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void loadImage(ImageView iv, int code) throws OutOfMemoryError {
-        ha.d_2 signatureKey = new ha.d_2(new Object());
+        com.bumptech.glide.signature.ObjectKey signatureKey = new com.bumptech.glide.signature.ObjectKey(new Object());
         // Views missing from the layout are skipped instead of failing the load.
         if (iv != null) {
-            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this).load(code).d0(signatureKey)).into(iv);
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this).load(code).signature(signatureKey)).into(iv);
         }
     }
 
@@ -224,7 +224,7 @@ public class CustomAppActivity extends BaseActivity implements View.OnClickListe
     public void onDestroy() {
         // A failure is only logged, so super.onDestroy always runs.
         try {
-            com.bumptech.glide.Glide.c(this).b();
+            com.bumptech.glide.Glide.get(this).clearMemory();
         } catch (Exception | OutOfMemoryError e) {
             e.printStackTrace();
         }

@@ -23,9 +23,9 @@ import app.binding.ActivityMainBinding;
 
 import common.BaseActivity;
 
-import data.ObjectKey;
+import com.bumptech.glide.signature.ObjectKey;
 
-import image.ImageOptions;
+import com.bumptech.glide.load.Key;
 
 import notes.support.LocaleContextWrapper;
 import notes.support.WidgetIconState;
@@ -39,7 +39,7 @@ import util.AnalyticsUtil;
 public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     ActivityMainBinding binding;
-    ImageOptions adManager;
+    Key adManager;
     SharedPreferences prefs;
     SharedPreferences.Editor prefsEditor;
     Animation clickAnimation;

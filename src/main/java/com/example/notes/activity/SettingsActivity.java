@@ -237,7 +237,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         try {
             // Any failure here, including OutOfMemoryError, is only logged so that super.onDestroy
             // still runs.
-            com.bumptech.glide.Glide.c(SettingsActivity.this).b();
+            com.bumptech.glide.Glide.get(SettingsActivity.this).clearMemory();
         } catch (Exception | OutOfMemoryError e) {
             e.printStackTrace();
         }

@@ -39,7 +39,7 @@ import adapter.TodoPreviewAdapter;
 
 import base.BaseActivity;
 
-import cache.SignatureKey;
+import com.bumptech.glide.signature.ObjectKey;
 
 import app.binding.FingerWriteBinding;
 
@@ -597,7 +597,7 @@ public class FingerWriteActivity extends BaseActivity
 
 
     public void loadBackgroundFromPath(){
-        SignatureKey signatureKey = new SignatureKey(new Object());
+        ObjectKey signatureKey = new ObjectKey(new Object());
         binding.backgroundNotes.setBackgroundColor(Color.TRANSPARENT);
         try {
             Glide.with(FingerWriteActivity.this)
@@ -816,7 +816,7 @@ public class FingerWriteActivity extends BaseActivity
      * A null view is skipped, so layouts without one of these buttons do not fail.
      */
     private void loadImage(ImageView b,int drawableId) throws OutOfMemoryError{
-        SignatureKey signatureKey = new SignatureKey(new Object());
+        ObjectKey signatureKey = new ObjectKey(new Object());
         if(b != null)
             Glide.with(FingerWriteActivity.this)
                 .load(drawableId)

@@ -196,7 +196,7 @@ public class FontChooserActivity extends BaseActivity implements View.OnClickLis
         try {
             // Failures here are only logged so the ad adapter and super.onDestroy are still
             // cleaned up.
-            com.bumptech.glide.Glide.c(FontChooserActivity.this).b();
+            com.bumptech.glide.Glide.get(FontChooserActivity.this).clearMemory();
         } catch (Exception | OutOfMemoryError e) {
             e.printStackTrace();
         }

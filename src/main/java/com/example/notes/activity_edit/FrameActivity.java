@@ -149,13 +149,13 @@ public class FrameActivity extends BaseActivity implements View.OnClickListener 
     }
 
     private void loadDrawing() {
-        ha.d_2 signature = new ha.d_2(new Object());
+        com.bumptech.glide.signature.ObjectKey signature = new com.bumptech.glide.signature.ObjectKey(new Object());
         String path = intent.getStringExtra("drawingPath");
         if (binding.drawingImgHolder != null) {
             try {
                 com.bumptech.glide.Glide.with(FrameActivity.this)
                         .load(path)
-                        .d0(signature)
+                        .signature(signature)
                         .into(binding.drawingImgHolder);
                 binding.drawingImgHolder.setVisibility(View.VISIBLE);
                 binding.drawingImgHolder.bringToFront();
@@ -292,13 +292,13 @@ public class FrameActivity extends BaseActivity implements View.OnClickListener 
     }
 
     public void loadBackgroundImage() {
-        ha.d_2 signature = new ha.d_2(new Object());
+        com.bumptech.glide.signature.ObjectKey signature = new com.bumptech.glide.signature.ObjectKey(new Object());
         // Clears any earlier background colour before the image loads.
         binding.backgroundNotes.setBackgroundColor(0);
         try {
             com.bumptech.glide.Glide.with(FrameActivity.this)
                     .load(backgroundPath)
-                    .d0(signature)
+                    .signature(signature)
                     .into(binding.backgroundNotes);
         } catch (Exception | OutOfMemoryError e) {
             Toast.makeText(this, getString(R.string.errorTryAgainText), Toast.LENGTH_LONG).show();
@@ -528,7 +528,7 @@ public class FrameActivity extends BaseActivity implements View.OnClickListener 
         try {
             // Failures here are only logged so the ad adapter and super.onDestroy still get
             // cleaned up.
-            com.bumptech.glide.Glide.c(FrameActivity.this).b();
+            com.bumptech.glide.Glide.get(FrameActivity.this).clearMemory();
         } catch (Exception | OutOfMemoryError e) {
             e.printStackTrace();
         }

@@ -578,7 +578,7 @@ public class NoteAlarmActivity extends BaseActivity implements View.OnClickListe
         int bgDrawableResourceId = getResources().getIdentifier(bgDrawable, "drawable", getPackageName());
 
         try {
-            com.bumptech.glide.b_2.u(this).s(bgDrawableResourceId).w0(binding.bgImage);
+            com.bumptech.glide.Glide.with(this).load(bgDrawableResourceId).into(binding.bgImage);
         } catch (Exception | OutOfMemoryError exception) {
             exception.printStackTrace();
         }
@@ -589,9 +589,9 @@ public class NoteAlarmActivity extends BaseActivity implements View.OnClickListe
         int btnDrawableResourceId = getResources().getIdentifier(btnDrawable, "drawable", getPackageName());
 
         try {
-            com.bumptech.glide.b_2.u(this).s(btnDrawableResourceId).w0(binding.bgAlarmReminder);
-            com.bumptech.glide.b_2.u(this).s(btnDrawableResourceId).w0(binding.bgImgBunnyAlarm);
-            com.bumptech.glide.b_2.u(this).s(btnDrawableResourceId).w0(binding.bgImgBunnyCalendar);
+            com.bumptech.glide.Glide.with(this).load(btnDrawableResourceId).into(binding.bgAlarmReminder);
+            com.bumptech.glide.Glide.with(this).load(btnDrawableResourceId).into(binding.bgImgBunnyAlarm);
+            com.bumptech.glide.Glide.with(this).load(btnDrawableResourceId).into(binding.bgImgBunnyCalendar);
         } catch (Exception | OutOfMemoryError exception) {
             exception.printStackTrace();
         }
@@ -692,7 +692,7 @@ public class NoteAlarmActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onDestroy() {
         try {
-            com.bumptech.glide.b_2.c(this).b();
+            com.bumptech.glide.Glide.get(this).clearMemory();
         } catch (Exception | OutOfMemoryError e) {
             e.printStackTrace();
         }

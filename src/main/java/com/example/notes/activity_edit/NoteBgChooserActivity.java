@@ -60,14 +60,14 @@ import adapter.TodoPreviewAdapter;
 import model.StickerData;
 import model.TodoItem;
 
-import signature.ObjectSignature;
+import com.bumptech.glide.signature.ObjectKey;
 
 import util.AnalyticsUtil;
 import util.PermissionUtil;
 
 import listener.ColorPickListener;
 
-import options.ImageOptions;
+import com.bumptech.glide.load.Key;
 
 import notes.support.LocaleContextWrapper;
 import notes.support.ViewAnimUtil;
@@ -183,7 +183,7 @@ public class NoteBgChooserActivity extends BaseActivity implements View.OnClickL
     Uri imageUri;
     String cameraFilePath;
     Bitmap bgBitmap,previewBitmap;
-    ImageOptions requestOptions;
+    Key requestOptions;
     ArrayList<StickerData> noteBgs;
     String frameName,savedBmpPath;
     FilterAdapter filterAdapter;
@@ -300,7 +300,7 @@ public class NoteBgChooserActivity extends BaseActivity implements View.OnClickL
         // extras plus BmpPath and BmpPathOriginal.
         intent = getIntent();
         pickedColor =ContextCompat.getColor(this,R.color.redColor);
-        requestOptions=new ObjectSignature(new Object());
+        requestOptions=new ObjectKey(new Object());
         prefs = getSharedPreferences(getString(R.string.appSpName), Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
 
@@ -843,7 +843,7 @@ public class NoteBgChooserActivity extends BaseActivity implements View.OnClickL
      */
     public void loadBgFromPaths()
     {
-        ObjectSignature signature = new ObjectSignature(new Object());
+        ObjectKey signature = new ObjectKey(new Object());
         binding.backgroundNotes.setBackgroundColor(Color.TRANSPARENT);
         try
         {
@@ -1584,7 +1584,7 @@ public class NoteBgChooserActivity extends BaseActivity implements View.OnClickL
      */
     private void loadDrawing()
     {
-        ObjectSignature signature = new ObjectSignature(new Object());
+        ObjectKey signature = new ObjectKey(new Object());
 
         String drawingPath = intent.getStringExtra("drawingPath");
         try {

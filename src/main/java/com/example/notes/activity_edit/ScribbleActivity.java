@@ -34,7 +34,7 @@ import ads.ui.AdMode;
 import ads.ui.AdSettings;
 import ads.ui.PhAdsAdapter;
 
-import cache.ObjectKey;
+import com.bumptech.glide.signature.ObjectKey;
 
 import notes.support.LocaleContextWrapper;
 import notes.support.WidgetIconState;

@@ -35,7 +35,7 @@ import ads.ui.AdMode;
 import ads.ui.AdSettings;
 import ads.ui.PhAdsAdapter;
 
-import signature.ObjectKey;
+import com.bumptech.glide.signature.ObjectKey;
 
 import notes.support.LocaleContextWrapper;
 
@@ -605,7 +605,7 @@ public class StickerActivity extends BaseActivity
     @Override
     protected void onDestroy() {
         try {
-            Glide.c(this).b();
+            Glide.get(this).clearMemory();
         } catch (Exception | OutOfMemoryError e) {
             e.printStackTrace();
         }

@@ -37,7 +37,7 @@ import notes.support.LocaleContextWrapper;
 import model.StickerData;
 import model.TextStyle;
 import model.TodoItem;
-import signature.ObjectKey;
+import com.bumptech.glide.signature.ObjectKey;
 import sticker.StickerView;
 import util.AnalyticsUtil;
 

@@ -33,7 +33,7 @@ import notes.support.WidgetIconState;
 import eb.StickerData;
 import eb.TodoItem;
 
-import ha.UniqueKey;
+import com.bumptech.glide.signature.ObjectKey;
 
 import hb.AnalyticsUtil;
 
@@ -182,7 +182,7 @@ public class TodoBulletActivity extends BaseActivity implements View.OnClickList
     }
 
     private void loadDrawing() {
-        UniqueKey signature2 = new UniqueKey(new Object());
+        ObjectKey signature2 = new ObjectKey(new Object());
         String drawingPath = intent.getStringExtra("drawingPath");
 
         if (binding.drawingImgHolder != null) {
@@ -332,7 +332,7 @@ public class TodoBulletActivity extends BaseActivity implements View.OnClickList
     }
 
     public void loadBgImage() {
-        UniqueKey signature2 = new UniqueKey(new Object());
+        ObjectKey signature2 = new ObjectKey(new Object());
         binding.backgroundNotes.setBackgroundColor(Color.TRANSPARENT);
         try {
             RequestBuilder<Drawable> imgBack = Glide.with(this).load(bgPath).signature(signature2);

@@ -42,7 +42,7 @@ import app.binding.NoteCreatorBinding;
 import app.notes.NormalNote;
 import entity.NoteCollection;
 
-import ha.d_2;
+import com.bumptech.glide.signature.ObjectKey;
 
 import model.StickerData;
 import model.TextStyle;
@@ -711,7 +711,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
             drawingPath = jsonImage.getString("DrawingImage");
 
 
-            d_2 signatureKey = new d_2(new Object());
+            ObjectKey signatureKey = new ObjectKey(new Object());
 
             if (binding.noteBackground != null) {
 
@@ -724,7 +724,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
                     int resId = getResources().getIdentifier(bgPath, "drawable", getPackageName());
                     try {
 
-                        Glide.with(this).load(resId).d0(signatureKey).into(binding.noteBackground);
+                        Glide.with(this).load(resId).signature(signatureKey).into(binding.noteBackground);
                     } catch (Exception | OutOfMemoryError e) {
                         Toast.makeText(this, getString(R.string.errorTryAgainText), Toast.LENGTH_LONG).show();
                         finish();
@@ -741,7 +741,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
                     else {
                         try {
 
-                            Glide.with(this).load(bgPath).d0(signatureKey).into(binding.noteBackground);
+                            Glide.with(this).load(bgPath).signature(signatureKey).into(binding.noteBackground);
                         } catch (Exception | OutOfMemoryError e) {
                             Toast.makeText(this, getString(R.string.errorTryAgainText), Toast.LENGTH_LONG).show();
                             finish();
@@ -779,7 +779,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
 
                 try {
 
-                    Glide.with(this).load(drawingPath).d0(signatureKey).into(binding.drawingImage);
+                    Glide.with(this).load(drawingPath).signature(signatureKey).into(binding.drawingImage);
                     binding.drawingImage.setVisibility(View.VISIBLE);
                 } catch (Exception | OutOfMemoryError e) {
                     Toast.makeText(this, getString(R.string.errorTryAgainText), Toast.LENGTH_LONG).show();
@@ -1580,7 +1580,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
     public void onDestroy() {
         try {
 
-            Glide.c(this).b();
+            Glide.get(this).clearMemory();
 
         } catch (Exception | OutOfMemoryError e) {
             e.printStackTrace();
@@ -1662,7 +1662,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
                     break;
                 case backgroundRequestCode:
 
-                    d_2 signatureKey = new d_2(new Object());
+                    ObjectKey signatureKey = new ObjectKey(new Object());
                     bgPath = data.getStringExtra("BmpPath");
                     bgNoFilterPath = data.getStringExtra("BmpPathOriginal");
                     // bgFromCrop makes restoreFromState copy this file into the note's own
@@ -1672,7 +1672,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
 
                     try {
                         binding.noteBackground.setBackgroundColor(Color.TRANSPARENT);
-                        Glide.with(NoteCreatorActivity.this).load(bgPath).d0(signatureKey).into(binding.noteBackground);
+                        Glide.with(NoteCreatorActivity.this).load(bgPath).signature(signatureKey).into(binding.noteBackground);
                     } catch (Exception | OutOfMemoryError e) {
                         Toast.makeText(this, getString(R.string.errorTryAgainText), Toast.LENGTH_LONG).show();
                         finish();
@@ -1728,7 +1728,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
                     break;
 
                 case paintRequestCode:
-                    signatureKey = new d_2(new Object());
+                    signatureKey = new ObjectKey(new Object());
 
                     // If "isClearLast" is missing, it counts as true and the drawing is removed.
                     boolean clearDrawing = data.getBooleanExtra("isClearLast", true);
@@ -1752,7 +1752,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
                             try {
 
                                 drawingPath = data.getStringExtra("drawingPath");
-                                Glide.with(NoteCreatorActivity.this).load(drawingPath).d0(signatureKey).into(binding.drawingImage);
+                                Glide.with(NoteCreatorActivity.this).load(drawingPath).signature(signatureKey).into(binding.drawingImage);
                                 binding.drawingImage.setVisibility(View.VISIBLE);
 
                             } catch (Exception | OutOfMemoryError e) {

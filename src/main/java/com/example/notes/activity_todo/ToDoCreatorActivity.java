@@ -43,7 +43,7 @@ import com.example.notes.activity_edit.TodoBulletActivity;
 
 import adapter.TodoAdapter2;
 import base.BaseActivity;
-import cache.SignatureKey;
+import com.bumptech.glide.signature.ObjectKey;
 import app.binding.ActivityTodoCreatorBinding;
 import app.notes.Collection2;
 import app.notes.ListedCollection;
@@ -541,7 +541,7 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
             drawingPath = bgObject.getString("DrawingImage");
 
             // a new signature each time keeps Glide from reusing a cached image
-            SignatureKey signature = new SignatureKey(new Object());
+            ObjectKey signature = new ObjectKey(new Object());
             if (binding.backgroundNotes != null) {
                 binding.backgroundNotes.setBackgroundColor(Color.TRANSPARENT);
                 // A name containing "card" is a drawable resource, not a file. Its bitmap is
@@ -985,7 +985,7 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
             }
             else if (requestCode == requestDrawing) {
 
-                SignatureKey signature = new SignatureKey(new Object());
+                ObjectKey signature = new ObjectKey(new Object());
                 // A missing isClearLast counts as clearing the drawing.
                 boolean isClearLast = data.getBooleanExtra("isClearLast", true);
 
@@ -1017,7 +1017,7 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
             else if (requestCode == requestBackground) { // BACKGROUND ACTIVITY
 
                 // a new signature each time keeps Glide from reusing a cached image
-                SignatureKey signature = new SignatureKey(new Object());
+                ObjectKey signature = new ObjectKey(new Object());
                 bgPath = data.getStringExtra("BmpPath");
                 bgPathOriginal = data.getStringExtra("BmpPathOriginal");
                 // bgCropped makes restoreBackground copy the returned image into the note's own

@@ -403,7 +403,7 @@ public class ToDoListActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onDestroy() {
         try {
-            Glide.c(this).b();
+            Glide.get(this).clearMemory();
         } catch (Exception | OutOfMemoryError e) {
 
         }

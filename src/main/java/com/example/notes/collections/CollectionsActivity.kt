@@ -452,7 +452,7 @@ class CollectionsActivity : BaseActivity(), View.OnClickListener,
 
     override fun onDestroy() {
         try {
-            Glide.c(this).b()
+            Glide.get(this).clearMemory()
         } catch (ex: Exception) {
             ex.printStackTrace()
         } catch (e: OutOfMemoryError) {

@@ -19,7 +19,7 @@ import com.example.notes.ApplicationClass
 import com.example.notes.activity.ColorChooserActivity
 import com.example.notes.activity_edit.FontChooserActivity
 import app.binding.EditCollectionBinding
-import ha.d_2
+import com.bumptech.glide.signature.ObjectKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -302,7 +302,7 @@ class EditCollectionActivity : BaseActivity(), View.OnClickListener {
     override fun onDestroy() {
         // Any error or OutOfMemoryError here is logged so super.onDestroy still runs.
         try {
-            Glide.c(this).b()
+            Glide.get(this).clearMemory()
         } catch (exp: Exception) {
             exp.printStackTrace()
         } catch (exp: OutOfMemoryError) {
@@ -368,7 +368,7 @@ class EditCollectionActivity : BaseActivity(), View.OnClickListener {
 
     private fun loadImageInto(view: ImageView?, id: Int) {
         // A fresh signature on every load bypasses Glide's cache
-        val signatureKey = d_2(Any())
+        val signatureKey = ObjectKey(Any())
 
         // A null view is skipped, and any load failure, including running out of memory, ends the
         // screen with an error toast.
