@@ -13,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.Niki.Cute.Notes.App.R;
 import com.example.notes.activity_edit.NoteBgChooserActivity;
 
-import e4.d_2;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
 import notes.support.WidgetIconState;
 
 import java.util.ArrayList;
@@ -170,20 +172,20 @@ public class BgChooserAdapter extends RecyclerView.Adapter<BgChooserAdapter.BgVi
          * super.itemView is used because this class's own itemView is assigned only after the
          * field initializers have run.
          */
-        public d_2 scaleSpring = new d_2(super.itemView, e4.b_2.r)
-                .p(new e4.e_2().e(0)
-                        .d(0.2f)
-                        .f(200))
-                .b(new e4.b_2.q_2() {
+        public SpringAnimation scaleSpring = new SpringAnimation(super.itemView, DynamicAnimation.ROTATION)
+                .setSpring(new SpringForce().setFinalPosition(0)
+                        .setDampingRatio(0.2f)
+                        .setStiffness(200))
+                .addUpdateListener(new DynamicAnimation.OnAnimationUpdateListener() {
                     @Override
-                    public void a(e4.b_2 animation, float value, float animatedViewValue) {
+                    public void onAnimationUpdate(DynamicAnimation animation, float value, float animatedViewValue) {
                         animatedValue = animatedViewValue;
                     }
                 });
-        public d_2 alphaSpring = new d_2(super.itemView, e4.b_2.n)
-                .p(new e4.e_2().e(0)
-                        .d(0.5f)
-                        .f(200));
+        public SpringAnimation alphaSpring = new SpringAnimation(super.itemView, DynamicAnimation.TRANSLATION_Y)
+                .setSpring(new SpringForce().setFinalPosition(0)
+                        .setDampingRatio(0.5f)
+                        .setStiffness(200));
 
         private BgViewHolder(View itemView) {
             super(itemView);

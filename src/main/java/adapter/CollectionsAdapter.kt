@@ -7,9 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import animation.DynamicAnimation
-import animation.SpringAnimation
-import animation.SpringForce
+import androidx.dynamicanimation.animation.DynamicAnimation
+import androidx.dynamicanimation.animation.SpringAnimation
+import androidx.dynamicanimation.animation.SpringForce
 import app.binding.CollectionItemBinding
 import app.notes.Collection2
 import com.Niki.Cute.Notes.App.R
@@ -140,16 +140,16 @@ class CollectionsAdapter(private val mContext: Context, private var collectionsL
          * 0.5 used for X and Y.
          */
         val springScale: SpringAnimation =
-            SpringAnimation(itemView, DynamicAnimation.SCALE)
+            SpringAnimation(itemView, DynamicAnimation.ROTATION)
                 .setSpring(SpringForce().setFinalPosition(0f).setDampingRatio(0.2f).setStiffness(200f))
                 .addUpdateListener { _: DynamicAnimation<*>, _, velocity -> scaleValue = velocity }
 
         val springX: SpringAnimation =
-            SpringAnimation(itemView, DynamicAnimation.X)
+            SpringAnimation(itemView, DynamicAnimation.TRANSLATION_X)
                 .setSpring(SpringForce().setFinalPosition(0f).setDampingRatio(0.5f).setStiffness(200f))
 
         val springY: SpringAnimation =
-            SpringAnimation(itemView, DynamicAnimation.Y)
+            SpringAnimation(itemView, DynamicAnimation.TRANSLATION_Y)
                 .setSpring(SpringForce().setFinalPosition(0f).setDampingRatio(0.5f).setStiffness(200f))
     }
 

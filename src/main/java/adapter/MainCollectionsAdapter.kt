@@ -30,9 +30,9 @@ import cb.MainCollectionsAdapterInterface
 
 import app.notifications.NotificationHelper
 
-import e4.b_2
-import e4.d_2
-import e4.e_2
+import androidx.dynamicanimation.animation.DynamicAnimation
+import androidx.dynamicanimation.animation.SpringAnimation
+import androidx.dynamicanimation.animation.SpringForce
 
 import fq.r_2
 
@@ -85,25 +85,25 @@ class MainCollectionsAdapter(
         var slideOffset = 0.0f
             private set
 
-        var xSpring: d_2 = d_2(itemView, b_2.r)
-            .p(e_2()
-                .e(0.0f)
-                .d(0.2f)
-                .f(200f)
+        var xSpring: SpringAnimation = SpringAnimation(itemView, DynamicAnimation.ROTATION)
+            .setSpring(SpringForce()
+                .setFinalPosition(0.0f)
+                .setDampingRatio(0.2f)
+                .setStiffness(200f)
             )
-            .b { animation, value, velocity ->
+            .addUpdateListener { animation, value, velocity ->
                     updateSlideOffset(animation, value, velocity)
             }
             private set
-        var ySpring: d_2 = d_2(itemView, b_2.n)
-            .p(e_2()
-                .e(0.0f)
-                .d(0.5f)
-                .f(200f)
+        var ySpring: SpringAnimation = SpringAnimation(itemView, DynamicAnimation.TRANSLATION_Y)
+            .setSpring(SpringForce()
+                .setFinalPosition(0.0f)
+                .setDampingRatio(0.5f)
+                .setStiffness(200f)
             )
             private set
 
-        private fun updateSlideOffset(animation: b_2<*>?, value: Float, velocity: Float) {
+        private fun updateSlideOffset(animation: DynamicAnimation<*>?, value: Float, velocity: Float) {
             slideOffset = velocity
         }
     }

@@ -15,6 +15,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
 
 import com.Niki.Cute.Notes.App.R;
 import com.example.notes.activity_note.NoteListActivity;
@@ -449,24 +452,24 @@ public class NoteListAdapter extends RecyclerView.Adapter<NoteListAdapter.NoteVi
     public class NoteViewHolder extends RecyclerView.ViewHolder {
         private View itemView;
         public float animatedValue = 0;
-        public e4.d_2 scaleSpring = new e4.d_2(super.itemView, e4.b_2.r)
-                .p(new e4.e_2().e(0)
-                        .d(0.2f)
-                        .f(200))
-                .b(new e4.b_2.q_2() {
+        public SpringAnimation scaleSpring = new SpringAnimation(super.itemView, DynamicAnimation.ROTATION)
+                .setSpring(new SpringForce().setFinalPosition(0)
+                        .setDampingRatio(0.2f)
+                        .setStiffness(200))
+                .addUpdateListener(new DynamicAnimation.OnAnimationUpdateListener() {
                     @Override
-                    public void a(e4.b_2 animation, float value, float animatedViewValue) {
+                    public void onAnimationUpdate(DynamicAnimation animation, float value, float animatedViewValue) {
                         animatedValue = animatedViewValue;
                     }
                 });
-        public e4.d_2 alphaSpring = new e4.d_2(super.itemView, e4.b_2.n)
-                .p(new e4.e_2().e(0)
-                        .d(0.5f)
-                        .f(200));
-        public e4.d_2 rotationSpring = new e4.d_2(super.itemView, e4.b_2.m)
-                .p(new e4.e_2().e(0)
-                        .d(0.5f)
-                        .f(200));
+        public SpringAnimation alphaSpring = new SpringAnimation(super.itemView, DynamicAnimation.TRANSLATION_Y)
+                .setSpring(new SpringForce().setFinalPosition(0)
+                        .setDampingRatio(0.5f)
+                        .setStiffness(200));
+        public SpringAnimation rotationSpring = new SpringAnimation(super.itemView, DynamicAnimation.TRANSLATION_X)
+                .setSpring(new SpringForce().setFinalPosition(0)
+                        .setDampingRatio(0.5f)
+                        .setStiffness(200));
 
         private NoteViewHolder(View itemView) {
             super(itemView);

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.Niki.Cute.Notes.App.R;
 import com.example.notes.activity_edit.NoteBgChooserActivity;
 
-import e4.b_2;
-import e4.d_2;
-import e4.e_2;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
 
 import notes.support.WidgetIconState;
 
@@ -57,22 +57,22 @@ public class SpecialBgAdapter extends RecyclerView.Adapter<SpecialBgAdapter.Spec
     public class SpecialBgViewHolder extends RecyclerView.ViewHolder {
         private View content;
         public float springValue = 0;
-        public d_2 pressSpring = new d_2(itemView, b_2.r)
-                .p(new e_2()
-                        .e(0f)
-                        .d(0.2f)
-                        .f(200f))
-                .b(new b_2.q_2() {
+        public SpringAnimation pressSpring = new SpringAnimation(itemView, DynamicAnimation.ROTATION)
+                .setSpring(new SpringForce()
+                        .setFinalPosition(0f)
+                        .setDampingRatio(0.2f)
+                        .setStiffness(200f))
+                .addUpdateListener(new DynamicAnimation.OnAnimationUpdateListener() {
                     @Override
-                    public void a(b_2 animation, float velocity, float value) {
+                    public void onAnimationUpdate(DynamicAnimation animation, float velocity, float value) {
                         springValue = value;
                     }
                 });
-        public d_2 releaseSpring = new d_2(itemView,b_2.n)
-                .p(new e_2()
-                        .e(0f)
-                        .d(0.5f)
-                        .f(200));
+        public SpringAnimation releaseSpring = new SpringAnimation(itemView,DynamicAnimation.TRANSLATION_Y)
+                .setSpring(new SpringForce()
+                        .setFinalPosition(0f)
+                        .setDampingRatio(0.5f)
+                        .setStiffness(200));
         private SpecialBgViewHolder(View v) {
             super(v);
             content = v;

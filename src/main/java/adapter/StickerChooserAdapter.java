@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.Niki.Cute.Notes.App.R;
 import com.example.notes.collections.CollectionIconChooserActivity;
 
-import e4.b_2;
-import e4.d_2;
-import e4.e_2;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
 
 import notes.support.WidgetIconState;
 
@@ -32,22 +32,22 @@ public class StickerChooserAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public class StickerViewHolder extends RecyclerView.ViewHolder {
         ConstraintLayout itemLayout;
         public float springValue = 0;
-        public d_2 pressSpring = new d_2(itemView, b_2.r)
-                .p(new e_2()
-                        .e(0f)
-                        .d(0.2f)
-                        .f(200f))
-                .b(new b_2.q_2() {
+        public SpringAnimation pressSpring = new SpringAnimation(itemView, DynamicAnimation.ROTATION)
+                .setSpring(new SpringForce()
+                        .setFinalPosition(0f)
+                        .setDampingRatio(0.2f)
+                        .setStiffness(200f))
+                .addUpdateListener(new DynamicAnimation.OnAnimationUpdateListener() {
                     @Override
-                    public void a(b_2 animation, float velocity, float value) {
+                    public void onAnimationUpdate(DynamicAnimation animation, float velocity, float value) {
                         springValue = value;
                     }
                 });
-        public d_2 releaseSpring = new d_2(itemView,b_2.n)
-                .p(new e_2()
-                        .e(0f)
-                        .d(0.5f)
-                        .f(200));
+        public SpringAnimation releaseSpring = new SpringAnimation(itemView,DynamicAnimation.TRANSLATION_Y)
+                .setSpring(new SpringForce()
+                        .setFinalPosition(0f)
+                        .setDampingRatio(0.5f)
+                        .setStiffness(200));
         public StickerViewHolder(View v) {
             super(v);
             itemLayout = (ConstraintLayout) v;

@@ -18,6 +18,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
 
 import com.Niki.Cute.Notes.App.R;
 import com.bumptech.glide.Glide;
@@ -523,31 +526,31 @@ public class TodoAdapter extends RecyclerView.Adapter<TodoAdapter.ViewHolder> im
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         private View rootView;
-        public e4.d_2 springX;
-        public e4.d_2 springY;
-        public e4.d_2 springScale;
+        public SpringAnimation springX;
+        public SpringAnimation springY;
+        public SpringAnimation springScale;
 
         public float pressValue = 0;
 
         private ViewHolder(View rootView) {
             super(rootView);
             this.rootView = rootView;
-            springX = new e4.d_2(itemView, e4.b_2.r)
-                    .p(new e4.e_2().e(0).d(0.2f)
-                            .f(200))
-                    .b(new e4.b_2.q_2() {
+            springX = new SpringAnimation(itemView, DynamicAnimation.ROTATION)
+                    .setSpring(new SpringForce().setFinalPosition(0).setDampingRatio(0.2f)
+                            .setStiffness(200))
+                    .addUpdateListener(new DynamicAnimation.OnAnimationUpdateListener() {
                         @Override
-                        public void a(e4.b_2 dynamicAnimation, float value, float velocity) {
+                        public void onAnimationUpdate(DynamicAnimation dynamicAnimation, float value, float velocity) {
                             // pressValue keeps the last velocity passed to this callback.
                             pressValue = velocity;
                         }
                     });
-            springScale = new e4.d_2(itemView, e4.b_2.n)
-                    .p(new e4.e_2().e(0).d(0.5f)
-                            .f(200));
-            springY = new e4.d_2(itemView, e4.b_2.m)
-                    .p(new e4.e_2().e(0).d(0.5f)
-                            .f(200));
+            springScale = new SpringAnimation(itemView, DynamicAnimation.TRANSLATION_Y)
+                    .setSpring(new SpringForce().setFinalPosition(0).setDampingRatio(0.5f)
+                            .setStiffness(200));
+            springY = new SpringAnimation(itemView, DynamicAnimation.TRANSLATION_X)
+                    .setSpring(new SpringForce().setFinalPosition(0).setDampingRatio(0.5f)
+                            .setStiffness(200));
 
         }
     }

@@ -1,8 +1,8 @@
 package app.adapter;
 
-import M.DynamicAnimation;
-import M.SpringAnimation;
-import M.SpringForce;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -189,15 +189,15 @@ public class BackgroundAdapter extends RecyclerView.Adapter<BackgroundAdapter.Ba
 
       private BackgroundHolder(View view) {
          super(view);
-         SpringAnimation scaleAnimation = new SpringAnimation(this.itemView, DynamicAnimation.r);
+         SpringAnimation scaleAnimation = new SpringAnimation(this.itemView, DynamicAnimation.ROTATION);
          SpringForce scaleForce = new SpringForce();
-         this.scaleSpring = scaleAnimation.setSpring(scaleForce.e(0.0F).d(0.2F).f(200.0F)).addUpdateListener(new DynamicAnimation.OnAnimationUpdateListener() {
+         this.scaleSpring = scaleAnimation.setSpring(scaleForce.setFinalPosition(0.0F).setDampingRatio(0.2F).setStiffness(200.0F)).addUpdateListener(new DynamicAnimation.OnAnimationUpdateListener() {
             @Override
             public void onAnimationUpdate(DynamicAnimation animation, float value, float velocity) {
                BackgroundHolder.this.scale = velocity;
             }
          });
-         this.alphaSpring = new SpringAnimation(this.itemView, DynamicAnimation.n).setSpring(new SpringForce().e(0.0F).d(0.5F).f(200.0F));
+         this.alphaSpring = new SpringAnimation(this.itemView, DynamicAnimation.TRANSLATION_Y).setSpring(new SpringForce().setFinalPosition(0.0F).setDampingRatio(0.5F).setStiffness(200.0F));
          this.view = view;
       }
    }

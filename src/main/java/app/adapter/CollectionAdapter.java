@@ -1,8 +1,8 @@
 package app.adapter;
 
-import M.b_2;
-import M.d_2;
-import M.e_2;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -181,9 +181,9 @@ public final class CollectionAdapter extends RecyclerView.Adapter< CollectionAda
     public static final class CollectionViewHolder extends RecyclerView.ViewHolder {
         private final CardItemBinding binding;
         private float springValue;
-        private  d_2 iconSpring;
-        private  d_2 titleSpring;
-        private  d_2 rootSpring;
+        private  SpringAnimation iconSpring;
+        private  SpringAnimation titleSpring;
+        private  SpringAnimation rootSpring;
 
         public CollectionViewHolder(CardItemBinding itemBinding) {
             super(itemBinding.getRoot());
@@ -192,47 +192,47 @@ public final class CollectionAdapter extends RecyclerView.Adapter< CollectionAda
 
              // These three are built once per holder, not per bind. Only iconSpring has a
              // listener, and it stores each velocity in springValue.
-             d_2 iconKickSpring = new d_2(itemView, b_2.r);
-            e_2 iconEqualationSpring = new e_2();
-               iconEqualationSpring = iconEqualationSpring.e(0.0F);
-               iconEqualationSpring = iconEqualationSpring.d(0.2F);
-               iconEqualationSpring = iconEqualationSpring.f(200.0F);
-            iconSpring = iconKickSpring.p(iconEqualationSpring).b(new b_2.q_2() {
+             SpringAnimation iconKickSpring = new SpringAnimation(itemView, DynamicAnimation.ROTATION);
+            SpringForce iconEqualationSpring = new SpringForce();
+               iconEqualationSpring = iconEqualationSpring.setFinalPosition(0.0F);
+               iconEqualationSpring = iconEqualationSpring.setDampingRatio(0.2F);
+               iconEqualationSpring = iconEqualationSpring.setStiffness(200.0F);
+            iconSpring = iconKickSpring.setSpring(iconEqualationSpring).addUpdateListener(new DynamicAnimation.OnAnimationUpdateListener() {
                 @Override
-                public final  void a(b_2 animation, float value, float velocity) {
+                public final  void onAnimationUpdate(DynamicAnimation animation, float value, float velocity) {
                     springValue = velocity;
                 }
             });
 
 
-            d_2 titleKickSpring = new d_2(itemView, b_2.m);
-            e_2 titleEqualationSpring = new e_2();
-            titleEqualationSpring = titleEqualationSpring.e(0.0F);
-            titleEqualationSpring = titleEqualationSpring.d(0.5F);
-            titleEqualationSpring = titleEqualationSpring.f(200.0F);
-            titleSpring = titleKickSpring.p(titleEqualationSpring);
+            SpringAnimation titleKickSpring = new SpringAnimation(itemView, DynamicAnimation.TRANSLATION_X);
+            SpringForce titleEqualationSpring = new SpringForce();
+            titleEqualationSpring = titleEqualationSpring.setFinalPosition(0.0F);
+            titleEqualationSpring = titleEqualationSpring.setDampingRatio(0.5F);
+            titleEqualationSpring = titleEqualationSpring.setStiffness(200.0F);
+            titleSpring = titleKickSpring.setSpring(titleEqualationSpring);
 
-            d_2 rootKickSpring = new d_2(itemView, b_2.n);
-            e_2 rootEqualationSpring = new e_2();
-            rootEqualationSpring = rootEqualationSpring.e(0.0F);
-            rootEqualationSpring = rootEqualationSpring.d(0.5F);
-            rootEqualationSpring = rootEqualationSpring.f(200.0F);
-            rootSpring = rootKickSpring.p(rootEqualationSpring);
+            SpringAnimation rootKickSpring = new SpringAnimation(itemView, DynamicAnimation.TRANSLATION_Y);
+            SpringForce rootEqualationSpring = new SpringForce();
+            rootEqualationSpring = rootEqualationSpring.setFinalPosition(0.0F);
+            rootEqualationSpring = rootEqualationSpring.setDampingRatio(0.5F);
+            rootEqualationSpring = rootEqualationSpring.setStiffness(200.0F);
+            rootSpring = rootKickSpring.setSpring(rootEqualationSpring);
         }
 
         public final CardItemBinding getBinding() {
             return this.binding;
         }
 
-        public final  d_2 getIconSpring() {
+        public final  SpringAnimation getIconSpring() {
             return this.iconSpring;
         }
 
-        public final  d_2 getTitleSpring() {
+        public final  SpringAnimation getTitleSpring() {
             return this.titleSpring;
         }
 
-        public final  d_2 getRootSpring() {
+        public final  SpringAnimation getRootSpring() {
             return this.rootSpring;
         }
     }

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import M.d_2;
+import androidx.dynamicanimation.animation.SpringAnimation;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -10,6 +10,8 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
 
 import app.databinding.CircleColorBinding;
 
@@ -76,32 +78,32 @@ public final class ColorPickerAdapter extends RecyclerView.Adapter<ColorPickerAd
 
         private float scale;
         private final CircleColorBinding binding;
-        private d_2 scaleSpring;
-        private d_2 xSpring;
-        private d_2 ySpring;
+        private SpringAnimation scaleSpring;
+        private SpringAnimation xSpring;
+        private SpringAnimation ySpring;
 
         public ColorViewHolder(CircleColorBinding itemBinding) {
             super(itemBinding.getRoot());
             binding = itemBinding;
             scale = 0f;
-            scaleSpring = new d_2(itemView, M.b_2.r)
-                    .p(new M.e_2()
-                            .e(0.0F)
-                            .d(0.2F)
-                            .f(200.0F))
-                    .b((property, velocity, value) -> {
+            scaleSpring = new SpringAnimation(itemView, DynamicAnimation.ROTATION)
+                    .setSpring(new SpringForce()
+                            .setFinalPosition(0.0F)
+                            .setDampingRatio(0.2F)
+                            .setStiffness(200.0F))
+                    .addUpdateListener((property, velocity, value) -> {
                         updateScale(ColorViewHolder.this, property, velocity, value);
                     });
-            xSpring = new d_2(itemView, M.b_2.m)
-                    .p(new M.e_2()
-                            .e(0.0F)
-                            .d(0.5F)
-                            .f(200.0F));
-            ySpring = new d_2(itemView, M.b_2.n)
-                    .p(new M.e_2()
-                            .e(0.0F)
-                            .d(0.5F)
-                            .f(200.0F));
+            xSpring = new SpringAnimation(itemView, DynamicAnimation.TRANSLATION_X)
+                    .setSpring(new SpringForce()
+                            .setFinalPosition(0.0F)
+                            .setDampingRatio(0.5F)
+                            .setStiffness(200.0F));
+            ySpring = new SpringAnimation(itemView, DynamicAnimation.TRANSLATION_Y)
+                    .setSpring(new SpringForce()
+                            .setFinalPosition(0.0F)
+                            .setDampingRatio(0.5F)
+                            .setStiffness(200.0F));
         }
 
         private static final void playAnimationAndNotify(ColorViewHolder holder, Animation it, OnColorSelectedListener predefinedColorInterface, int[] colorsList, final int position, View view) {
@@ -113,7 +115,7 @@ public final class ColorPickerAdapter extends RecyclerView.Adapter<ColorPickerAd
         }
 
 
-        private static final void updateScale(ColorViewHolder holder, M.b_2 property, float velocity, float it) {
+        private static final void updateScale(ColorViewHolder holder, DynamicAnimation property, float velocity, float it) {
             holder.scale = it;
         }
 
@@ -129,15 +131,15 @@ public final class ColorPickerAdapter extends RecyclerView.Adapter<ColorPickerAd
         }
 
 
-        public final d_2 getScaleSpring() {
+        public final SpringAnimation getScaleSpring() {
             return scaleSpring;
         }
 
-        public final d_2 getXSpring() {
+        public final SpringAnimation getXSpring() {
             return xSpring;
         }
 
-        public final d_2 getYSpring() {
+        public final SpringAnimation getYSpring() {
             return ySpring;
         }
 

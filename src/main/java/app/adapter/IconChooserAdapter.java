@@ -1,8 +1,8 @@
 package app.adapter;
 
-import M.b_2;
-import M.d_2;
-import M.e_2;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -133,23 +133,23 @@ public class IconChooserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          * Holds the last velocity reported by primarySpring's listener.
          */
         public float springValue = 0f;
-        public d_2 primarySpring = new d_2(itemView, b_2.r)
-                .p(new e_2()
-                        .e(0f)
-                        .d(0.2f)
-                        .f(200f))
-                .b(new b_2.q_2() {
+        public SpringAnimation primarySpring = new SpringAnimation(itemView, DynamicAnimation.ROTATION)
+                .setSpring(new SpringForce()
+                        .setFinalPosition(0f)
+                        .setDampingRatio(0.2f)
+                        .setStiffness(200f))
+                .addUpdateListener(new DynamicAnimation.OnAnimationUpdateListener() {
                     @Override
-                    public void a(b_2 animation, float value, float velocity) {
+                    public void onAnimationUpdate(DynamicAnimation animation, float value, float velocity) {
                         springValue = velocity;
                     }
                 });
 
-        public d_2 secondarySpring = new d_2(itemView, b_2.n)
-                .p(new e_2()
-                        .e(0f)
-                        .d(0.5f)
-                        .f(200f));
+        public SpringAnimation secondarySpring = new SpringAnimation(itemView, DynamicAnimation.TRANSLATION_Y)
+                .setSpring(new SpringForce()
+                        .setFinalPosition(0f)
+                        .setDampingRatio(0.5f)
+                        .setStiffness(200f));
 
         public IconViewHolder(View v) {
             super(v);

@@ -11,6 +11,9 @@ import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.dynamicanimation.animation.DynamicAnimation
+import androidx.dynamicanimation.animation.SpringAnimation
+import androidx.dynamicanimation.animation.SpringForce
 import app.databinding.RecyclerCardBinding
 import app.edgeeffect.NotesEdgeFactory
 import app.edgeeffect.ToDoOverscroll
@@ -62,17 +65,17 @@ class MainCollectionsAdapter(
          */
         var scale = 0f
             private set
-        val backgroundSpring: M.d_2
-        val cardSpring: M.d_2
+        val backgroundSpring: SpringAnimation
+        val cardSpring: SpringAnimation
 
         init {
-            backgroundSpring = M.d_2(itemView, M.b_2.r).
-            p(M.e_2().e(0F).d(0.2f).f(200F))
-                .b { _: M.b_2?, _: Float, f1: Float ->
+            backgroundSpring = SpringAnimation(itemView, DynamicAnimation.ROTATION).
+            setSpring(SpringForce().setFinalPosition(0F).setDampingRatio(0.2f).setStiffness(200F))
+                .addUpdateListener { _: DynamicAnimation<*>?, _: Float, f1: Float ->
                     scale = f1
                 }
 
-            cardSpring = M.d_2(itemView, M.b_2.n).p(M.e_2().e(0F).d(0.5f).f(200F))
+            cardSpring = SpringAnimation(itemView, DynamicAnimation.TRANSLATION_Y).setSpring(SpringForce().setFinalPosition(0F).setDampingRatio(0.5f).setStiffness(200F))
         }
     }
 

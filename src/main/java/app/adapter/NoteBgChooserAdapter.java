@@ -1,6 +1,6 @@
 package app.adapter;
 
-import M.d_2;
+import androidx.dynamicanimation.animation.SpringAnimation;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
 
 import app.util.IconCache;
 
@@ -162,16 +164,16 @@ public class NoteBgChooserAdapter extends RecyclerView.Adapter<NoteBgChooserAdap
         private View rootView;
 
         public float scale = 0f;
-        public d_2 scaleSpring = new d_2(itemView, M.b_2.r);
-        public d_2 xSpring = new d_2(itemView, M.b_2.n);
+        public SpringAnimation scaleSpring = new SpringAnimation(itemView, DynamicAnimation.ROTATION);
+        public SpringAnimation xSpring = new SpringAnimation(itemView, DynamicAnimation.TRANSLATION_Y);
 
         {
-            scaleSpring.p(new M.e_2().e(0f).d(0.2f).f(200));
-            xSpring.p(new M.e_2().e(0).d(0.5f).f(200));
+            scaleSpring.setSpring(new SpringForce().setFinalPosition(0f).setDampingRatio(0.2f).setStiffness(200));
+            xSpring.setSpring(new SpringForce().setFinalPosition(0).setDampingRatio(0.5f).setStiffness(200));
 
-            scaleSpring.b(new M.b_2.q_2() {
+            scaleSpring.addUpdateListener(new DynamicAnimation.OnAnimationUpdateListener() {
                 @Override
-                public void a(M.b_2 dynamicAnimation, float v, float v1) {
+                public void onAnimationUpdate(DynamicAnimation dynamicAnimation, float v, float v1) {
                     scale = v1;
                 }
             });

@@ -1,9 +1,9 @@
 package app.adapter;
 
 import com.bumptech.glide.signature.ObjectKey;
-import app.spring.MotionAnimation;
-import app.spring.SpringMotion;
-import app.spring.SpringSettings;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -151,16 +151,16 @@ public class NoteListAdapter extends RecyclerView.Adapter<NoteListAdapter.NoteVi
          * The scale spring uses damping 0.2, so it bounces more than the alpha and translation
          * springs at 0.5. All three use stiffness 200 and rest at 0.
          */
-        public SpringMotion scaleSpring = new SpringMotion(itemView, MotionAnimation.SCALE).setSpring(new SpringSettings().setFinalPosition(0.0f).setDampingRatio(0.2f).setStiffness(200.0f)).addUpdateListener(new MotionAnimation.UpdateListener() {
+        public SpringAnimation scaleSpring = new SpringAnimation(itemView, DynamicAnimation.ROTATION).setSpring(new SpringForce().setFinalPosition(0.0f).setDampingRatio(0.2f).setStiffness(200.0f)).addUpdateListener(new DynamicAnimation.OnAnimationUpdateListener() {
             @Override
-            public void onUpdate(MotionAnimation animation, float value, float velocity) {
+            public void onAnimationUpdate(DynamicAnimation animation, float value, float velocity) {
                 // progress holds the latest velocity reported by the scale spring, not its current
                 // value.
                 NoteViewHolder.this.progress = velocity;
             }
         });
-        public SpringMotion alphaSpring = new SpringMotion(itemView, MotionAnimation.ALPHA).setSpring(new SpringSettings().setFinalPosition(0.0f).setDampingRatio(0.5f).setStiffness(200.0f));
-        public SpringMotion translationSpring = new SpringMotion(itemView, MotionAnimation.TRANSLATION).setSpring(new SpringSettings().setFinalPosition(0.0f).setDampingRatio(0.5f).setStiffness(200.0f));
+        public SpringAnimation alphaSpring = new SpringAnimation(itemView, DynamicAnimation.TRANSLATION_Y).setSpring(new SpringForce().setFinalPosition(0.0f).setDampingRatio(0.5f).setStiffness(200.0f));
+        public SpringAnimation translationSpring = new SpringAnimation(itemView, DynamicAnimation.TRANSLATION_X).setSpring(new SpringForce().setFinalPosition(0.0f).setDampingRatio(0.5f).setStiffness(200.0f));
 
         private NoteViewHolder(View view) {
             super(view);

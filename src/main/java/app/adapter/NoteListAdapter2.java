@@ -15,6 +15,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
 
 import app.notes.NormalNote;
 
@@ -362,18 +365,18 @@ public class NoteListAdapter2 extends RecyclerView.Adapter<NoteListAdapter2.Note
         private View rootView;
 
         public float scale = 0f;
-        public M.d_2 scaleSpring = new M.d_2(itemView, M.b_2.r);
-        public M.d_2 xSpring = new M.d_2(itemView, M.b_2.n);
-        public M.d_2 ySpring = new M.d_2(itemView, M.b_2.m);
+        public SpringAnimation scaleSpring = new SpringAnimation(itemView, DynamicAnimation.ROTATION);
+        public SpringAnimation xSpring = new SpringAnimation(itemView, DynamicAnimation.TRANSLATION_Y);
+        public SpringAnimation ySpring = new SpringAnimation(itemView, DynamicAnimation.TRANSLATION_X);
 
         {
-            scaleSpring.p(new M.e_2().e(0f).d(0.2f).f(200));
-            xSpring.p(new M.e_2().e(0).d(0.5f).f(200));
-            ySpring.p(new M.e_2().e(0).d(0.5f).f(200));
+            scaleSpring.setSpring(new SpringForce().setFinalPosition(0f).setDampingRatio(0.2f).setStiffness(200));
+            xSpring.setSpring(new SpringForce().setFinalPosition(0).setDampingRatio(0.5f).setStiffness(200));
+            ySpring.setSpring(new SpringForce().setFinalPosition(0).setDampingRatio(0.5f).setStiffness(200));
 
-            scaleSpring.b(new M.b_2.q_2() {
+            scaleSpring.addUpdateListener(new DynamicAnimation.OnAnimationUpdateListener() {
                 @Override
-                public void a(M.b_2 dynamicAnimation, float v, float v1) {
+                public void onAnimationUpdate(DynamicAnimation dynamicAnimation, float v, float v1) {
                     scale = v1;
                 }
             });

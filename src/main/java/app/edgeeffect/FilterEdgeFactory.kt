@@ -26,7 +26,7 @@ class FilterEdgeFactory {
                     val vh = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as FilterAdapter.FilterViewHolder
                     // dx = 40 passes vh.scale - 10 to j. On a purely vertical scroll dx is 0, so
                     // vh.scale is passed unchanged.
-                    vh.scaleSpring.j(vh.scale - dx.toFloat() * 0.25f).k()
+                    vh.scaleSpring.setStartVelocity(vh.scale - dx.toFloat() * 0.25f).start()
                 }
             }
         })
@@ -46,8 +46,8 @@ class FilterEdgeFactory {
             val pos_y = multiplier * recyclerView.width * deltaDistance * 0.2f
             for(i in 0 until recyclerView.childCount) {
                 val vh = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as FilterAdapter.FilterViewHolder
-                vh.scaleSpring.c()
-                vh.bounceSpring.c()
+                vh.scaleSpring.cancel()
+                vh.bounceSpring.cancel()
                 // The offsets are added rather than assigned, so successive pull calls accumulate.
                 vh.itemView.rotation += rotation
                 vh.itemView.translationY += pos_y
@@ -61,7 +61,7 @@ class FilterEdgeFactory {
             // bounceSpring.
             val value = 0.5f * velocity * mult
             for (i in 0 until recyclerView.childCount) {
-                (recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as FilterAdapter.FilterViewHolder).bounceSpring.j(value).k()
+                (recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as FilterAdapter.FilterViewHolder).bounceSpring.setStartVelocity(value).start()
             }
         }
 
@@ -74,8 +74,8 @@ class FilterEdgeFactory {
             super.onRelease()
             for(i in 0 until recyclerView.childCount) {
                 val vh = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as FilterAdapter.FilterViewHolder
-                vh.scaleSpring.k()
-                vh.bounceSpring.k()
+                vh.scaleSpring.start()
+                vh.bounceSpring.start()
             }
         }
 

@@ -25,7 +25,7 @@ class MainCollectionOverscroll {
 
                     // slideOffset is shifted by a quarter of dx. For example, dx 8 gives
                     // slideOffset - 2.
-                    viewHolder.xSpring.j(viewHolder.slideOffset - (dx * 0.25f)).k()
+                    viewHolder.xSpring.setStartVelocity(viewHolder.slideOffset - (dx * 0.25f)).start()
                 }
             }
         });
@@ -45,7 +45,7 @@ class MainCollectionOverscroll {
             for (i in 0 until recyclerView.childCount) {
                 val viewHolder =
                     recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as MainCollectionViewHolder
-                viewHolder.ySpring.j(targetValue).k()
+                viewHolder.ySpring.setStartVelocity(targetValue).start()
             }
         }
 
@@ -60,8 +60,8 @@ class MainCollectionOverscroll {
                 val viewHolder =
                     recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as MainCollectionViewHolder
 
-                viewHolder.xSpring.c()
-                viewHolder.ySpring.c()
+                viewHolder.xSpring.cancel()
+                viewHolder.ySpring.cancel()
                 viewHolder.itemView.apply {
                     // These are added, not set, so successive pulls accumulate. Nothing here
                     // resets them.
@@ -90,8 +90,8 @@ class MainCollectionOverscroll {
                 val viewHolder =
                     recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as MainCollectionViewHolder
 
-                viewHolder.xSpring.k()
-                viewHolder.ySpring.k()
+                viewHolder.xSpring.start()
+                viewHolder.ySpring.start()
             }
         }
     }

@@ -25,7 +25,7 @@ class NormalNotesEdgeFactory {
                 for (i in 0 until recyclerView.childCount) {
                     val vh = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as NoteListAdapter2.NoteViewHolder
                     // dx = 40 passes vh.scale - 10 to j. With dx = 0 the value is vh.scale itself.
-                    vh.scaleSpring.j(vh.scale - dx.toFloat() * 0.25f).k()
+                    vh.scaleSpring.setStartVelocity(vh.scale - dx.toFloat() * 0.25f).start()
                 }
             }
         })
@@ -49,8 +49,8 @@ class NormalNotesEdgeFactory {
             val pos_y = multiplier * recyclerView.width * deltaDistance * 0.2f
             for(i in 0 until recyclerView.childCount) {
                 val vh = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as NoteListAdapter2.NoteViewHolder
-                vh.scaleSpring.c()
-                vh.xSpring.c()
+                vh.scaleSpring.cancel()
+                vh.xSpring.cancel()
                 // The offsets are added rather than assigned, so successive pull calls accumulate.
                 vh.itemView.rotation += rotation
                 vh.itemView.translationY += pos_y
@@ -64,7 +64,7 @@ class NormalNotesEdgeFactory {
             // xSpring.
             val value = 0.5f * velocity * mult
             for (i in 0 until recyclerView.childCount) {
-                (recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as NoteListAdapter2.NoteViewHolder).xSpring.j(value).k()
+                (recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as NoteListAdapter2.NoteViewHolder).xSpring.setStartVelocity(value).start()
             }
         }
 
@@ -77,8 +77,8 @@ class NormalNotesEdgeFactory {
             super.onRelease()
             for(i in 0 until recyclerView.childCount) {
                 val vh = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as NoteListAdapter2.NoteViewHolder
-                vh.scaleSpring.k()
-                vh.xSpring.k()
+                vh.scaleSpring.start()
+                vh.xSpring.start()
             }
         }
 

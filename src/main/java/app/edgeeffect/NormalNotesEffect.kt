@@ -47,7 +47,7 @@ class NormalNotesEffect(
             val holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as NoteViewHolder
 
             // Example: velocity 2000 gives a target of 1000, or -1000 at the bottom edge.
-            holder.alphaSpring.setTarget(mult * velocity * 0.5f).start()
+            holder.alphaSpring.setStartVelocity(mult * velocity * 0.5f).start()
         }
     }
 

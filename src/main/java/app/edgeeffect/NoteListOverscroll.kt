@@ -34,9 +34,9 @@ class NoteListOverscroll {
                 val viewHolder =
                     recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as NoteViewHolder
 
-                viewHolder.rotationSpring.c()
-                viewHolder.alphaSpring.c()
-                viewHolder.scaleSpring.c()
+                viewHolder.rotationSpring.cancel()
+                viewHolder.alphaSpring.cancel()
+                viewHolder.scaleSpring.cancel()
                 viewHolder.itemView.apply {
                     // Translation is added, not set, so it accumulates across pulls.
                     translationX += translationDelta
@@ -54,7 +54,7 @@ class NoteListOverscroll {
                     recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as NoteViewHolder
                 // Only rotationSpring gets the fling target, while all three springs get k on
                 // release.
-                viewHolder.rotationSpring.j(targetValue).k()
+                viewHolder.rotationSpring.setStartVelocity(targetValue).start()
             }
         }
 
@@ -77,9 +77,9 @@ class NoteListOverscroll {
                 val viewHolder =
                     recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as NoteViewHolder
 
-                viewHolder.rotationSpring.k()
-                viewHolder.alphaSpring.k()
-                viewHolder.scaleSpring.k()
+                viewHolder.rotationSpring.start()
+                viewHolder.alphaSpring.start()
+                viewHolder.scaleSpring.start()
             }
         }
     }

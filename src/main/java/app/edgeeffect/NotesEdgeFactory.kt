@@ -40,9 +40,9 @@ class NotesEdgeFactory {
             for(i in 0 until recyclerView.childCount) {
                 val vh = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as NoteListAdapter2.NoteViewHolder
 
-                vh.ySpring.c()
-                vh.xSpring.c()
-                vh.scaleSpring.c()
+                vh.ySpring.cancel()
+                vh.xSpring.cancel()
+                vh.scaleSpring.cancel()
                 // The offset is added rather than assigned, so successive pull calls accumulate.
                 vh.itemView.translationX += rotation
             }
@@ -55,7 +55,7 @@ class NotesEdgeFactory {
             // ySpring.
             val value = 0.5f * velocity * mult
             for (i in 0 until recyclerView.childCount) {
-                (recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as NoteListAdapter2.NoteViewHolder).ySpring.j(value).k()
+                (recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as NoteListAdapter2.NoteViewHolder).ySpring.setStartVelocity(value).start()
             }
         }
 
@@ -69,9 +69,9 @@ class NotesEdgeFactory {
 
             for(i in 0 until recyclerView.childCount) {
                 val vh = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as NoteListAdapter2.NoteViewHolder
-                vh.ySpring.k()
-                vh.xSpring.k()
-                vh.scaleSpring.k()
+                vh.ySpring.start()
+                vh.xSpring.start()
+                vh.scaleSpring.start()
             }
         }
 

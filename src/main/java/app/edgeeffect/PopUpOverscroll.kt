@@ -32,7 +32,7 @@ class PopUpOverscroll {
             for (i in 0 until recyclerView.childCount) {
                 val viewHolder =
                     recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as CollectionViewHolder
-                viewHolder.springX.j(targetValue).k()
+                viewHolder.springX.setStartVelocity(targetValue).start()
             }
         }
 
@@ -46,9 +46,9 @@ class PopUpOverscroll {
                 val viewHolder =
                 recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as CollectionViewHolder
 
-                viewHolder.springX.c()
-                viewHolder.springY.c()
-                viewHolder.springScale.c()
+                viewHolder.springX.cancel()
+                viewHolder.springY.cancel()
+                viewHolder.springScale.cancel()
                 // Translation is added, not set, so it accumulates across pulls.
                 viewHolder.itemView.translationX += translationDelta
             }
@@ -75,7 +75,7 @@ class PopUpOverscroll {
 
                 // Only springX gets k on release. springY and springScale receive only c, in
                 // applyPull.
-                viewHolder.springX.k()
+                viewHolder.springX.start()
             }
         }
     }

@@ -26,7 +26,7 @@ class PredefineBgEdgeFactory {
                     val vh = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as NoteBgChooserAdapter.BgViewHolder
                     // dx = 40 passes vh.scale - 10 to j. On a purely vertical scroll dx is 0, so
                     // vh.scale is passed unchanged.
-                    vh.scaleSpring.j(vh.scale - dx.toFloat() * 0.25f).k()
+                    vh.scaleSpring.setStartVelocity(vh.scale - dx.toFloat() * 0.25f).start()
                 }
             }
         })
@@ -46,8 +46,8 @@ class PredefineBgEdgeFactory {
             val pos_y = multiplier * recyclerView.width * deltaDistance * 0.2f
             for(i in 0 until recyclerView.childCount) {
                 val vh = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as NoteBgChooserAdapter.BgViewHolder
-                vh.scaleSpring.c()
-                vh.xSpring.c()
+                vh.scaleSpring.cancel()
+                vh.xSpring.cancel()
                 // The offsets are added rather than assigned, so successive pull calls accumulate.
                 vh.itemView.rotation += rotation
                 vh.itemView.translationY += pos_y
@@ -61,7 +61,7 @@ class PredefineBgEdgeFactory {
             // xSpring.
             val value = 0.5f * velocity * mult
             for (i in 0 until recyclerView.childCount) {
-                (recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as NoteBgChooserAdapter.BgViewHolder).xSpring.j(value).k()
+                (recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as NoteBgChooserAdapter.BgViewHolder).xSpring.setStartVelocity(value).start()
             }
         }
 
@@ -74,8 +74,8 @@ class PredefineBgEdgeFactory {
             super.onRelease()
             for(i in 0 until recyclerView.childCount) {
                 val vh = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as NoteBgChooserAdapter.BgViewHolder
-                vh.scaleSpring.k()
-                vh.xSpring.k()
+                vh.scaleSpring.start()
+                vh.xSpring.start()
             }
         }
 

@@ -48,7 +48,7 @@ class PredefineBgEffect(
         for (i in 0 until recyclerView.childCount) {
             val holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as BgViewHolder
 
-            holder.alphaSpring.setTarget(alpha).start()
+            holder.alphaSpring.setStartVelocity(alpha).start()
         }
     }
 

@@ -39,9 +39,9 @@ class PredefinedColorsEdgeFactory {
 
             for(i in 0 until recyclerView.childCount) {
                 val vh = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as ColorPickerAdapter.ColorViewHolder
-                vh.xSpring.c()
-                vh.ySpring.c()
-                vh.scaleSpring.c()
+                vh.xSpring.cancel()
+                vh.ySpring.cancel()
+                vh.scaleSpring.cancel()
                 // The offset is added rather than assigned, so successive pull calls accumulate.
                 vh.itemView.translationX += rotation
             }
@@ -54,7 +54,7 @@ class PredefinedColorsEdgeFactory {
             // xSpring.
             val value = 0.5f * velocity * mult
             for (i in 0 until recyclerView.childCount) {
-                (recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as ColorPickerAdapter.ColorViewHolder).xSpring.j(value).k()
+                (recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as ColorPickerAdapter.ColorViewHolder).xSpring.setStartVelocity(value).start()
             }
         }
 
@@ -67,7 +67,7 @@ class PredefinedColorsEdgeFactory {
             super.onRelease()
             for(i in 0 until recyclerView.childCount) {
                 val vh = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as ColorPickerAdapter.ColorViewHolder
-                vh.xSpring.k()
+                vh.xSpring.start()
             }
         }
 

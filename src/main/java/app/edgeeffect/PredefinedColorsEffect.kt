@@ -41,7 +41,7 @@ class PredefinedColorsEffect(
         for (i in 0 until recyclerView.childCount) {
             val holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as PredefinedColorViewHolder
 
-            holder.xSpring().setTarget(alpha).start()
+            holder.xSpring().setStartVelocity(alpha).start()
         }
     }
 

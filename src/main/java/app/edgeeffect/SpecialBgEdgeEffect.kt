@@ -25,7 +25,7 @@ class SpecialBgEdgeEffect {
                     val holder =
                         recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as SpecialBgViewHolder
                     // Example: dx = 4 puts the pressSpring target 1 below springValue.
-                    holder.pressSpring.setTarget(holder.springValue - dx * 0.25f).start()
+                    holder.pressSpring.setStartVelocity(holder.springValue - dx * 0.25f).start()
                 }
             }
         })

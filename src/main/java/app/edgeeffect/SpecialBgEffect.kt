@@ -48,7 +48,7 @@ class SpecialBgEffect(
             val holder =
                 recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as SpecialBgViewHolder
 
-            holder.releaseSpring.setTarget(alpha).start()
+            holder.releaseSpring.setStartVelocity(alpha).start()
         }
     }
 

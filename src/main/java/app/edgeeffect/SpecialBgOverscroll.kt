@@ -32,7 +32,7 @@ class SpecialBgOverscroll {
                     val child = rv.getChildViewHolder(rv.getChildAt(i)) as SpecialBgAdapter.ViewHolder
                     // For example, scale 1 and dx 8 give 1 - 8 * 0.25 = -1.
                     val scroll = child.scale - dx * 0.25f
-                    child.scaleSpring.j(scroll).k()
+                    child.scaleSpring.setStartVelocity(scroll).start()
                 }
             }
         })

@@ -22,8 +22,8 @@ class SpecialBgStretchEffect(
 
         for (i in 0 until recyclerView.childCount) {
             val child = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as SpecialBgAdapter.ViewHolder
-            child.scaleSpring.c()
-            child.alphaSpring.c()
+            child.scaleSpring.cancel()
+            child.alphaSpring.cancel()
             // These add to whatever earlier pulls left rather than setting absolute values.
             child.itemView.rotation += rotation
             child.itemView.translationY += translation
@@ -49,7 +49,7 @@ class SpecialBgStretchEffect(
 
         for (i in 0 until recyclerView.childCount) {
             val child = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as SpecialBgAdapter.ViewHolder
-            child.alphaSpring.j(scroll).k()
+            child.alphaSpring.setStartVelocity(scroll).start()
         }
     }
 
@@ -57,8 +57,8 @@ class SpecialBgStretchEffect(
         super.onRelease()
         for (i in 0 until recyclerView.childCount) {
             val child = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as SpecialBgAdapter.ViewHolder
-            child.scaleSpring.k()
-            child.alphaSpring.k()
+            child.scaleSpring.start()
+            child.alphaSpring.start()
         }
     }
 }

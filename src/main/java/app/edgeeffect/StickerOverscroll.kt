@@ -28,7 +28,7 @@ class StickerOverscroll() {
 
                     // This shifts springValue by a quarter of the horizontal scroll step. For
                     // example, dx 8 gives springValue - 2.
-                    viewHolder.pressSpring.j(viewHolder.springValue - (dx * 0.25f)).k()
+                    viewHolder.pressSpring.setStartVelocity(viewHolder.springValue - (dx * 0.25f)).start()
                 }
             }
         });
@@ -49,7 +49,7 @@ class StickerOverscroll() {
             for (i in 0 until recyclerView.childCount) {
                 val viewHolder =
                     recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as StickerViewHolder
-                viewHolder.releaseSpring.j(targetValue).k()
+                viewHolder.releaseSpring.setStartVelocity(targetValue).start()
             }
         }
 
@@ -65,8 +65,8 @@ class StickerOverscroll() {
                 val viewHolder =
                     recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as StickerViewHolder
 
-                viewHolder.pressSpring.c()
-                viewHolder.releaseSpring.c()
+                viewHolder.pressSpring.cancel()
+                viewHolder.releaseSpring.cancel()
                 viewHolder.itemView.apply {
                     // These are added, not set, so successive pulls accumulate. Nothing in this
                     // class writes them back.
@@ -96,8 +96,8 @@ class StickerOverscroll() {
                 val viewHolder =
                     recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as StickerViewHolder
 
-                viewHolder.pressSpring.k()
-                viewHolder.releaseSpring.k()
+                viewHolder.pressSpring.start()
+                viewHolder.releaseSpring.start()
             }
         }
     }

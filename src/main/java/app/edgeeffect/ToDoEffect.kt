@@ -40,7 +40,7 @@ class ToDoEffect(
         for (i in 0 until recyclerView.childCount) {
             val holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as TodoAdapter.ViewHolder
 
-            holder.springX.setTarget(alpha).start()
+            holder.springX.setStartVelocity(alpha).start()
         }
     }
 

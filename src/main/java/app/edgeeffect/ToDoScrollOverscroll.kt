@@ -29,7 +29,7 @@ class ToDoScrollOverscroll {
                     val child = rv.getChildViewHolder(rv.getChildAt(i)) as ToDoAdapter.MyViewHolder
                     // For example, progress 1 and dx 8 give 1 - 8 * 0.25 = -1.
                     val scroll = child.progress - dx * 0.25f
-                    child.scaleSpring.j(scroll).k()
+                    child.scaleSpring.setStartVelocity(scroll).start()
                 }
             }
         })

@@ -26,8 +26,8 @@ class ToDoScrollStretchEffect(
 
         for (i in 0 until recyclerView.childCount) {
             val vh = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as ToDoAdapter.MyViewHolder
-            vh.scaleSpring.c()
-            vh.alphaSpring.c()
+            vh.scaleSpring.cancel()
+            vh.alphaSpring.cancel()
             // Rotation and offset add to whatever earlier pulls left.
             vh.itemView.rotation += angle
             vh.itemView.translationY += translateY
@@ -51,7 +51,7 @@ class ToDoScrollStretchEffect(
 
         for (i in 0 until recyclerView.childCount) {
             val vh = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as ToDoAdapter.MyViewHolder
-            vh.alphaSpring.j(scroll).k()
+            vh.alphaSpring.setStartVelocity(scroll).start()
         }
     }
 
@@ -59,8 +59,8 @@ class ToDoScrollStretchEffect(
         super.onRelease()
         for (i in 0 until recyclerView.childCount) {
             val vh = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as ToDoAdapter.MyViewHolder
-            vh.scaleSpring.k()
-            vh.alphaSpring.k()
+            vh.scaleSpring.start()
+            vh.alphaSpring.start()
         }
     }
 }

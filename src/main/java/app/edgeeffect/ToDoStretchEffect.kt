@@ -19,9 +19,9 @@ class ToDoStretchEffect(
         val translateX = side * recyclerView.height * delta * 0.2f
         for (i in 0 until recyclerView.childCount) {
             val vh = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as ToDoAdapter.MyViewHolder
-            vh.translationSpring.c()
-            vh.alphaSpring.c()
-            vh.scaleSpring.c()
+            vh.translationSpring.cancel()
+            vh.alphaSpring.cancel()
+            vh.scaleSpring.cancel()
             vh.itemView.translationX += translateX
         }
     }
@@ -46,7 +46,7 @@ class ToDoStretchEffect(
         val translate = side * velocity * 0.5f
         for (i in 0 until recyclerView.childCount) {
             val vh = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as ToDoAdapter.MyViewHolder
-            vh.translationSpring.j(translate).k()
+            vh.translationSpring.setStartVelocity(translate).start()
         }
     }
 
@@ -54,9 +54,9 @@ class ToDoStretchEffect(
         super.onRelease()
         for (i in 0 until recyclerView.childCount) {
             val vh = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as ToDoAdapter.MyViewHolder
-            vh.translationSpring.k()
-            vh.alphaSpring.k()
-            vh.scaleSpring.k()
+            vh.translationSpring.start()
+            vh.alphaSpring.start()
+            vh.scaleSpring.start()
         }
     }
 }
