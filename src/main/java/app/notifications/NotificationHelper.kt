@@ -241,16 +241,16 @@ class NotificationHelper(private val activity: AppCompatActivity) {
             val accentColor = ContextCompat.getColor(activity, R.color.colorPrimaryDark)
 
             val notification = NotificationCompat.Builder(activity, channelId)
-                .i(pendingIntent)
-                .k(title)
-                .j(description)
-                .v(R.mipmap.ic_notification)
+                .setContentIntent(pendingIntent)
+                .setContentTitle(title)
+                .setContentText(description)
+                .setSmallIcon(R.mipmap.ic_notification)
                 .setLargeIcon(notificationIcon)
-                .g(channelId)
-                .h(accentColor)
-                .s(true)
-                .f(NotificationCompat.PRIORITY_HIGH)
-                .A(NotificationCompat.VISIBILITY_PUBLIC)
+                .setChannelId(channelId)
+                .setColor(accentColor)
+                .setOngoing(true)
+                .setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL)
+                .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                 .addAction(
                     R.drawable.one_one,
                     activity.getString(R.string.closeText),
@@ -347,17 +347,17 @@ class NotificationHelper(private val activity: AppCompatActivity) {
             // The collapsed text holds only the first task, and the style is given the full
             // multi-line description.
             val notification = NotificationCompat.Builder(activity, channelId)
-                .i(pendingIntent)
-                .k(itemTitletoDo)
-                .j(firstTaskText)
-                .v(R.mipmap.ic_notification)
+                .setContentIntent(pendingIntent)
+                .setContentTitle(itemTitletoDo)
+                .setContentText(firstTaskText)
+                .setSmallIcon(R.mipmap.ic_notification)
                 .setLargeIcon(notificationIcon)
-                .g(channelId)
-                .h(accentColor)
-                .s(true)
-                .f(NotificationCompat.PRIORITY_HIGH)
-                .A(NotificationCompat.VISIBILITY_PUBLIC)
-                .setStyle(NotificationCompat.c_2().h(description))
+                .setChannelId(channelId)
+                .setColor(accentColor)
+                .setOngoing(true)
+                .setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL)
+                .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
+                .setStyle(NotificationCompat.BigTextStyle().bigText(description))
                 .addAction(
                     R.drawable.one_one,
                     activity.getString(R.string.closeText),

@@ -73,17 +73,17 @@ public class AlarmReceiver extends BroadcastReceiver {
 
 
                 Notification notification = new NotificationCompat.Builder(context, notificationChannelId)
-                        .i(pendingIntent)
-                        .k(appName)
-                        .j(alarmMessage)
-                        .v(R.mipmap.ic_notification)
-                        .g(notificationChannelId)
-                        .e(true)
-                        .h(color)
+                        .setContentIntent(pendingIntent)
+                        .setContentTitle(appName)
+                        .setContentText(alarmMessage)
+                        .setSmallIcon(R.mipmap.ic_notification)
+                        .setChannelId(notificationChannelId)
+                        .setAutoCancel(true)
+                        .setColor(color)
                         .setVibrate(new long[]{0, 200, 50, 200, 50, 200})
                         .setSound(Settings.System.DEFAULT_NOTIFICATION_URI)
                         .setLights(color, 1000, 1000)
-                        .b();
+                        .build();
 
                 // Posting again with the same id replaces the earlier notification.
                 notificationManager.notify(idNotification, notification);

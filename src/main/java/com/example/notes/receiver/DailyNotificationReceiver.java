@@ -54,14 +54,14 @@ public class DailyNotificationReceiver extends BroadcastReceiver {
         );
 
         final NotificationCompat.Builder builder = new NotificationCompat.Builder(context, context.getString(R.string.channel_id))
-                .v(R.mipmap.ic_notification)
-                .k(title)
-                .j(message)
-                .e(true)
-                .t(NotificationCompat.PRIORITY_DEFAULT)
-                .i(pendingIntent);
+                .setSmallIcon(R.mipmap.ic_notification)
+                .setContentTitle(title)
+                .setContentText(message)
+                .setAutoCancel(true)
+                .setPriority(NotificationCompat.PRIORITY_DEFAULT)
+                .setContentIntent(pendingIntent);
 
-        NotificationManagerCompat.from(context).notify(notificationId, builder.b());
+        NotificationManagerCompat.from(context).notify(notificationId, builder.build());
     }
 
     private void createChannel(Context context) {
