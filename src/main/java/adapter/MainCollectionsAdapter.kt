@@ -34,7 +34,6 @@ import androidx.dynamicanimation.animation.DynamicAnimation
 import androidx.dynamicanimation.animation.SpringAnimation
 import androidx.dynamicanimation.animation.SpringForce
 
-import fq.r_2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -154,7 +153,7 @@ class MainCollectionsAdapter(
             // On this branch Text must name an existing string resource. getIdentifier returns 0
             // otherwise, and getString(0) throws Resources.NotFoundException, which the
             // JSONException catch does not handle.
-            if (r_2.g0(`object`.getString("Text"), "category_name", true)) {
+            if (`object`.getString("Text").contains("category_name", true)) {
                 viewHolder.itemBinding.collectionName.text = activity.getString(activity.resources.
                 getIdentifier(`object`.getString("Text"),
                     "string",

@@ -15,7 +15,7 @@ import com.example.notes.R;
 
 import app.databinding.GuidelineIconsBinding;
 
-import j7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sticker category rows. The row at selectedIndex shows the selected button drawable.
@@ -28,8 +28,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
 
     public CategoryAdapter(Context mContext, String[] categoryNamesArray, int selectedIndex) {
         super();
-        Intrinsics.h(mContext, "mContext");
-        Intrinsics.h(categoryNamesArray, "categoryNamesArray");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(categoryNamesArray, "categoryNamesArray");
         this.context = mContext;
         this.categoryNames = categoryNamesArray;
         this.selectedIndex = selectedIndex;
@@ -42,7 +42,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
 
     @Override
     public void onBindViewHolder(CategoryHolder holder, int position) {
-        Intrinsics.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The holder's layout position, not the position argument, is passed to bind and captured
         // by the click handler.
         int layoutPosition = holder.getLayoutPosition();
@@ -50,7 +50,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
         String[] names = this.categoryNames;
         StickerCategoryListener stickerCategoryInterface = this.listener;
         if (stickerCategoryInterface == null) {
-            Intrinsics.v("stickerCategoryInterface");
+            Intrinsics.throwUninitializedPropertyAccessException("stickerCategoryInterface");
             stickerCategoryInterface = null;
         }
         holder.bind(layoutPosition, context, names, stickerCategoryInterface, selectedIndex);
@@ -58,14 +58,14 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
 
     @Override
     public CategoryHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         GuidelineIconsBinding binding = GuidelineIconsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.g(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new CategoryHolder(binding);
     }
 
     public final void setListener(StickerCategoryListener stickerCategoryInterface) {
-        Intrinsics.h(stickerCategoryInterface, "stickerCategoryInterface");
+        Intrinsics.checkNotNullParameter(stickerCategoryInterface, "stickerCategoryInterface");
         this.listener = stickerCategoryInterface;
     }
 
@@ -87,7 +87,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
 
         public CategoryHolder(GuidelineIconsBinding itemBinding) {
             super(itemBinding.getRoot());
-            Intrinsics.h(itemBinding, "itemBinding");
+            Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
             this.binding = itemBinding;
         }
 
@@ -96,16 +96,16 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
          * listener on this row's Animation.
          */
         private static final void animateAndSelect(CategoryHolder holder, Animation animation, StickerCategoryListener stickerCategoryInterface, int position, int selectedIndex, View view) {
-            Intrinsics.h(holder, "this$0");
-            Intrinsics.h(stickerCategoryInterface, "$stickerCategoryInterface");
+            Intrinsics.checkNotNullParameter(holder, "this$0");
+            Intrinsics.checkNotNullParameter(stickerCategoryInterface, "$stickerCategoryInterface");
             holder.binding.leftIcon.startAnimation(animation);
             animation.setAnimationListener(new CategoryAnimationListener(stickerCategoryInterface, position, selectedIndex));
         }
 
         public final void bind(int position, Context context, String[] categoryNameList, StickerCategoryListener stickerCategoryInterface, int selectedIndex) {
-            Intrinsics.h(context, "context");
-            Intrinsics.h(categoryNameList, "categoryNameList");
-            Intrinsics.h(stickerCategoryInterface, "stickerCategoryInterface");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(categoryNameList, "categoryNameList");
+            Intrinsics.checkNotNullParameter(stickerCategoryInterface, "stickerCategoryInterface");
             // One Animation is loaded per bind and shared by every click on this row.
             Animation animation = AnimationUtils.loadAnimation(context, R.anim.click_animation);
             // position and selectedIndex are captured as of this bind. A later selection change

@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.animation.Animation;
 
-import j7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a category tap to the listener once the click animation has finished. Start and repeat
@@ -25,15 +25,15 @@ public final class CategoryAnimationListener implements Animation.AnimationListe
     }
 
     public void onAnimationEnd(Animation animation) {
-        Intrinsics.h(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         this.stickerCategoryInterface.onCategorySelected(this.position, this.selectedIndex);
     }
 
     public void onAnimationRepeat(Animation animation) {
-        Intrinsics.h(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     public void onAnimationStart(Animation animation) {
-        Intrinsics.h(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 }

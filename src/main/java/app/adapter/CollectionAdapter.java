@@ -116,7 +116,7 @@ public final class CollectionAdapter extends RecyclerView.Adapter< CollectionAda
             // When this check on Text and "category_name" passes, Text is taken as the name of a
             // string resource and the resource's text is shown, so it must match an existing
             // string. Otherwise Text is shown as stored.
-            if(r7.h_2.G(text, "category_name", true)) {
+            if(kotlin.text.StringsKt.contains(text, "category_name", true)) {
                 stringID = this.context.getResources().getIdentifier(jsonObject.getString("Text"), "string", this.context.getPackageName());
 
                 TextView labelView = holder.getBinding().labelText;
