@@ -43,7 +43,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
 
-import p3.a1_2
+import androidx.core.view.ViewCompat
 
 class MainCollectionsAdapter(
     private val activity: AppCompatActivity,
@@ -167,7 +167,7 @@ class MainCollectionsAdapter(
         }
         // The value is the current thread's running time in milliseconds, as text, so it changes
         // from one bind to the next.
-        a1_2.K0(viewHolder.itemBinding.collectionDataHolder, SystemClock.currentThreadTimeMillis().toString())
+        ViewCompat.setTransitionName(viewHolder.itemBinding.collectionDataHolder, SystemClock.currentThreadTimeMillis().toString())
 
         viewHolder.itemBinding.collectionAsListButton.setOnClickListener { view ->
             onCollectionCardClick(holder, items, view)

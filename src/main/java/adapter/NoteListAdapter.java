@@ -24,7 +24,7 @@ import com.example.notes.activity_note.NoteListActivity;
 
 import app.notes.NormalNote;
 import com.bumptech.glide.signature.ObjectKey;
-import p3.a1_2;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -164,7 +164,7 @@ public class NoteListAdapter extends RecyclerView.Adapter<NoteListAdapter.NoteVi
                         .signature(signature))
                         .into(bgImage);
 
-                a1_2.K0(bgImage, String.valueOf(this.items.get(position).getAlarm() + position));
+                ViewCompat.setTransitionName(bgImage, String.valueOf(this.items.get(position).getAlarm() + position));
 
                 // Listeners capture the position at bind time. removeItem rebinds the rows after a
                 // removal so these values shift with them.

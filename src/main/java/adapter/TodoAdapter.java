@@ -31,7 +31,7 @@ import eb.TodoItem;
 
 import com.bumptech.glide.signature.ObjectKey;
 
-import p3.a1_2;
+import androidx.core.view.ViewCompat;
 
 import app.notes.ListedCollection;
 
@@ -291,7 +291,7 @@ public class TodoAdapter extends RecyclerView.Adapter<TodoAdapter.ViewHolder> im
                 Glide.with(context).load(bgNotesJson).signature(signature).into(bgNotes);
                 // The string is the sticker number plus the position, so sticker 3 at position 2
                 // gives "5".
-                a1_2.K0(bgNotes, String.valueOf(items.get(position).getStickerNumber() + position));
+                ViewCompat.setTransitionName(bgNotes, String.valueOf(items.get(position).getStickerNumber() + position));
             }
 
             String tagJson = items.get(position).getCollectionTag();

@@ -42,7 +42,7 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import utils.ImageUtils;
+import androidx.core.view.ViewCompat;
 
 import adapter.NoteListAdapter;
 
@@ -138,10 +138,10 @@ public class NoteListActivity extends BaseActivity implements View.OnClickListen
         Intent intent = new Intent(NoteListActivity.this, NoteCreatorActivity.class);
         intent.putExtra("mode", isNewNote);
         intent.putExtra("NoteClickId", -1);
-        String tag = ImageUtils.getTransitionName(imageView);
+        String tag = ViewCompat.getTransitionName(imageView);
         intent.putExtra("Shared Image", tag);
         try {
-            String transitionName = ImageUtils.getTransitionName(imageView);
+            String transitionName = ViewCompat.getTransitionName(imageView);
             // A view without a transition name throws here. The catch below then opens the note
             // without the shared-element transition.
             Objects.requireNonNull(transitionName);

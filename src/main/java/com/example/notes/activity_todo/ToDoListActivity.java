@@ -55,7 +55,7 @@ import notes.support.WidgetIconState;
 import todo.TextStyle;
 import todo.TodoItem;
 
-import utils.ImageUtils;
+import androidx.core.view.ViewCompat;
 
 /**
  * To-do list screen. It counts to-dos first, then loads and shows them, and in onStop it mirrors
@@ -634,12 +634,12 @@ public class ToDoListActivity extends BaseActivity implements View.OnClickListen
             isNewTodo = false;
             intent.putExtra("mode", false);
             intent.putExtra("ToDoId", -1);
-            intent.putExtra("Shared Image", ImageUtils.getTransitionName(image));
+            intent.putExtra("Shared Image", ViewCompat.getTransitionName(image));
             try {
                 // A shared-element transition keyed by the image's transition name. If building it
                 // throws, including when that name is null, the creator starts without it.
                 startActivityForResult(intent, todoCreatorRequestCode,
-                        androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(this, image, Objects.requireNonNull(ImageUtils.getTransitionName(image))).toBundle());
+                        androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(this, image, Objects.requireNonNull(ViewCompat.getTransitionName(image))).toBundle());
             } catch (Exception e) {
                 startActivityForResult(intent, todoCreatorRequestCode);
             }

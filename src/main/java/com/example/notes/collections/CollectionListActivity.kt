@@ -32,7 +32,7 @@ import app.notes.NormalNote
 import org.json.JSONException
 import notes.support.LocaleContextWrapper
 import notes.support.WidgetIconState
-import util.ImageUtils
+import androidx.core.view.ViewCompat
 
 class CollectionListActivity : BaseActivity(), NoteListAdapter.OnNoteActionListener, TodoAdapter.OnTodoActionListener,
     NoteListAdapter.OnNoteSelectListener, TodoAdapter.OnTodoSelectListener {
@@ -61,7 +61,7 @@ class CollectionListActivity : BaseActivity(), NoteListAdapter.OnNoteActionListe
         WidgetIconState.preferenceManager = entityNotes
         try {
             val intent = Intent(this, NoteCreatorActivity::class.java)
-            val options: ActivityOptionsCompat = ImageUtils.getTransitionName(notesBackground)?.let {
+            val options: ActivityOptionsCompat = ViewCompat.getTransitionName(notesBackground)?.let {
                 // When the view has no transition name, the !! throws and the catch below starts
                 // the same editor without a scene transition.
                 ActivityOptionsCompat.makeSceneTransitionAnimation(this, notesBackground,
@@ -70,13 +70,13 @@ class CollectionListActivity : BaseActivity(), NoteListAdapter.OnNoteActionListe
             }!!
             intent.putExtra("mode", false)
             intent.putExtra("NoteClickId", -1)
-            intent.putExtra("Shared Image", ImageUtils.getTransitionName(notesBackground))
+            intent.putExtra("Shared Image", ViewCompat.getTransitionName(notesBackground))
             startActivityForResult(intent, noteRequestCode, options.toBundle())
         } catch (e: Exception) {
             val intent = Intent(this, NoteCreatorActivity::class.java)
             intent.putExtra("mode", false)
             intent.putExtra("NoteClickId", -1)
-            intent.putExtra("Shared Image", ImageUtils.getTransitionName(notesBackground))
+            intent.putExtra("Shared Image", ViewCompat.getTransitionName(notesBackground))
             startActivityForResult(intent, noteRequestCode)
         }
     }
@@ -92,20 +92,20 @@ class CollectionListActivity : BaseActivity(), NoteListAdapter.OnNoteActionListe
         WidgetIconState.themeManager = entityToDo
         try {
             val intent = Intent(this, ToDoCreatorActivity::class.java)
-            val options: ActivityOptionsCompat = ImageUtils.getTransitionName(toDoBackground)?.let {
+            val options: ActivityOptionsCompat = ViewCompat.getTransitionName(toDoBackground)?.let {
                 ActivityOptionsCompat.makeSceneTransitionAnimation(this, toDoBackground,
                     it
                 )
             }!!
             intent.putExtra("mode", false)
             intent.putExtra("ToDoId", -1)
-            intent.putExtra("Shared Image", ImageUtils.getTransitionName(toDoBackground))
+            intent.putExtra("Shared Image", ViewCompat.getTransitionName(toDoBackground))
             startActivityForResult(intent, toDoRequestCode, options.toBundle())
         } catch (e: Exception) {
             val intent = Intent(this, ToDoCreatorActivity::class.java)
             intent.putExtra("mode", false)
             intent.putExtra("ToDoId", -1)
-            intent.putExtra("Shared Image", ImageUtils.getTransitionName(toDoBackground))
+            intent.putExtra("Shared Image", ViewCompat.getTransitionName(toDoBackground))
             startActivityForResult(intent, toDoRequestCode)
         }
     }

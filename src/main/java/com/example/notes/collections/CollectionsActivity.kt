@@ -31,7 +31,7 @@ import notes.support.LocaleContextWrapper
 import notes.support.WidgetIconState
 import org.json.JSONException
 import org.json.JSONObject
-import utils.ImageUtils
+import androidx.core.view.ViewCompat
 import base.BaseActivity
 import java.util.Objects
 
@@ -162,7 +162,7 @@ class CollectionsActivity : BaseActivity(), View.OnClickListener,
         // The detail screen gets the same mode and the matching id string, to-do ids or note ids,
         // that this list shows.
         collectionContentIntent.putExtra("isToDoNote", this.isToDoNote)
-        collectionContentIntent.putExtra("Shared Image", ImageUtils.getTransitionName(collectionDataHolder))
+        collectionContentIntent.putExtra("Shared Image", ViewCompat.getTransitionName(collectionDataHolder))
         collectionContentIntent.putExtra("collectionUid", entityCollection.uid)
         collectionContentIntent.putExtra("stickerNumber", entityCollection.stickerNumber)
         collectionContentIntent.putExtra(
@@ -188,7 +188,7 @@ class CollectionsActivity : BaseActivity(), View.OnClickListener,
         try {
             val animation = ActivityOptionsCompat.makeSceneTransitionAnimation(
                 this, collectionDataHolder, Objects.requireNonNull(
-                    ImageUtils.getTransitionName(collectionDataHolder)
+                    ViewCompat.getTransitionName(collectionDataHolder)
                 )
             )
             this.startActivityForResult(
@@ -261,13 +261,13 @@ class CollectionsActivity : BaseActivity(), View.OnClickListener,
         val noteIntent = Intent(this, NoteCreatorActivity::class.java)
         noteIntent.putExtra("mode", false)
         noteIntent.putExtra("NoteClickId", -1)
-        noteIntent.putExtra("Shared Image", ImageUtils.getTransitionName(notesBackground))
+        noteIntent.putExtra("Shared Image", ViewCompat.getTransitionName(notesBackground))
 
         try {
             val options = ActivityOptionsCompat.makeSceneTransitionAnimation(
                 this,
                 notesBackground,
-                Objects.requireNonNull(ImageUtils.getTransitionName(notesBackground))
+                Objects.requireNonNull(ViewCompat.getTransitionName(notesBackground))
             )
             this.startActivityForResult(noteIntent, this.noteRequestCode, options?.toBundle())
         } catch (e: Exception) {
@@ -476,13 +476,13 @@ class CollectionsActivity : BaseActivity(), View.OnClickListener,
         val toDoIntent = Intent(this, ToDoCreatorActivity::class.java)
         toDoIntent.putExtra("mode", false)
         toDoIntent.putExtra("ToDoId", -1)
-        toDoIntent.putExtra("Shared Image", ImageUtils.getTransitionName(notesBackground))
+        toDoIntent.putExtra("Shared Image", ViewCompat.getTransitionName(notesBackground))
 
         try {
             val options = ActivityOptionsCompat.makeSceneTransitionAnimation(
                 this,
                 notesBackground,
-                Objects.requireNonNull(ImageUtils.getTransitionName(notesBackground))
+                Objects.requireNonNull(ViewCompat.getTransitionName(notesBackground))
             )
             this.startActivityForResult(toDoIntent, this.todoRequestCode, options?.toBundle())
         } catch (e: Exception) {
