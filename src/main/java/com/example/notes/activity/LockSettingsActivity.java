@@ -18,7 +18,7 @@ import base.BaseActivity;
 import notes.support.LocaleContextWrapper;
 import notes.support.LockManager;
 
-import security.BiometricHelper;
+import androidx.biometric.BiometricManager;
 
 /**
  * Lets the user choose how notes are locked: pattern, PIN, fingerprint or none. Each choice calls
@@ -45,7 +45,7 @@ public class LockSettingsActivity extends BaseActivity implements View.OnClickLi
 
     private void updateLockViews() {
         // Any status not listed leaves the fingerprint card as the layout set it.
-        int availability = BiometricHelper.from(this).canAuthenticate(255);
+        int availability = BiometricManager.from(this).canAuthenticate(255);
 
         // Fingerprint option shows for status 0 and 11; 11 also marks it as not enrolled
         switch (availability) {

@@ -21,7 +21,7 @@ import com.example.notes.ApplicationClass;
 
 import java.util.concurrent.Executor;
 
-import q.f_2;
+import androidx.biometric.BiometricPrompt;
 
 import app.binding.FingerprintDialogBinding;
 
@@ -34,7 +34,7 @@ public class FingerprintDialog extends DialogFragment
     /**
      * This stays null until setFingerprint runs. Callbacks only fire after it has been assigned.
      */
-    f_2 biometricPrompt = null;
+    BiometricPrompt biometricPrompt = null;
 
     /**
      * Always create instances through this method. Otherwise fromSettings stays null, and unboxing
@@ -123,34 +123,34 @@ public class FingerprintDialog extends DialogFragment
     public void setFingerprint(Activity activity)
     {
         Executor executor = ContextCompat.getMainExecutor(activity);
-        f_2.d_2 promptInfo = new f_2.d_2.a_2().c(activity.getString(R.string.use_fingerprint)).b(activity.getString(R.string.cancel)).a();
+        BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder().setTitle(activity.getString(R.string.use_fingerprint)).setNegativeButtonText(activity.getString(R.string.cancel)).build();
 
         // The cast needs activity to be a FragmentActivity; any other Activity throws
         // ClassCastException.
-        biometricPrompt = new f_2((FragmentActivity) activity, executor, new q.f_2.a_2()
+        biometricPrompt = new BiometricPrompt((FragmentActivity) activity, executor, new BiometricPrompt.AuthenticationCallback()
         {
             @Override
-            public void a(int errorCode, @NonNull CharSequence errString)
+            public void onAuthenticationError(int errorCode, @NonNull CharSequence errString)
             {
                 // Negative button (13) or user cancel (10): show the prompt again
                 if (errorCode == 13 || errorCode == 10)
                 {
                     if (biometricPrompt != null)
-                        biometricPrompt.a(promptInfo);
+                        biometricPrompt.authenticate(promptInfo);
                 } else
-                    super.a(errorCode, errString);
+                    super.onAuthenticationError(errorCode, errString);
             }
 
             @Override
-            public void b()
+            public void onAuthenticationFailed()
             {
-                super.b();
+                super.onAuthenticationFailed();
             }
 
             @Override
-            public void c(@NonNull f_2.b_2 result)
+            public void onAuthenticationSucceeded(@NonNull BiometricPrompt.AuthenticationResult result)
             {
-                super.c(result);
+                super.onAuthenticationSucceeded(result);
 
                 SharedPreferences sp = activity.getSharedPreferences(activity.getString(R.string.editSpName), Context.MODE_PRIVATE);
                 // Each flag is written with its own editor, so the two values are applied
@@ -163,6 +163,6 @@ public class FingerprintDialog extends DialogFragment
             }
         });
 
-        biometricPrompt.a(promptInfo);
+        biometricPrompt.authenticate(promptInfo);
     }
 }
