@@ -9,7 +9,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Toast;
 
-import androidx.appcompat.app.g_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
@@ -26,7 +25,7 @@ import app.binding.LanguageBinding;
 
 import base.BaseActivity;
 
-import locale.LocaleTags;
+import java.util.Locale;
 
 import notes.support.LocaleContextWrapper;
 import notes.support.WidgetIconState;
@@ -158,7 +157,7 @@ public class LanguageActivity extends BaseActivity implements View.OnClickListen
      */
     void restartIfChanged() {
         if (restartRequired) {
-            g_2.O(LocaleTags.fromTags(language));
+            Locale.setDefault(Locale.forLanguageTag(language));
 
             if (WidgetIconState.getInstance().activity != null) {
                 WidgetIconState.getInstance().activity.finish();
