@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.q_2;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 
 import com.Niki.Cute.Notes.App.R;
@@ -16,7 +16,7 @@ import com.Niki.Cute.Notes.App.R;
  * Circle with an outline in the button text colour. The fill is white until setCircleColor is
  * called.
  */
-public class CircleColorView extends q_2 {
+public class CircleColorView extends AppCompatImageView {
     private Paint fillPaint;
     private Paint strokePaint;
     private int circleColor;
