@@ -8,9 +8,16 @@ import android.content.DialogInterface;
 class CancelDeleteListener implements DialogInterface.OnClickListener {
 
     final DeleteClickListener deleteListener;
+    final NoteDeleteClickListener owner;
 
     CancelDeleteListener(DeleteClickListener dcl) {
         deleteListener = dcl;
+        owner = null;
+    }
+
+    CancelDeleteListener(NoteDeleteClickListener owner) {
+        deleteListener = null;
+        this.owner = owner;
     }
 
     @Override
