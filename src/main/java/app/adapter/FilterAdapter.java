@@ -48,10 +48,10 @@ public final class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Filt
             this.binding = itemBinding;
 
             // Keeps the velocity reported by each spring update.
-            this.scaleSpring = new SpringAnimation(itemView, DynamicAnimation.r).setSpring(new SpringForce().e(0.0f).d(0.2f).f(200f))
+            this.scaleSpring = new SpringAnimation(itemView, DynamicAnimation.ROTATION).setSpring(new SpringForce().setFinalPosition(0.0f).setDampingRatio(0.2f).setStiffness(200f))
                     .addUpdateListener((animation, value, velocity) -> scale = velocity);
 
-            this.bounceSpring = new SpringAnimation(itemView, DynamicAnimation.n).setSpring(new SpringForce().e(0.0f).d(0.5f).f(200f));
+            this.bounceSpring = new SpringAnimation(itemView, DynamicAnimation.TRANSLATION_Y).setSpring(new SpringForce().setFinalPosition(0.0f).setDampingRatio(0.5f).setStiffness(200f));
         }
 
         /**
