@@ -110,8 +110,8 @@ public class BgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             if (predefineBGImage != null) {
                 // For example, type 1 at position 4 looks up prefix_btn followed by "4".
                 int resId = context.getResources().getIdentifier(prefix + position, "drawable", context.getPackageName());
-                // The two types load the same way except for one request option: c() for type 0
-                // and j() for type 1.
+                // The two types load the same way except for one request option: centerCrop() for
+                // type 0 and fitCenter() for type 1.
                 if (type == 0) {
                     com.bumptech.glide.Glide.with(context)
                             .load(resId)

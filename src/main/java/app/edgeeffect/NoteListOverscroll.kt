@@ -52,7 +52,7 @@ class NoteListOverscroll {
             for (i in 0 until recyclerView.childCount) {
                 val viewHolder =
                     recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as NoteViewHolder
-                // Only rotationSpring gets the fling target, while all three springs get k on
+                // Only rotationSpring gets the fling target, while all three springs are started on
                 // release.
                 viewHolder.rotationSpring.setStartVelocity(targetValue).start()
             }

@@ -73,8 +73,8 @@ class PopUpOverscroll {
                 val viewHolder =
                     recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as CollectionViewHolder
 
-                // Only springX gets k on release. springY and springScale receive only c, in
-                // applyPull.
+                // Only springX is started on release. springY and springScale are only cancelled,
+                // in applyPull.
                 viewHolder.springX.start()
             }
         }
