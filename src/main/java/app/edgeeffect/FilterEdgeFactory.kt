@@ -24,8 +24,8 @@ class FilterEdgeFactory {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 for (i in 0 until recyclerView.childCount) {
                     val vh = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as FilterAdapter.FilterViewHolder
-                    // dx = 40 passes vh.scale - 10 to setStartVelocity. On a purely vertical scroll dx is
-                    // 0, so vh.scale is passed unchanged.
+                    // dx = 40 passes vh.scale - 10 to setStartVelocity. On a purely vertical scroll
+                    // dx is 0, so vh.scale is passed unchanged.
                     vh.scaleSpring.setStartVelocity(vh.scale - dx.toFloat() * 0.25f).start()
                 }
             }
