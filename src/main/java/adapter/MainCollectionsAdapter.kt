@@ -30,11 +30,10 @@ import cb.MainCollectionsAdapterInterface
 
 import app.notifications.NotificationHelper
 
-import e4.b_2
-import e4.d_2
-import e4.e_2
+import androidx.dynamicanimation.animation.DynamicAnimation
+import androidx.dynamicanimation.animation.SpringAnimation
+import androidx.dynamicanimation.animation.SpringForce
 
-import fq.r_2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -44,7 +43,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
 
-import p3.a1_2
+import androidx.core.view.ViewCompat
 
 class MainCollectionsAdapter(
     private val activity: AppCompatActivity,
@@ -85,25 +84,25 @@ class MainCollectionsAdapter(
         var slideOffset = 0.0f
             private set
 
-        var xSpring: d_2 = d_2(itemView, b_2.r)
-            .p(e_2()
-                .e(0.0f)
-                .d(0.2f)
-                .f(200f)
+        var xSpring: SpringAnimation = SpringAnimation(itemView, DynamicAnimation.ROTATION)
+            .setSpring(SpringForce()
+                .setFinalPosition(0.0f)
+                .setDampingRatio(0.2f)
+                .setStiffness(200f)
             )
-            .b { animation, value, velocity ->
+            .addUpdateListener { animation, value, velocity ->
                     updateSlideOffset(animation, value, velocity)
             }
             private set
-        var ySpring: d_2 = d_2(itemView, b_2.n)
-            .p(e_2()
-                .e(0.0f)
-                .d(0.5f)
-                .f(200f)
+        var ySpring: SpringAnimation = SpringAnimation(itemView, DynamicAnimation.TRANSLATION_Y)
+            .setSpring(SpringForce()
+                .setFinalPosition(0.0f)
+                .setDampingRatio(0.5f)
+                .setStiffness(200f)
             )
             private set
 
-        private fun updateSlideOffset(animation: b_2<*>?, value: Float, velocity: Float) {
+        private fun updateSlideOffset(animation: DynamicAnimation<*>?, value: Float, velocity: Float) {
             slideOffset = velocity
         }
     }
@@ -154,7 +153,7 @@ class MainCollectionsAdapter(
             // On this branch Text must name an existing string resource. getIdentifier returns 0
             // otherwise, and getString(0) throws Resources.NotFoundException, which the
             // JSONException catch does not handle.
-            if (r_2.g0(`object`.getString("Text"), "category_name", true)) {
+            if (`object`.getString("Text").contains("category_name", true)) {
                 viewHolder.itemBinding.collectionName.text = activity.getString(activity.resources.
                 getIdentifier(`object`.getString("Text"),
                     "string",
@@ -168,7 +167,7 @@ class MainCollectionsAdapter(
         }
         // The value is the current thread's running time in milliseconds, as text, so it changes
         // from one bind to the next.
-        a1_2.K0(viewHolder.itemBinding.collectionDataHolder, SystemClock.currentThreadTimeMillis().toString())
+        ViewCompat.setTransitionName(viewHolder.itemBinding.collectionDataHolder, SystemClock.currentThreadTimeMillis().toString())
 
         viewHolder.itemBinding.collectionAsListButton.setOnClickListener { view ->
             onCollectionCardClick(holder, items, view)
