@@ -14,7 +14,7 @@ import com.Niki.Cute.Notes.App.R;
 import com.example.notes.activity_edit.NoteBgChooserActivity;
 
 import e4.d_2;
-import notes.support.WidgetIconState;
+import app.util.WidgetIconState;
 
 import java.util.ArrayList;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.Niki.Cute.Notes.App.R;
 import com.example.notes.activity_edit.ScribbleActivity;
 
-import notes.support.WidgetIconState;
+import app.util.WidgetIconState;
 
 import java.util.ArrayList;
 

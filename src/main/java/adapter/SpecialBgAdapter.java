@@ -19,7 +19,7 @@ import e4.b_2;
 import e4.d_2;
 import e4.e_2;
 
-import notes.support.WidgetIconState;
+import app.util.WidgetIconState;
 
 import java.util.ArrayList;
 

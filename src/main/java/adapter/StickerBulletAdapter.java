@@ -16,7 +16,7 @@ import com.example.notes.activity_edit.TodoBulletActivity;
 
 import java.util.ArrayList;
 
-import notes.support.WidgetIconState;
+import app.util.WidgetIconState;
 
 public class StickerBulletAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    private Context context;

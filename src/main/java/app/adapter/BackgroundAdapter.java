@@ -20,7 +20,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.example.notes.R;
 import com.example.notes.activity_edit.NoteBgChooserActivity;
 
-import app.util.IconCache;
+import app.util.WidgetIconState;
 
 import java.util.ArrayList;
 
@@ -40,9 +40,9 @@ public class BackgroundAdapter extends RecyclerView.Adapter<BackgroundAdapter.Ba
       this.context = context;
       this.selectedIndex = 0;
       this.activity = activity;
-      if (IconCache.getInstance() != null) {
+      if (WidgetIconState.getInstance() != null) {
          // This field points to the cache's own list. Without a cache instance, the grid is empty.
-         this.backgrounds = IconCache.getInstance().toDoIds;
+         this.backgrounds = WidgetIconState.getInstance().backgroundIds;
       } else {
          this.backgrounds = new ArrayList<>();
       }

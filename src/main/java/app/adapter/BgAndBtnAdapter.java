@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.IconCache;
+import app.util.WidgetIconState;
 
 import com.bumptech.glide.Glide;
 import com.example.notes.R;
@@ -46,9 +46,9 @@ public class BgAndBtnAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // Only types 0 and 1 set items, prefix and prefKey, so callers must pass one of them.
         switch (type) {
             case 0:
-                if (IconCache.getInstance() != null) {
+                if (WidgetIconState.getInstance() != null) {
                     prefix = this.context.getResources().getString(R.string.widget_prefix);
-                    this.items = IconCache.getInstance().widgetIds;
+                    this.items = WidgetIconState.getInstance().stickerIds;
                     selectedPosition = prefs.getInt("BG_App", 0);
                     prefKey = "BG_App";
                 } else {
@@ -56,9 +56,9 @@ public class BgAndBtnAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }
                 break;
             case 1:
-                if (IconCache.getInstance() != null) {
+                if (WidgetIconState.getInstance() != null) {
                     prefix = this.context.getResources().getString(R.string.style_prefix);
-                    this.items = IconCache.getInstance().styleIds;
+                    this.items = WidgetIconState.getInstance().emojiIds;
                     selectedPosition = prefs.getInt("Btn_bg_App", 0);
                     prefKey = "Btn_bg_App";
                 } else {

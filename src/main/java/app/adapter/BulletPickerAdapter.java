@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.IconCache;
+import app.util.WidgetIconState;
 
 import com.bumptech.glide.Glide;
 import com.example.notes.R;
@@ -40,7 +40,7 @@ public class BulletPickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public BulletPickerAdapter(Context context, TodoBulletActivity activity) {
         this.context = context;
         this.activity = activity;
-        this.bullets = IconCache.getInstance() != null ? IconCache.getInstance().fontIds : new ArrayList<Integer>();
+        this.bullets = WidgetIconState.getInstance() != null ? WidgetIconState.getInstance().borderIds : new ArrayList<Integer>();
     }
 
     @Override

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.IconCache;
+import app.util.WidgetIconState;
 
 import com.bumptech.glide.Glide;
 import com.example.notes.R;
@@ -32,7 +32,7 @@ public class IconChooserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         this.context = context;
         // Uses IconCache's list when an instance exists, otherwise an empty one (no rows). Only
         // its size is used; drawables are found by position.
-        iconIds = IconCache.getInstance() != null ? IconCache.getInstance().iconIds : new ArrayList<>();
+        iconIds = WidgetIconState.getInstance() != null ? WidgetIconState.getInstance().fontIds : new ArrayList<>();
 
     }
 

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.IconCache;
+import app.util.WidgetIconState;
 
 import com.example.notes.R;
 import com.example.notes.activity_edit.NoteBgChooserActivity;
@@ -43,8 +43,8 @@ public class NoteBgChooserAdapter extends RecyclerView.Adapter<NoteBgChooserAdap
         // The item count comes from IconCache's noteIds when the cache exists. Otherwise the list
         // is empty and no items show. Only the list's size is used, since images are found by
         // name.
-        bgList = IconCache.getInstance() != null
-                ? IconCache.getInstance().noteIds : new ArrayList<>();
+        bgList = WidgetIconState.getInstance() != null
+                ? WidgetIconState.getInstance().colorIds : new ArrayList<>();
         selectedBg = 0;
         preferences = this.context.getSharedPreferences(
                 this.context.getString(R.string.preferenceFileKey),

@@ -29,7 +29,7 @@ public class LocaleContextWrapper extends ContextWrapper {
      * changes for the whole process, layout direction follows the language, and the wrapper holds
      * a context built from the changed configuration.
      */
-    public static ContextWrapper wrap(Context context, String language) {
+    public static ContextWrapper wrapContext(Context context, String language) {
 
         Configuration configurationCopy = context.getResources().getConfiguration();
 

@@ -21,7 +21,7 @@ import com.zipoapps.premiumhelper.ui.splash.PHSplashActivity;
 import java.util.ArrayList;
 
 import app.binding.LauncherBinding;
-import notes.support.SafeCountdownTimer;
+import app.util.CountdownTimer;
 
 /**
  * Splash screen shown at launch. It fades in the background, registers the two launcher shortcuts
@@ -32,7 +32,7 @@ public class LauncherActivity extends PHSplashActivity {
     private SharedPreferences prefs;
     private SharedPreferences.Editor editor;
 
-    private SafeCountdownTimer timer = null;
+    private CountdownTimer timer = null;
     boolean timerRunning = false;
 
     @Override
@@ -41,7 +41,7 @@ public class LauncherActivity extends PHSplashActivity {
         // onCreate, already uses the stored language. "en" is used when no language was saved.
         SharedPreferences sharedPreferences = base.getSharedPreferences("Locale", MODE_PRIVATE);
         String language = sharedPreferences.getString("Language", "en");
-        super.attachBaseContext(notes.support.LocaleContextWrapper.wrapContext(base, language));
+        super.attachBaseContext(app.util.LocaleContextWrapper.wrapContext(base, language));
     }
 
     @Override
@@ -153,7 +153,7 @@ public class LauncherActivity extends PHSplashActivity {
     private void startTimer(long time) {
         timerRunning = true;
 
-        timer = new SafeCountdownTimer(time,1000) {
+        timer = new CountdownTimer(time,1000) {
             @Override
             public void onTick(long l) {
                 // Integer division truncates, so 7999 ms remaining is logged as "7".

@@ -22,7 +22,7 @@ import ads.ui.PhAdsAdapter;
 import base.BaseActivity;
 import binding.BgAndBtnChooserBinding;
 import util.AnalyticsUtil;
-import notes.support.WidgetIconState;
+import app.util.WidgetIconState;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -62,7 +62,7 @@ public class BgAndBtnChooserActivity extends BaseActivity implements View.OnClic
     protected void attachBaseContext(Context base) {
         SharedPreferences sharedPreferences = base.getSharedPreferences("Locale", MODE_PRIVATE);
         String language = sharedPreferences.getString("Language", "en");
-        super.attachBaseContext(notes.support.LocaleContextWrapper.wrapContext(base, language));
+        super.attachBaseContext(app.util.LocaleContextWrapper.wrapContext(base, language));
     }
 
     @Override

@@ -39,7 +39,7 @@ public class CustomAppActivity extends BaseActivity implements View.OnClickListe
     protected void attachBaseContext(Context base) {
         SharedPreferences sharedPreferences = base.getSharedPreferences("Locale", MODE_PRIVATE);
         String language = sharedPreferences.getString("Language", "en");
-        super.attachBaseContext(notes.support.LocaleContextWrapper.wrapContext(base, language));
+        super.attachBaseContext(app.util.LocaleContextWrapper.wrapContext(base, language));
     }
 
     @Override

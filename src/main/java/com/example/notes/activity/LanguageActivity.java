@@ -28,8 +28,8 @@ import base.BaseActivity;
 
 import locale.LocaleTags;
 
-import notes.support.LocaleContextWrapper;
-import notes.support.WidgetIconState;
+import app.util.LocaleContextWrapper;
+import app.util.WidgetIconState;
 
 import java.util.HashSet;
 

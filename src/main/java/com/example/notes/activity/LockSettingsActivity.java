@@ -15,8 +15,8 @@ import app.binding.LockSettingsBinding;
 
 import base.BaseActivity;
 
-import notes.support.LocaleContextWrapper;
-import notes.support.LockManager;
+import app.util.LocaleContextWrapper;
+import app.util.LockManager;
 
 import security.BiometricHelper;
 

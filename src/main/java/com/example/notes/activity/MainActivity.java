@@ -27,8 +27,8 @@ import data.ObjectKey;
 
 import image.ImageOptions;
 
-import notes.support.LocaleContextWrapper;
-import notes.support.WidgetIconState;
+import app.util.LocaleContextWrapper;
+import app.util.WidgetIconState;
 
 import util.AnalyticsUtil;
 

@@ -15,7 +15,7 @@ import com.example.notes.ApplicationClass;
 
 import util.AnalyticsUtil;
 
-import notes.support.LocaleContextWrapper;
+import app.util.LocaleContextWrapper;
 
 import base.BaseActivity;
 

@@ -43,7 +43,7 @@ import cache.SignatureKey;
 
 import app.binding.FingerWriteBinding;
 
-import notes.support.LocaleContextWrapper;
+import app.util.LocaleContextWrapper;
 
 import sticker.StickerView;
 

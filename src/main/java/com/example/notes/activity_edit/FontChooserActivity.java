@@ -24,8 +24,8 @@ import app.binding.FontChooserBinding;
 import com.Niki.Cute.Notes.App.R;
 import com.example.notes.ApplicationClass;
 
-import notes.support.LocaleContextWrapper;
-import notes.support.WidgetIconState;
+import app.util.LocaleContextWrapper;
+import app.util.WidgetIconState;
 
 import base.BaseActivity;
 

@@ -37,8 +37,8 @@ import model.TodoItem;
 
 import util.AnalyticsUtil;
 
-import notes.support.LocaleContextWrapper;
-import notes.support.WidgetIconState;
+import app.util.LocaleContextWrapper;
+import app.util.WidgetIconState;
 
 import base.BaseActivity;
 

@@ -33,8 +33,8 @@ import com.example.notes.activity_todo.ToDoCreatorActivity;
 import alarms.AlarmStarter;
 import base.BaseActivity;
 import app.binding.NoteAlarmBinding;
-import notes.support.LocaleContextWrapper;
-import notes.support.ViewAnimUtil;
+import app.util.LocaleContextWrapper;
+import app.util.ViewAnimationsKt;
 import utils.AnalyticsUtil;
 import utils.PermissionUtil;
 
@@ -428,7 +428,7 @@ public class NoteAlarmActivity extends BaseActivity implements View.OnClickListe
     private void animateVisibility(View view, int visibility) {
         if (view != null) {
             long duration = 300L;
-            ViewAnimUtil.fade(view, visibility, duration);
+            ViewAnimationsKt.animateVisibility(view, visibility, duration);
         }
     }
 

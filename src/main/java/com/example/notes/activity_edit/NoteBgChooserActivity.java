@@ -69,8 +69,8 @@ import listener.ColorPickListener;
 
 import options.ImageOptions;
 
-import notes.support.LocaleContextWrapper;
-import notes.support.ViewAnimUtil;
+import app.util.LocaleContextWrapper;
+import app.util.ViewAnimationsKt;
 
 import base.BaseActivity;
 
@@ -835,7 +835,7 @@ public class NoteBgChooserActivity extends BaseActivity implements View.OnClickL
             return;
         if (view.getVisibility() == visibility)
             return;
-        ViewAnimUtil.animateVisibility(view, visibility, 300L);
+        ViewAnimationsKt.animateVisibility(view, visibility, 300L);
     }
 
     /**

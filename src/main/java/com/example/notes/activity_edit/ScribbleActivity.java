@@ -36,8 +36,8 @@ import ads.ui.PhAdsAdapter;
 
 import cache.ObjectKey;
 
-import notes.support.LocaleContextWrapper;
-import notes.support.WidgetIconState;
+import app.util.LocaleContextWrapper;
+import app.util.WidgetIconState;
 
 import base.BaseActivity;
 

@@ -37,7 +37,7 @@ import ads.ui.PhAdsAdapter;
 
 import signature.ObjectKey;
 
-import notes.support.LocaleContextWrapper;
+import app.util.LocaleContextWrapper;
 
 import base.BaseActivity;
 

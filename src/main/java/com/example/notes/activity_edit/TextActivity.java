@@ -33,7 +33,7 @@ import com.warkiz.widget.SeekParams;
 import adapter.TodoPreviewAdapter;
 import base.BaseActivity;
 import app.binding.TextActivityBinding;
-import notes.support.LocaleContextWrapper;
+import app.util.LocaleContextWrapper;
 import model.StickerData;
 import model.TextStyle;
 import model.TodoItem;

@@ -27,8 +27,8 @@ import com.example.notes.ApplicationClass;
 import com.example.notes.activity_note.NoteCreatorActivity;
 import com.example.notes.activity_todo.ToDoCreatorActivity;
 
-import notes.support.LocaleContextWrapper;
-import notes.support.WidgetIconState;
+import app.util.LocaleContextWrapper;
+import app.util.WidgetIconState;
 
 import eb.StickerData;
 import eb.TodoItem;

@@ -51,9 +51,9 @@ import app.notifications.NotificationHelper;
 
 import sticker.StickerView;
 
-import notes.support.AlarmScheduler;
-import notes.support.LocaleContextWrapper;
-import notes.support.WidgetIconState;
+import app.util.AlarmScheduler;
+import app.util.LocaleContextWrapper;
+import app.util.WidgetIconState;
 
 import util.AnalyticsUtil;
 

@@ -60,9 +60,9 @@ import app.edgeeffect.PopUpOverscroll;
 
 import app.edgeeffect.NormalNotesEdgeEffect;
 
-import notes.support.WidgetIconState;
+import app.util.WidgetIconState;
 
-import notes.support.LocaleContextWrapper;
+import app.util.LocaleContextWrapper;
 
 import styles.TextStyle;
 

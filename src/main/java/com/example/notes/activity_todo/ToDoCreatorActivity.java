@@ -53,9 +53,9 @@ import model.TextStyle;
 import model.TodoItem;
 import app.notifications.NotificationHelper;
 import sticker.StickerView;
-import notes.support.AlarmScheduler;
-import notes.support.LocaleContextWrapper;
-import notes.support.WidgetIconState;
+import app.util.AlarmScheduler;
+import app.util.LocaleContextWrapper;
+import app.util.WidgetIconState;
 import app.widget.ToDoWidgetProvider;
 
 import java.io.File;

@@ -49,8 +49,8 @@ import app.notifications.NotificationHelper;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import notes.support.LocaleContextWrapper;
-import notes.support.WidgetIconState;
+import app.util.LocaleContextWrapper;
+import app.util.WidgetIconState;
 
 import todo.TextStyle;
 import todo.TodoItem;

@@ -17,7 +17,7 @@ import adapter.StickerChooserAdapter;
 import com.bumptech.glide.Glide;
 import com.example.notes.ApplicationClass;
 import com.Niki.Cute.Notes.App.R;
-import notes.support.LocaleContextWrapper;
+import app.util.LocaleContextWrapper;
 import base.BaseActivity;
 
 /**

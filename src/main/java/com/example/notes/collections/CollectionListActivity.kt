@@ -30,8 +30,8 @@ import app.notes.Collection2
 import app.notes.ListedCollection
 import app.notes.NormalNote
 import org.json.JSONException
-import notes.support.LocaleContextWrapper
-import notes.support.WidgetIconState
+import app.util.LocaleContextWrapper
+import app.util.WidgetIconState
 import util.ImageUtils
 
 class CollectionListActivity : BaseActivity(), NoteListAdapter.OnNoteActionListener, TodoAdapter.OnTodoActionListener,

@@ -27,8 +27,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import notes.support.LocaleContextWrapper
-import notes.support.WidgetIconState
+import app.util.LocaleContextWrapper
+import app.util.WidgetIconState
 import org.json.JSONException
 import org.json.JSONObject
 import utils.ImageUtils

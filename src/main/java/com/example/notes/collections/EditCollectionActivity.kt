@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import notes.support.LocaleContextWrapper
+import app.util.LocaleContextWrapper
 import model.CollectionEntity
 import org.json.JSONException
 import org.json.JSONObject

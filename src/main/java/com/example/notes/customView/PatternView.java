@@ -13,7 +13,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Toast;
 
-import notes.support.KeyStoreHelper;
+import app.util.KeyStoreHelper;
 
 import listener.PatternListener;
 

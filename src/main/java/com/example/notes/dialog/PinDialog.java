@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 
-import notes.support.KeyStoreHelper;
+import app.util.KeyStoreHelper;
 
 import callback.PinInterface;
 

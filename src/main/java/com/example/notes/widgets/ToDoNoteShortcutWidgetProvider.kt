@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.widget.RemoteViews
 
-import notes.support.WidgetIconState
+import app.util.WidgetIconState
 
 import com.Niki.Cute.Notes.App.R
 import com.example.notes.activity_todo.ToDoCreatorActivity

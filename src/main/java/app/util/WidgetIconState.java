@@ -1,37 +1,37 @@
 package app.util;
 
-import res.DrawableNames;
+import com.example.notes.R;
 
 import android.content.Context;
 
+import app.notes.ListedCollection;
 import app.notes.NormalNote;
-import app.notes.ToDoNote;
 
 import com.example.notes.activity.MainActivity;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 
-public class IconCache {
-    private static IconCache instance = null;
+public class WidgetIconState {
+    private static WidgetIconState instance = null;
     public static String fromToDoWidgetKey = "FromToDoWidgetKey";
     public static String fromNoteWidgetKey = "FromNoteWidgetKey";
 
-    public static ToDoNote toDoDelegate;
-    public static NormalNote noteDelegate;
+    public static ListedCollection themeManager;
+    public static NormalNote preferenceManager;
     public int selectedIndex;
-    public ArrayList<Integer> iconIds, colorIds, styleIds, fontIds, resourceIds;
-    public ArrayList<Integer> toDoIds, noteIds, imageIds;
-    public ArrayList<Integer> widgetIds;
+    public ArrayList<Integer> fontIds = new ArrayList<>(), colorIds = new ArrayList<>(), emojiIds = new ArrayList<>(), borderIds = new ArrayList<>(), patternIds = new ArrayList<>();
+    public ArrayList<Integer> backgroundIds = new ArrayList<>(), themeIds = new ArrayList<>();
+    public ArrayList<Integer> stickerIds = new ArrayList<>();
     public ArrayList<String> iconNames;
     public MainActivity activity;
 
-    private IconCache() {
+    private WidgetIconState() {
     }
 
-    public static IconCache getInstance() {
+    public static WidgetIconState getInstance() {
         if (instance == null)
-            instance = new IconCache();
+            instance = new WidgetIconState();
         return instance;
     }
 
@@ -40,7 +40,7 @@ public class IconCache {
      * the old list sees it empty. Result order follows getFields, which Java leaves unspecified.
      */
     public void loadIcons(String iconKey, Context context, ArrayList<Integer> iconIds) {
-        Field[] fields = DrawableNames.class.getFields();
+        Field[] fields = R.drawable.class.getFields();
         if (iconIds != null)
             iconIds.clear();
         if (iconNames != null)
