@@ -95,9 +95,9 @@ class StickerCategoryAdapter(
             Glide.with(context).load(resID).F0(0.2f).into(itemBinding.stickerCategoryImage)
             //Change category image background
             val bgResource = if (categoryPicked == categoryPosition) {
-                "btn_selected_${ApplicationClass.themeName}"
+                "btn_selected_${ApplicationClass.buttonTheme}"
             } else {
-                "${context.getString(R.string.prefix_btn)}${ApplicationClass.themeName}"
+                "${context.getString(R.string.prefix_btn)}${ApplicationClass.buttonTheme}"
             }
             // The selected item uses "btn_selected_" plus the theme name. Others use the
             // prefix_btn string plus the theme name. getIdentifier gives 0 when no drawable

@@ -116,9 +116,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
             String categoryIconName = "sticker_category_" + position;
             int categoryResId = context.getResources().getIdentifier(categoryIconName, "drawable", context.getPackageName());
             Glide.with(context).load(categoryResId).L0(0.2F).into(this.binding.leftIcon);
-            // Both names end in ApplicationClass.btnBgColor, so changing it switches the button
+            // Both names end in ApplicationClass.buttonTheme, so changing it switches the button
             // set for every row.
-            String btnIconName = selectedIndex == position ? "btn_selected_" + ApplicationClass.btnBgColor : context.getString(R.string.btn_unselected) + ApplicationClass.btnBgColor;
+            String btnIconName = selectedIndex == position ? "btn_selected_" + ApplicationClass.buttonTheme : context.getString(R.string.btn_unselected) + ApplicationClass.buttonTheme;
             int btnResId = context.getResources().getIdentifier(btnIconName, "drawable", context.getPackageName());
             Glide.with(context).load(btnResId).L0(0.5F).into(this.binding.rightIcon);
             this.binding.titleText.setText(categoryNameList[position]);

@@ -66,7 +66,7 @@ public class LauncherActivity extends PHSplashActivity {
         binding.textView4.setTextColor(ApplicationClass.textColor);
 
         // Load Background
-        int bgResId = getResources().getIdentifier(getString(R.string.prefix_bg) + ApplicationClass.bgIndex, "drawable", getPackageName());
+        int bgResId = getResources().getIdentifier(getString(R.string.prefix_bg) + ApplicationClass.backgroundTheme, "drawable", getPackageName());
         // The drawable name is prefix_bg followed by the index, e.g. index 3 gives prefix_bg +
         // "3". getIdentifier returns 0 when no drawable has that name.
         try {

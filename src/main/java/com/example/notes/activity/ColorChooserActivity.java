@@ -88,7 +88,7 @@ public class ColorChooserActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void loadBackground() {
-        String bgCode = getString(R.string.prefix_bg) + ApplicationClass.bgIndex;
+        String bgCode = getString(R.string.prefix_bg) + ApplicationClass.backgroundTheme;
         int bgResId = getResources().getIdentifier(bgCode, "drawable", getPackageName());
 
         try {

@@ -197,13 +197,13 @@ public class CustomAppActivity extends BaseActivity implements View.OnClickListe
                 // The chooser has already saved the index. This copies it into ApplicationClass
                 // and flags MainActivity to redraw.
                 MainActivity.needsReload = true;
-                ApplicationClass.btnBgIndex = prefs.getInt("Btn_bg_App", 0);
+                ApplicationClass.buttonTheme = prefs.getInt("Btn_bg_App", 0);
 
                 loadButtonPreview();
 
             } else if (requestCode == REQUEST_BG) {
                 MainActivity.needsReload = true;
-                ApplicationClass.bgIndex = prefs.getInt("BG_App", 0);
+                ApplicationClass.backgroundTheme = prefs.getInt("BG_App", 0);
 
                 loadBackgroundImage();
 

@@ -85,7 +85,7 @@ public class LanguageActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void loadBackground() {
-        String resName = getString(com.Niki.Cute.Notes.App.R.string.prefix_bg) + ApplicationClass.g;
+        String resName = getString(com.Niki.Cute.Notes.App.R.string.prefix_bg) + ApplicationClass.backgroundTheme;
         // getIdentifier returns 0 when no drawable has that name.
         int drawableId = getResources().getIdentifier(resName, "drawable", getPackageName());
 
@@ -142,8 +142,8 @@ public class LanguageActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void applyTextColors() {
-        binding.textBack.setTextColor(ApplicationClass.i);
-        binding.textBack1.setTextColor(ApplicationClass.i);
+        binding.textBack.setTextColor(ApplicationClass.textColor);
+        binding.textBack1.setTextColor(ApplicationClass.textColor);
     }
 
     @Override

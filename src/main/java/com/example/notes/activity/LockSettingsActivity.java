@@ -91,8 +91,8 @@ public class LockSettingsActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void loadBackground() {
-        String bgName = getString(com.Niki.Cute.Notes.App.R.string.prefix_bg) + ApplicationClass.g;
-        // The id is 0 when prefix_bg plus ApplicationClass.g names no drawable.
+        String bgName = getString(com.Niki.Cute.Notes.App.R.string.prefix_bg) + ApplicationClass.backgroundTheme;
+        // The id is 0 when prefix_bg plus ApplicationClass.backgroundTheme names no drawable.
         backgroundResId = getResources().getIdentifier(bgName, "drawable", getPackageName());
         Glide.with(this)
                 .load(backgroundResId)
@@ -100,8 +100,8 @@ public class LockSettingsActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void loadButtonBackgrounds() {
-        // All three option buttons share one drawable chosen by ApplicationClass.h.
-        String btnName = getString(com.Niki.Cute.Notes.App.R.string.prefix_btn) + ApplicationClass.h;
+        // All three option buttons share one drawable chosen by ApplicationClass.buttonTheme.
+        String btnName = getString(com.Niki.Cute.Notes.App.R.string.prefix_btn) + ApplicationClass.buttonTheme;
         int idBtn = getResources().getIdentifier(btnName, "drawable", getPackageName());
         Glide.with(this).load(idBtn).into(binding.bgBtnFingerprint);
         Glide.with(this).load(idBtn).into(binding.bgBtnPattern);
@@ -109,10 +109,10 @@ public class LockSettingsActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void applyTextColors() {
-        binding.textBack.setTextColor(ApplicationClass.i);
-        binding.textViewFingerprint.setTextColor(ApplicationClass.i);
-        binding.textViewPattern.setTextColor(ApplicationClass.i);
-        binding.textViewPin.setTextColor(ApplicationClass.i);
+        binding.textBack.setTextColor(ApplicationClass.textColor);
+        binding.textViewFingerprint.setTextColor(ApplicationClass.textColor);
+        binding.textViewPattern.setTextColor(ApplicationClass.textColor);
+        binding.textViewPin.setTextColor(ApplicationClass.textColor);
     }
 
     @Override

@@ -214,7 +214,7 @@ public class LotteryActivity extends NotesActivity implements AdsController.Rewa
     private void setBG() {
         // The background drawable is looked up by a name built from the prefix and the chosen
         // number.
-        String bgBitmap = getString(R.string.prefix_bg) + ApplicationClass.bgNum;
+        String bgBitmap = getString(R.string.prefix_bg) + ApplicationClass.backgroundTheme;
 
         int bgId = getResources().getIdentifier(bgBitmap, "drawable", getPackageName());
         try {
@@ -227,7 +227,7 @@ public class LotteryActivity extends NotesActivity implements AdsController.Rewa
     }
 
     private void setBtnBG() {
-        String bgBtnBitmap = getString(R.string.prefix_btn) + ApplicationClass.bgBtnNum;
+        String bgBtnBitmap = getString(R.string.prefix_btn) + ApplicationClass.buttonTheme;
 
         int bgBtnId = getResources().getIdentifier(bgBtnBitmap, "drawable", getPackageName());
         try {

@@ -78,7 +78,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         }
     }
     private void loadBackground() {
-        String resName = getString(com.Niki.Cute.Notes.App.R.string.prefix_bg) + ApplicationClass.g;
+        String resName = getString(com.Niki.Cute.Notes.App.R.string.prefix_bg) + ApplicationClass.backgroundTheme;
         int drawableId = getResources().getIdentifier(resName, "drawable", getPackageName());
         try {
             Glide.with(this)
@@ -91,7 +91,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     }
 
     private void loadButtonImages() {
-        String btnName = getString(com.Niki.Cute.Notes.App.R.string.prefix_btn) + ApplicationClass.h;
+        String btnName = getString(com.Niki.Cute.Notes.App.R.string.prefix_btn) + ApplicationClass.buttonTheme;
         int idBtn = getResources().getIdentifier(btnName, "drawable", getPackageName());
 
         try {
@@ -104,12 +104,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     }
 
     private void applyTextColors() {
-        binding.textViewVoice.setTextColor(ApplicationClass.i);
-        binding.textViewNotes.setTextColor(ApplicationClass.i);
-        binding.textViewToDo.setTextColor(ApplicationClass.i);
-        binding.shopTextView.setTextColor(ApplicationClass.i);
-        binding.textBack.setTextColor(ApplicationClass.i);
-        binding.textBack1.setTextColor(ApplicationClass.i);
+        binding.textViewVoice.setTextColor(ApplicationClass.textColor);
+        binding.textViewNotes.setTextColor(ApplicationClass.textColor);
+        binding.textViewToDo.setTextColor(ApplicationClass.textColor);
+        binding.shopTextView.setTextColor(ApplicationClass.textColor);
+        binding.textBack.setTextColor(ApplicationClass.textColor);
+        binding.textBack1.setTextColor(ApplicationClass.textColor);
     }
 
     @Override
@@ -187,13 +187,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         adManager = new ObjectKey(new Object());
         prefs = getSharedPreferences(getString(com.Niki.Cute.Notes.App.R.string.editSpName), MODE_PRIVATE);
         prefsEditor = prefs.edit();
-        // ApplicationClass.i is the shared text color that LanguageActivity and
+        // ApplicationClass.textColor is the shared text color that LanguageActivity and
         // LockSettingsActivity also apply. If none is stored, it falls back to text_button_color.
-        ApplicationClass.i = prefs.getInt("TextColor", ContextCompat.getColor(this, com.Niki.Cute.Notes.App.R.color.text_button_color));
+        ApplicationClass.textColor = prefs.getInt("TextColor", ContextCompat.getColor(this, com.Niki.Cute.Notes.App.R.color.text_button_color));
         loadBackground();
         loadButtonImages();
 
-        // Sentinel so the first onResume applies the text colors, unless ApplicationClass.i is
+        // Sentinel so the first onResume applies the text colors, unless ApplicationClass.textColor is
         // exactly -11. onCreate never calls applyTextColors itself.
         lastTextColor = -11;
 
@@ -280,9 +280,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             binding.shopCard.setVisibility(View.VISIBLE);
         }
         // Recolors only when the shared color changed since the last resume, for example after
-        // another screen updated ApplicationClass.i.
-        if (lastTextColor != ApplicationClass.i) {
-            lastTextColor = ApplicationClass.i;
+        // another screen updated ApplicationClass.textColor.
+        if (lastTextColor != ApplicationClass.textColor) {
+            lastTextColor = ApplicationClass.textColor;
             applyTextColors();
         }
     }

@@ -56,7 +56,7 @@ class ShowcaseActivity : BaseActivity(), OnScreenCallback {
 
         // getIdentifier returns 0 when no drawable matches the name built from the selected
         // background.
-        val resource = resources.getIdentifier("bg_${ApplicationClass.selectedBackground}", "drawable", packageName)
+        val resource = resources.getIdentifier("bg_${ApplicationClass.backgroundTheme}", "drawable", packageName)
         // Catches both Exception and OutOfMemoryError so a failed background load leaves the
         // screen usable without the image.
         try {

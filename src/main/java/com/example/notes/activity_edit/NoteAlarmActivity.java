@@ -573,7 +573,7 @@ public class NoteAlarmActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void loadBackgroundImage() {
-        String bgDrawable = getString(R.string.prefix_bg) + ApplicationClass.selectedBackground;
+        String bgDrawable = getString(R.string.prefix_bg) + ApplicationClass.backgroundTheme;
         // getIdentifier returns 0 when no drawable has that name.
         int bgDrawableResourceId = getResources().getIdentifier(bgDrawable, "drawable", getPackageName());
 
@@ -585,7 +585,7 @@ public class NoteAlarmActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void loadButtonImages() {
-        String btnDrawable = getString(R.string.prefix_btn) + ApplicationClass.selectedButton;
+        String btnDrawable = getString(R.string.prefix_btn) + ApplicationClass.buttonTheme;
         int btnDrawableResourceId = getResources().getIdentifier(btnDrawable, "drawable", getPackageName());
 
         try {

@@ -1207,7 +1207,7 @@ public class NoteBgChooserActivity extends BaseActivity implements View.OnClickL
         selectFirstButton();
     }
     private void loadBgImage() {
-        String bgName = getString(R.string.prefix_bg) + ApplicationClass.bgTheme;
+        String bgName = getString(R.string.prefix_bg) + ApplicationClass.backgroundTheme;
         int bgResId = getResources().getIdentifier(bgName, "drawable", getPackageName());
         try {
             Glide.with(this).load(bgResId).into(binding.bgActivity);

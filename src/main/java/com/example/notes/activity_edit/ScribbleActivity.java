@@ -137,7 +137,7 @@ public class ScribbleActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void loadBackground() {
-        String bgName = getString(R.string.prefix_bg) + ApplicationClass.bgNum;
+        String bgName = getString(R.string.prefix_bg) + ApplicationClass.backgroundTheme;
         int resID = getResources().getIdentifier(bgName, "drawable", getPackageName());
         try {
             Glide.with(this).load(resID).into(binding.bgImage);

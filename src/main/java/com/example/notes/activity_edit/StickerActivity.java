@@ -186,7 +186,7 @@ public class StickerActivity extends BaseActivity
     private void loadBackgroundImage() {
         // Reads the global selection, not an intent extra, so it can run before the intent is
         // read.
-        String backgroundName = getString(R.string.prefix_bg) + ApplicationClass.selectedBackground;
+        String backgroundName = getString(R.string.prefix_bg) + ApplicationClass.backgroundTheme;
         int resourceId = getResources().getIdentifier(backgroundName, "drawable", getPackageName());
         try {
             Glide.with(this).load(resourceId).into(binding.bgImage);

@@ -693,7 +693,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     private void loadBackground() {
-        String filePathIndex = getString(R.string.prefix_bg) + ApplicationClass.bgSuffix;
+        String filePathIndex = getString(R.string.prefix_bg) + ApplicationClass.backgroundTheme;
         // getIdentifier returns 0 when no drawable has the built name; the resource name is the
         // prefix string plus the app-wide suffix.
         int imageid = getResources().getIdentifier(filePathIndex, "drawable", getPackageName());
@@ -889,7 +889,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
                 pickerButton = binding.pickerBtn;
                 styleButton = binding.styleBtn;
                 gravityButton = binding.gravityBtn;
-                String filePathIndex = getString(R.string.prefix_btn) + ApplicationClass.buttonSuffix;
+                String filePathIndex = getString(R.string.prefix_btn) + ApplicationClass.buttonTheme;
                 int imageid = getResources().getIdentifier(filePathIndex, "drawable", getPackageName());
                 try {
                     if (selectedStyleImage != null) {
@@ -933,7 +933,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
                 gravityButton = binding.gravityBtn2;
 
                 //region "Load button images"
-                filePathIndex = getString(R.string.prefix_btn) + ApplicationClass.buttonSuffix;
+                filePathIndex = getString(R.string.prefix_btn) + ApplicationClass.buttonTheme;
                 imageid = getResources().getIdentifier(filePathIndex, "drawable", getPackageName());
                 try {
                     if (selectedStyleImage != null) {
@@ -1044,7 +1044,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
             titleStyle.setBold(false);
 
             //region "Load button images"
-            String filePathIndex = getString(R.string.prefix_btn) + ApplicationClass.buttonSuffix;
+            String filePathIndex = getString(R.string.prefix_btn) + ApplicationClass.buttonTheme;
             int imageid = getResources().getIdentifier(filePathIndex, "drawable", getPackageName());
             try {
                 if (selectedStyleImage != null) {
@@ -1069,7 +1069,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
             titleStyle.setBold(true);
 
             //region "Load button images"
-            String filePathIndex = "btn_selected_" + ApplicationClass.buttonSuffix;
+            String filePathIndex = "btn_selected_" + ApplicationClass.buttonTheme;
             int imageid = getResources().getIdentifier(filePathIndex, "drawable", getPackageName());
             try {
                 if (selectedStyleImage != null) {
@@ -1303,7 +1303,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
             styleButton.setImageResource(com.Niki.Cute.Notes.App.R.drawable.btn_bold);
             //region "Load btn images"
 
-            String filePathIndex = "btn_selected_" + ApplicationClass.buttonSuffix;
+            String filePathIndex = "btn_selected_" + ApplicationClass.buttonTheme;
             int imageid = getResources().getIdentifier(filePathIndex, "drawable", getPackageName());
             try {
                 if (selectedStyleImage != null) {
@@ -1319,7 +1319,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
             styleButton.setImageResource(com.Niki.Cute.Notes.App.R.drawable.btn_no_bold);
 
             //region "Load button images"
-            String filePathIndex = getString(R.string.prefix_btn) + ApplicationClass.buttonSuffix;
+            String filePathIndex = getString(R.string.prefix_btn) + ApplicationClass.buttonTheme;
             int imageid = getResources().getIdentifier(filePathIndex, "drawable", getPackageName());
             try {
                 if (selectedStyleImage != null) {
@@ -1340,7 +1340,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
         if (contentBold) {
             styleButton.setImageResource(com.Niki.Cute.Notes.App.R.drawable.btn_bold);
             //region "Load btn images"
-            String filePathIndex = "btn_selected_" + ApplicationClass.buttonSuffix;
+            String filePathIndex = "btn_selected_" + ApplicationClass.buttonTheme;
             int imageid = getResources().getIdentifier(filePathIndex, "drawable", getPackageName());
 
             try {
@@ -1357,7 +1357,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
             styleButton.setImageResource(com.Niki.Cute.Notes.App.R.drawable.btn_no_bold);
             //region "Load button images"
 
-            String filePathIndex = getString(R.string.prefix_btn) + ApplicationClass.buttonSuffix;
+            String filePathIndex = getString(R.string.prefix_btn) + ApplicationClass.buttonTheme;
             int imageid = getResources().getIdentifier(filePathIndex, "drawable", getPackageName());
 
             try {
@@ -1394,7 +1394,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
             styleButton.setImageResource(com.Niki.Cute.Notes.App.R.drawable.btn_no_bold);
             contentStyle.setBold(false);
             //region "Load button images"
-            String filePathIndex = getString(R.string.prefix_btn) + ApplicationClass.buttonSuffix;
+            String filePathIndex = getString(R.string.prefix_btn) + ApplicationClass.buttonTheme;
             int imageid = getResources().getIdentifier(filePathIndex, "drawable", getPackageName());
             try {
                 if (selectedStyleImage != null) {
@@ -1418,7 +1418,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
             styleButton.setImageResource(com.Niki.Cute.Notes.App.R.drawable.btn_bold);
             contentStyle.setBold(true);
             //region "Load button images"
-            String filePathIndex = "btn_selected_" + ApplicationClass.buttonSuffix;
+            String filePathIndex = "btn_selected_" + ApplicationClass.buttonTheme;
             int imageid = getResources().getIdentifier(filePathIndex, "drawable", getPackageName());
             try {
                 if (selectedStyleImage != null) {

@@ -172,7 +172,7 @@ public class TodoBulletActivity extends BaseActivity implements View.OnClickList
     private void loadBackground() {
         // The background drawable is looked up by name, made of the prefix string followed by the
         // current tint.
-        String bgImgName = getString(R.string.prefix_bg) + ApplicationClass.tint;
+        String bgImgName = getString(R.string.prefix_bg) + ApplicationClass.backgroundTheme;
         @SuppressLint("DiscouragedApi") int bgId = getResources().getIdentifier(bgImgName, "drawable", getPackageName());
         try {
             Glide.with(this).load(bgId).into(binding.bgImage);
@@ -231,8 +231,8 @@ public class TodoBulletActivity extends BaseActivity implements View.OnClickList
     }
 
     private void applyTextColors() {
-        binding.textBack.setTextColor(ApplicationClass.bottomTitleTextColor);
-        binding.textBack1.setTextColor(ApplicationClass.bottomTitleTextColor);
+        binding.textBack.setTextColor(ApplicationClass.textColor);
+        binding.textBack1.setTextColor(ApplicationClass.textColor);
     }
 
     private void setupBulletList() {

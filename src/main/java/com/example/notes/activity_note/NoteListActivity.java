@@ -415,7 +415,7 @@ public class NoteListActivity extends BaseActivity implements View.OnClickListen
 
 
     private void loadBackground(){
-        String drawableId = getString(R.string.prefix_bg) + ApplicationClass.selectedBackground;
+        String drawableId = getString(R.string.prefix_bg) + ApplicationClass.backgroundTheme;
         int imageId = getResources().getIdentifier(drawableId, "drawable", getPackageName());
         //load it
         try {

@@ -776,9 +776,9 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
 
     @SuppressLint("CheckResult")
     private void loadBackgroundImage() {
-        // The resource name is the background prefix string plus ApplicationClass.bgTheme.
+        // The resource name is the background prefix string plus ApplicationClass.backgroundTheme.
         // getIdentifier gives 0 if no such drawable exists, and load errors are only logged.
-        String bg_res = getString(R.string.prefix_bg) + ApplicationClass.bgTheme;
+        String bg_res = getString(R.string.prefix_bg) + ApplicationClass.backgroundTheme;
 
         int bg_id = getResources().getIdentifier(bg_res, "drawable", getPackageName());
 
@@ -792,7 +792,7 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
 
     @SuppressLint("CheckResult")
     private void loadButtonImages() {
-        String btn_res = getString(R.string.prefix_btn) + ApplicationClass.btnTheme;
+        String btn_res = getString(R.string.prefix_btn) + ApplicationClass.buttonTheme;
 
         int bg_btn_id = getResources().getIdentifier(btn_res, "drawable", getPackageName());
         try {

@@ -383,9 +383,9 @@ public class ToDoListActivity extends BaseActivity implements View.OnClickListen
 
     private void loadBackground() {
         // The drawable is resolved by name: the prefix string followed by
-        // ApplicationClass.backgroundNumber, so number 4 gives the prefix plus "4". Load failures
+        // ApplicationClass.backgroundTheme, so number 4 gives the prefix plus "4". Load failures
         // are ignored and leave the background unset.
-        String resN = getString(R.string.prefix_bg) + ApplicationClass.backgroundNumber;
+        String resN = getString(R.string.prefix_bg) + ApplicationClass.backgroundTheme;
         int resID = getResources().getIdentifier(resN, "drawable", getPackageName());
         try {
             Glide.with(this).load(resID).into(binding.bgImage);

@@ -243,7 +243,7 @@ public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, 
     }
 
     private void loadBackground() {
-        String drawableName = getString(R.string.prefix_bg) + ApplicationClass.backgroundIndex;
+        String drawableName = getString(R.string.prefix_bg) + ApplicationClass.backgroundTheme;
         // getIdentifier returns 0 when no drawable with that name exists.
         int bgImage = getResources().getIdentifier(drawableName,
                 "drawable", getPackageName());
@@ -257,7 +257,7 @@ public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, 
     }
 
     private void loadButtonImage() {
-        String drawableName = getString(R.string.prefix_btn) + ApplicationClass.buttonIndex;
+        String drawableName = getString(R.string.prefix_btn) + ApplicationClass.buttonTheme;
         int buttonImage = getResources().getIdentifier(drawableName,
                 "drawable", getPackageName());
 

@@ -100,9 +100,9 @@ class StickerCategoryAdapter(
             val resCategoryBackgroundId =
                 //btn_selected_0/btn_selected_1...
                 if (categoryPicked == categoryPosition)
-                    "btn_selected_${ApplicationClass.bgBtnNum}"
+                    "btn_selected_${ApplicationClass.buttonTheme}"
                 else {
-                    context.getString(R.string.prefix_btn) + "${ApplicationClass.bgBtnNum}"
+                    context.getString(R.string.prefix_btn) + "${ApplicationClass.buttonTheme}"
                 }
             val resBackgroundId = context.resources.getIdentifier(
                 resCategoryBackgroundId,

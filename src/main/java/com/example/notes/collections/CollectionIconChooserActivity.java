@@ -42,7 +42,7 @@ public class CollectionIconChooserActivity extends BaseActivity implements View.
     }
 
     private void loadBackground() {
-        String drawName = getString(R.string.prefix_bg) + ApplicationClass.selectedBackground;
+        String drawName = getString(R.string.prefix_bg) + ApplicationClass.backgroundTheme;
         int resId = getResources().getIdentifier(drawName, "drawable", getPackageName());
         try {
             Glide.with(this).load(resId).into(binding.backgroundView);

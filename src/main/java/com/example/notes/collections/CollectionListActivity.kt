@@ -255,7 +255,7 @@ class CollectionListActivity : BaseActivity(), NoteListAdapter.OnNoteActionListe
         try {
             Glide.with(this)
                 .load(resources.getIdentifier(
-                    getString(R.string.prefix_bg) + ApplicationClass.backgroundNumber,
+                    getString(R.string.prefix_bg) + ApplicationClass.backgroundTheme,
                     "drawable",
                     packageName
                 ))

@@ -134,7 +134,7 @@ class CollectionsActivity : BaseActivity(), View.OnClickListener,
             // The name is the prefix string followed by bgNumber; with bgNumber 3, "3" is
             // appended. getIdentifier returns 0 when no drawable has that name.
             val resId = this.resources.getIdentifier(
-                this.getString(R.string.prefix_bg) + ApplicationClass.bgNumber,
+                this.getString(R.string.prefix_bg) + ApplicationClass.backgroundTheme,
                 "drawable",
                 this.packageName
             )

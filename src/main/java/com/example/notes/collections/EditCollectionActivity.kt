@@ -81,8 +81,8 @@ class EditCollectionActivity : BaseActivity(), View.OnClickListener {
 
         // Resolves a drawable by name at runtime, e.g. buttonNumber 2 gives "btn_selected_2"
         // below; an unknown name yields 0.
-        btnResId = resources.getIdentifier(getString(R.string.prefix_btn) + ApplicationClass.buttonNumber, "drawable", packageName)
-        selectedBtnResId = resources.getIdentifier("btn_selected_" + ApplicationClass.buttonNumber, "drawable", packageName)
+        btnResId = resources.getIdentifier(getString(R.string.prefix_btn) + ApplicationClass.buttonTheme, "drawable", packageName)
+        selectedBtnResId = resources.getIdentifier("btn_selected_" + ApplicationClass.buttonTheme, "drawable", packageName)
 
         loadImageInto(binding.bgBtnPickColor, btnResId)
         loadImageInto(binding.bgBtnFont, btnResId)
@@ -151,7 +151,7 @@ class EditCollectionActivity : BaseActivity(), View.OnClickListener {
                     }
                     5 -> {
                         val intent = Intent(this@EditCollectionActivity, ColorChooserActivity::class.java)
-                        intent.putExtra("Color", ApplicationClass.interfaceTextColor)
+                        intent.putExtra("Color", ApplicationClass.textColor)
                         intent.putExtra("InterfaceTextColor", true)
                         intent.putExtra("updateInterfaceTextColor", false)
                         startActivityForResult(intent, colorRequestCode)
@@ -314,16 +314,16 @@ class EditCollectionActivity : BaseActivity(), View.OnClickListener {
 
     private fun loadBackground() {
         try {
-            Glide.with(this).load(resources.getIdentifier(getString(R.string.prefix_bg) + ApplicationClass.backgroundNumber, "drawable", packageName)).into(binding.bgImage)
+            Glide.with(this).load(resources.getIdentifier(getString(R.string.prefix_bg) + ApplicationClass.backgroundTheme, "drawable", packageName)).into(binding.bgImage)
         } catch (exp: Exception) {
             exp.printStackTrace()
         }
     }
 
     private fun applyTextColors() {
-        binding.textBack.setTextColor(ApplicationClass.interfaceTextColor)
-        binding.textDelete.setTextColor(ApplicationClass.interfaceTextColor)
-        binding.textSave.setTextColor(ApplicationClass.interfaceTextColor)
+        binding.textBack.setTextColor(ApplicationClass.textColor)
+        binding.textDelete.setTextColor(ApplicationClass.textColor)
+        binding.textSave.setTextColor(ApplicationClass.textColor)
     }
 
     private fun applyTitleTypeface(pickedTitleFont: Typeface) {

@@ -96,7 +96,7 @@ public class FingerprintDialog extends DialogFragment
         {
             // The drawable has to exist under the name formed by joining this prefix and the
             // suffix.
-            String drawableName = act.getString(R.string.prefix_bg) + ApplicationClass.backgroundSuffix;
+            String drawableName = act.getString(R.string.prefix_bg) + ApplicationClass.backgroundTheme;
             int resId = act.getResources().getIdentifier(drawableName, "drawable", act.getPackageName());
             dialog.getWindow().setBackgroundDrawableResource(resId);
         }

@@ -84,7 +84,7 @@ public class PatternDialog extends DialogFragment implements PatternListener
         Dialog dialog = getDialog();
         if (dialog != null && dialog.getWindow() != null)
         {
-            String drawableName = getContext().getString(R.string.prefix_bg) + ApplicationClass.backgroundSuffix;
+            String drawableName = getContext().getString(R.string.prefix_bg) + ApplicationClass.backgroundTheme;
             int resId = getContext().getResources().getIdentifier(drawableName,
                     "drawable", getContext().getPackageName());
             dialog.getWindow().setBackgroundDrawableResource(resId);

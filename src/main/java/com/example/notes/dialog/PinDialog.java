@@ -81,7 +81,7 @@ public class PinDialog extends DialogFragment {
         if (dialog != null && dialog.getWindow() != null) {
             // The drawable is looked up by name at runtime, so the prefix string plus
             // selectedBackground must match a drawable resource name.
-            String backgroundSuffix = getString(R.string.prefix_bg) + ApplicationClass.selectedBackground;
+            String backgroundSuffix = getString(R.string.prefix_bg) + ApplicationClass.backgroundTheme;
             int bgRes = getResources().getIdentifier(backgroundSuffix, "drawable", getContext().getPackageName());
             dialog.getWindow().setBackgroundDrawableResource(bgRes);
         }

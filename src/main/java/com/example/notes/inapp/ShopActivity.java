@@ -130,7 +130,7 @@ public class ShopActivity extends NotesActivity implements
 
     private void setBG() {
 
-        String resourceName = getString(R.string.prefix_bg) + ApplicationClass.bgNum;
+        String resourceName = getString(R.string.prefix_bg) + ApplicationClass.backgroundTheme;
 
         int icon_id = getResources().getIdentifier(resourceName, "drawable", getPackageName());
 
