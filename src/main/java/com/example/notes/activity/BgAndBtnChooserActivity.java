@@ -105,12 +105,12 @@ public class BgAndBtnChooserActivity extends BaseActivity implements View.OnClic
                         // Back rewrites the index read on entry, so the stored key keeps the value
                         // it had when the screen opened.
                         commitSelection(false);
-                        closeActivity();
+                        finishWithResult();
                         break;
 
                     case 2:
                         commitSelection(true);
-                        closeActivity();
+                        finishWithResult();
                         break;
                     case 3:
                         AnalyticsUtil.logScreen(BgAndBtnChooserActivity.this,"BgAndBtnChooserActivity");

@@ -113,7 +113,7 @@ public class ColorChooserActivity extends BaseActivity implements View.OnClickLi
                         // Back returns the calling intent unchanged, so any "Color" it carried is
                         // only the value that was sent in.
                         setResult(RESULT_CANCELED, intent);
-                        closeActivity();
+                        finishWithResult();
                         break;
                     }
 
@@ -123,7 +123,7 @@ public class ColorChooserActivity extends BaseActivity implements View.OnClickLi
                         intent.putExtra("Color", selectedColor);
 
                         setResult(RESULT_OK, intent);
-                        closeActivity();
+                        finishWithResult();
                         break;
                     }
                 }

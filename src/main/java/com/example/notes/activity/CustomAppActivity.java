@@ -110,7 +110,7 @@ public class CustomAppActivity extends BaseActivity implements View.OnClickListe
                     }
 
                     case 3: {
-                        closeActivity();
+                        finishWithResult();
                         break;
                     }
 

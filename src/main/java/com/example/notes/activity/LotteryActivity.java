@@ -14,6 +14,7 @@ import android.widget.Toast;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.signature.ObjectKey;
 import com.example.notes.ApplicationClass;
+import base.BaseActivity;
 import com.example.notes.R;
 import com.example.notes.ads.AdsController;
 import com.example.notes.databinding.ActivityLotteryBinding;
@@ -29,7 +30,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.TimeUnit;
 
-public class LotteryActivity extends NotesActivity implements AdsController.RewardAdListener, AdsController.InterstitialAdListener {
+public class LotteryActivity extends BaseActivity implements AdsController.RewardAdListener, AdsController.InterstitialAdListener {
     ActivityLotteryBinding viewBinding;
 
     int idBtnClick;

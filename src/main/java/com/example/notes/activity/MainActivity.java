@@ -21,7 +21,7 @@ import com.example.notes.activity_voice.VoiceCreatorActivity;
 
 import app.binding.ActivityMainBinding;
 
-import common.BaseActivity;
+import base.BaseActivity;
 
 import data.ObjectKey;
 
@@ -113,7 +113,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     }
 
     @Override
-    public void closeActivity() {
+    public void finishWithResult() {
         // Sets finishing so taps that arrive while the activity closes start nothing.
         finishing = true;
         finish();

@@ -4,10 +4,11 @@ import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
+import base.BaseActivity;
 import com.example.notes.R;
 import com.example.notes.ads.AdsController;
 
-public class PrivacyPolicyActivity extends NotesActivity implements AdsController.InterstitialAdListener {
+public class PrivacyPolicyActivity extends BaseActivity implements AdsController.InterstitialAdListener {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

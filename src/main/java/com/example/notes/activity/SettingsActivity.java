@@ -194,7 +194,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 // Codes without a case, including -1, end the animation with no action.
                 switch (pendingAction) {
                     case 1:
-                        goBack();
+                        finishWithResult();
                         break;
                     case 2:
                         Intent navigateToLanguagesIntent = new Intent(SettingsActivity.this, LanguageActivity.class);

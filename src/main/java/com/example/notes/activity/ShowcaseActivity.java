@@ -51,9 +51,9 @@ public final class ShowcaseActivity extends BaseActivity implements BackPressHan
      * action button.
      */
     @Override
-    protected void goBack() {
+    protected void finishWithResult() {
         if (!this.fromLoading) {
-            super.goBack();
+            super.finishWithResult();
         }
     }
 

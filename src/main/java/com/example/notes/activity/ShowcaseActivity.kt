@@ -12,7 +12,7 @@ import com.example.notes.ApplicationClass
 
 import hb.AnalyticsUtil
 
-import pa.BaseActivity
+import base.BaseActivity
 
 import ui.OnScreenCallback
 
@@ -37,9 +37,9 @@ class ShowcaseActivity : BaseActivity(), OnScreenCallback {
      * Back is ignored when opened from loading, which is also the default when the extra is
      * missing.
      */
-    override fun handleBack() {
+    override fun finishWithResult() {
         if (!fromLoading)
-            super.handleBack()
+            super.finishWithResult()
     }
 
     fun setFooterText(text: String, isFinish: Boolean) {

@@ -522,7 +522,7 @@ public class FingerWriteActivity extends BaseActivity
                         break;
                     case 7:
                         setResult(Activity.RESULT_CANCELED, intent);
-                        closeActivity();
+                        finishWithResult();
                       break;
                     case 8:
                         // The drawing is saved only when the canvas was touched; otherwise the
@@ -539,7 +539,7 @@ public class FingerWriteActivity extends BaseActivity
                         } else {
                             setResult(Activity.RESULT_CANCELED, intent);
                         }
-                         closeActivity();
+                         finishWithResult();
                         break;
                     case 9:
                         AnalyticsUtil.logScreen(FingerWriteActivity.this,"FingerWriteActivity");

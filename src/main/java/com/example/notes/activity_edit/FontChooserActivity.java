@@ -109,13 +109,13 @@ public class FontChooserActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void goBack() {
+    public void finishWithResult() {
         // Only a missing choice is marked as cancelled, so the RESULT_OK set by returnFont is not
         // overwritten.
         if (!resultSet) {
             setResult(RESULT_CANCELED, resultIntent);
         }
-        super.goBack();
+        super.finishWithResult();
     }
 
     @Override
@@ -138,7 +138,7 @@ public class FontChooserActivity extends BaseActivity implements View.OnClickLis
     public void returnFont(int fontNum) {
         resultIntent.putExtra("fontNum", fontNum);
         setResult(RESULT_OK, resultIntent);
-        // Set before leaving so goBack keeps RESULT_OK.
+        // Set before leaving so finishWithResult keeps RESULT_OK.
         resultSet = true;
         onBackPressed();
     }
@@ -180,7 +180,7 @@ public class FontChooserActivity extends BaseActivity implements View.OnClickLis
                         // RESULT_CANCELED.
                         resultSet = false;
                         setResult(RESULT_CANCELED, resultIntent);
-                        goBack();
+                        finishWithResult();
                         break;
                 }
             }

@@ -233,7 +233,7 @@ public class FrameActivity extends BaseActivity implements View.OnClickListener 
     }
 
     @Override
-    public void goBack() {
+    public void finishWithResult() {
         // The result code follows frameSet: RESULT_OK only while a frame is applied, otherwise
         // RESULT_CANCELED.
         if (!frameSet) {
@@ -243,16 +243,16 @@ public class FrameActivity extends BaseActivity implements View.OnClickListener 
             intent.putExtra("frameSet", frameSet);
             setResult(RESULT_OK, intent);
         }
-        super.goBack();
+        super.finishWithResult();
     }
 
     public void saveAndReturn() {
-        // goBack sets the result again from frameSet, so Save with no frame applied still ends as
+        // finishWithResult sets the result again from frameSet, so Save with no frame applied still ends as
         // RESULT_CANCELED.
         intent.putExtra("frameSet", frameSet);
         intent.putExtra("frameName", frameName);
         setResult(RESULT_OK, intent);
-        goBack();
+        finishWithResult();
     }
 
     public void applyFrame(int frameNum) {
@@ -501,7 +501,7 @@ public class FrameActivity extends BaseActivity implements View.OnClickListener 
             public void onAnimationEnd(Animation a) {
                 switch (pendingAction) {
                     case 1:
-                        goBack();
+                        finishWithResult();
                         break;
                     case 2:
                         saveAndReturn();

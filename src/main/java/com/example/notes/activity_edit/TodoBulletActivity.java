@@ -42,7 +42,7 @@ import ads.ui.AdMode;
 import ads.ui.AdSettings;
 import ads.ui.PhAdsAdapter;
 
-import pa.BaseActivity;
+import base.BaseActivity;
 
 import adapter.StickerBulletAdapter;
 import adapter.TodoPreviewAdapter;
@@ -292,14 +292,14 @@ public class TodoBulletActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public void closeScreen() {
+    public void finishWithResult() {
         // Only when neither button chose an action. The save path has already set RESULT_OK and
         // must not be replaced with RESULT_CANCELED.
         if (action == -1) {
             setResult(RESULT_CANCELED, intent);
         }
         removePlaceholder();
-        super.closeScreen();
+        super.finishWithResult();
     }
 
     public void saveAndFinish() {
@@ -307,7 +307,7 @@ public class TodoBulletActivity extends BaseActivity implements View.OnClickList
         // the chosen bullet number.
         intent.putExtra("bulletNum", bulletNum);
         setResult(RESULT_OK, intent);
-        closeScreen();
+        finishWithResult();
     }
 
 
@@ -576,12 +576,12 @@ public class TodoBulletActivity extends BaseActivity implements View.OnClickList
 
                 switch (action) {
                     case Finish:
-                        activity.closeScreen();
+                        activity.finishWithResult();
 
                         break;
                     case Save:
                         // The placeholder is dropped before the result is built. The second
-                        // removePlaceholder call inside closeScreen then finds the list empty and
+                        // removePlaceholder call inside finishWithResult then finds the list empty and
                         // does nothing.
                         clearPlaceholderOf(activity);
                         saveAndFinish();

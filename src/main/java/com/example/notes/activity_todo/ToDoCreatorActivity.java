@@ -330,7 +330,7 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * Yes sets RESULT_CANCELED on either path. ask only chooses between closeActivity() and
+     * Yes sets RESULT_CANCELED on either path. ask only chooses between finishWithResult() and
      * finish(). No keeps the editor open.
      */
     private void confirmDiscard(boolean ask) {
@@ -341,7 +341,7 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
             public void onClick(DialogInterface dialog, int which) {
                 setResult(RESULT_CANCELED);
                 if (!ask) {
-                    closeActivity();
+                    finishWithResult();
                 } else {
                     finish();
                 }
@@ -1924,7 +1924,7 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
             }
 
             // Runs after success and failure alike.
-            closeActivity();
+            finishWithResult();
 
         }
     }
@@ -1972,7 +1972,7 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
                 // RESULT_FIRST_USER tells the caller the note was deleted. A save reports
                 // RESULT_OK, and a discard or failed save reports RESULT_CANCELED.
                 setResult(RESULT_FIRST_USER);
-                closeActivity();
+                finishWithResult();
 
             }
         }

@@ -132,7 +132,7 @@ public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, 
                         }
                         break;
                     case 2:
-                        navigateBack();
+                        finishWithResult();
                         break;
                 }
             }
@@ -345,7 +345,7 @@ public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, 
                     binding.recordButton.setVisibility(View.INVISIBLE);
                     binding.stopButton.setVisibility(View.VISIBLE);
                     pulseAnimation.start();
-                    // Set only after start succeeds. stopRecording and navigateBack rely on this
+                    // Set only after start succeeds. stopRecording and finishWithResult rely on this
                     // flag.
                     isRecording = true;
                 } catch (Exception e) {
@@ -418,7 +418,7 @@ public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, 
     }
 
     @Override
-    protected void navigateBack() {
+    protected void finishWithResult() {
         // Leaving while recording asks whether to keep the audio. Otherwise the screen closes at
         // once.
         if (isRecording) {
@@ -431,7 +431,7 @@ public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, 
             AlertDialog alert = alertDialog.create();
             alert.show();
         } else {
-            super.navigateBack();
+            super.finishWithResult();
         }
     }
 

@@ -64,7 +64,7 @@ public class CollectionIconChooserActivity extends BaseActivity implements View.
                 // animation has played.
                 if (clicked == 1) {
                     setResult(RESULT_CANCELED, resultIntent);
-                    closeActivity();
+                    finishWithResult();
                 }
             }
 
@@ -146,7 +146,7 @@ public class CollectionIconChooserActivity extends BaseActivity implements View.
             resultIntent.putExtra("StickerPosition", stickerPosition);
             setResult(RESULT_CANCELED, resultIntent);
         }
-        closeActivity();
+        finishWithResult();
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.android.billingclient.api.Purchase;
 import com.bumptech.glide.Glide;
 import com.example.notes.ApplicationClass;
 import com.example.notes.R;
-import com.example.notes.activity.NotesActivity;
+import base.BaseActivity;
 import com.example.notes.ads.AdsController;
 import com.example.notes.databinding.ActivityShopBinding;
 import com.example.notes.helper.LocaleHelper;
@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
-public class ShopActivity extends NotesActivity implements
+public class ShopActivity extends BaseActivity implements
         View.OnClickListener,
         AdsController.InterstitialAdListener,
         InAppHelper.InAppHelperInterface {

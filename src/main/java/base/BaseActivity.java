@@ -1,4 +1,4 @@
-package com.example.notes.activity;
+package base;
 
 import android.content.Intent;
 import android.util.Log;
@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.ads.admanager.AdManager;
 import com.example.notes.helper.LockHelper;
 
-public class NotesActivity extends AppCompatActivity {
+public class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onResume() {
@@ -41,5 +41,18 @@ public class NotesActivity extends AppCompatActivity {
                 LockHelper.getInstance().onActivityResult(this, data, requestCode);
         }
 
+    }
+
+    /**
+     * The screen's finish hook: Back and the screens' close buttons end here. Screens override it
+     * to set their result first, then call super to finish.
+     */
+    protected void finishWithResult() {
+        finish();
+    }
+
+    @Override
+    public void onBackPressed() {
+        finishWithResult();
     }
 }
