@@ -23,8 +23,8 @@ import com.Niki.Cute.Notes.App.R;
 import com.bumptech.glide.Glide;
 import com.example.notes.activity_todo.ToDoListActivity;
 
-import eb.TextStyle;
-import eb.TodoItem;
+import model.TextStyle;
+import model.TodoItem;
 
 import ha.d_2;
 

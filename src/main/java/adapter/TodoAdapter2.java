@@ -20,8 +20,8 @@ import com.example.notes.activity_todo.ToDoCreatorActivity;
 
 import java.util.ArrayList;
 
-import todo.TextStyle;
-import todo.TodoItem;
+import model.TextStyle;
+import model.TodoItem;
 
 public class TodoAdapter2 extends RecyclerView.Adapter<TodoAdapter2.TodoHolder> {
     private ToDoCreatorActivity activity;

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.Niki.Cute.Notes.App.R;
 import com.bumptech.glide.Glide;
 
-import eb.TextStyle;
-import eb.TodoItem;
+import model.TextStyle;
+import model.TodoItem;
 
 import java.util.ArrayList;
 

@@ -30,8 +30,8 @@ import com.example.notes.activity_todo.ToDoCreatorActivity;
 import app.util.LocaleContextWrapper;
 import app.util.WidgetIconState;
 
-import eb.StickerData;
-import eb.TodoItem;
+import model.StickerData;
+import model.TodoItem;
 
 import ha.UniqueKey;
 

@@ -64,7 +64,7 @@ import app.util.WidgetIconState;
 
 import app.util.LocaleContextWrapper;
 
-import styles.TextStyle;
+import model.TextStyle;
 
 import base.BaseActivity;
 

@@ -52,8 +52,8 @@ import org.json.JSONObject;
 import app.util.LocaleContextWrapper;
 import app.util.WidgetIconState;
 
-import todo.TextStyle;
-import todo.TodoItem;
+import model.TextStyle;
+import model.TodoItem;
 
 import utils.ImageUtils;
 

@@ -31,8 +31,8 @@ import com.example.notes.R;
 import com.example.notes.activity_todo.ToDoListActivity;
 import com.example.notes.database.EntityToDo;
 import com.example.notes.notification.NotificationController;
-import com.example.notes.object.CustomText;
-import com.example.notes.object.TodoNotes;
+import model.TextStyle;
+import model.TodoItem;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -190,7 +190,7 @@ public class ToDoAdapter extends RecyclerView.Adapter<ToDoAdapter.MyViewHolder> 
             String myTitle = mEntityToDo.get(position).getTitle();
             // Get the JSONObject from the JSON string
             JSONObject jsonTitleObject = new JSONObject(myTitle);
-            CustomText title = new CustomText();
+            TextStyle title = new TextStyle();
             // Get the values from the JSONObject
             title.setText(jsonTitleObject.getString("Text"));
             // The title JSON needs Text, TextColor, TextSize, TextGravity, TextStyle (bold flag)
@@ -288,7 +288,7 @@ public class ToDoAdapter extends RecyclerView.Adapter<ToDoAdapter.MyViewHolder> 
                 String myToDoIsSet = jsonTasksObject.getString("todoSet");
 
                 //initialize custom text object to pull from database
-                CustomText myText = new CustomText();
+                TextStyle myText = new TextStyle();
 
                 // Get the values from the JSONObject
                 myText.setTextColor(jsonStyleObject.getInt("TextColor"));
@@ -298,7 +298,7 @@ public class ToDoAdapter extends RecyclerView.Adapter<ToDoAdapter.MyViewHolder> 
                 myText.setFont(jsonStyleObject.getInt("TextFont"));
 
                 //declare list
-                ArrayList<TodoNotes> todoNotesList = new ArrayList<>();
+                ArrayList<TodoItem> todoNotesList = new ArrayList<>();
 
                 //if toDo is not set then keep it GONE
                 if (myToDoIsSet.equalsIgnoreCase("notSet")) {
@@ -308,7 +308,7 @@ public class ToDoAdapter extends RecyclerView.Adapter<ToDoAdapter.MyViewHolder> 
                     if (tasks.size() > 0) {
                         for (int i = 0; i < tasks.size(); i++) {
                             //initialize class used
-                            TodoNotes todoNotesAddition = new TodoNotes();
+                            TodoItem todoNotesAddition = new TodoItem();
                             // Get the JSONObject from the task string
                             JSONObject jsonTasks = new JSONObject(tasks.get(i));
                             //populating class

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.example.notes.R;
-import com.example.notes.object.CustomText;
-import com.example.notes.object.TodoNotes;
+import model.TextStyle;
+import model.TodoItem;
 
 import java.util.ArrayList;
 
@@ -21,12 +21,12 @@ import java.util.ArrayList;
  * Read-only task rows; the holder sets no click handling beyond the optional listener.
  */
 public class ToDoNoEditAdapter extends RecyclerView.Adapter<ToDoNoEditAdapter.MyViewHolder> {
-    private ArrayList<TodoNotes> todoNotesList;
+    private ArrayList<TodoItem> todoNotesList;
     private Context mContext;
     private NoEditToDoListeners noEditToDoListeners;
 
     //methods
-    public void setToDoData(ArrayList<TodoNotes> newTodoNotesList) {
+    public void setToDoData(ArrayList<TodoItem> newTodoNotesList) {
         todoNotesList = newTodoNotesList;
     }
 
@@ -34,7 +34,7 @@ public class ToDoNoEditAdapter extends RecyclerView.Adapter<ToDoNoEditAdapter.My
         this.noEditToDoListeners = noEditToDoListeners;
     }
 
-    public ToDoNoEditAdapter(Context mContext, ArrayList<TodoNotes> newTodoNotesList) {
+    public ToDoNoEditAdapter(Context mContext, ArrayList<TodoItem> newTodoNotesList) {
         this.todoNotesList = newTodoNotesList;
         this.mContext = mContext;
     }
@@ -55,9 +55,9 @@ public class ToDoNoEditAdapter extends RecyclerView.Adapter<ToDoNoEditAdapter.My
         final ImageView scribbleImage = holder.view.findViewById(R.id.scribbleImg);
 
         //todoNote object
-        TodoNotes todoNotesObject = todoNotesList.get(Position);
+        TodoItem todoNotesObject = todoNotesList.get(Position);
         //todoText
-        CustomText todoText = todoNotesObject.getTitle();
+        TextStyle todoText = todoNotesObject.getTitle();
         try {
                 if (todoText.getIsBold()) {
                     todoTextStart.setTypeface(todoTextStart.getTypeface(), Typeface.BOLD);

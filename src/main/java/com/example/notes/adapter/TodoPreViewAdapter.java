@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.example.notes.R;
 import com.example.notes.activity_todo.ToDoCreatorActivity;
-import com.example.notes.object.CustomText;
-import com.example.notes.object.TodoNotes;
+import model.TextStyle;
+import model.TodoItem;
 
 import java.util.ArrayList;
 
 public class TodoPreViewAdapter extends RecyclerView.Adapter<TodoPreViewAdapter.MyViewHolder> {
-    private ArrayList<TodoNotes> todoNotesList;
+    private ArrayList<TodoItem> todoNotesList;
     private ToDoCreatorActivity toDoListActivity;
     private Context mContext;
 
@@ -49,7 +49,7 @@ public class TodoPreViewAdapter extends RecyclerView.Adapter<TodoPreViewAdapter.
         }
     }
 
-    public TodoPreViewAdapter(Context mContext, ArrayList<TodoNotes> to_do_list, ToDoCreatorActivity toDoListActivity) {
+    public TodoPreViewAdapter(Context mContext, ArrayList<TodoItem> to_do_list, ToDoCreatorActivity toDoListActivity) {
         this.todoNotesList = to_do_list;
         this.mContext = mContext;
         this.toDoListActivity = toDoListActivity;
@@ -58,7 +58,7 @@ public class TodoPreViewAdapter extends RecyclerView.Adapter<TodoPreViewAdapter.
     /**
      * Only swaps the list reference. The caller must notify the adapter afterwards.
      */
-    public void setToDoData(ArrayList<TodoNotes> todoNotesList) {
+    public void setToDoData(ArrayList<TodoItem> todoNotesList) {
         this.todoNotesList = todoNotesList;
     }
 
@@ -84,8 +84,8 @@ public class TodoPreViewAdapter extends RecyclerView.Adapter<TodoPreViewAdapter.
         // This must run before setText further down. setText fires onTextChanged, which would
         // otherwise write the new row's text into the previously bound note.
         holder.myCustomEditTextListener.updatePosition(holder.getAdapterPosition());
-        TodoNotes to_do = todoNotesList.get(position);
-        CustomText text = to_do.getTitle();
+        TodoItem to_do = todoNotesList.get(position);
+        TextStyle text = to_do.getTitle();
 
         try {
             isFinished.setOnClickListener(new View.OnClickListener() {

@@ -18,8 +18,8 @@ import android.widget.RemoteViewsService;
 
 import com.example.notes.ApplicationClass;
 import com.example.notes.R;
-import com.example.notes.object.CustomText;
-import com.example.notes.object.TodoNotes;
+import model.TextStyle;
+import model.TodoItem;
 
 import java.util.ArrayList;
 
@@ -29,9 +29,9 @@ import java.util.ArrayList;
 public class ToDoViewsFactory implements RemoteViewsService.RemoteViewsFactory {
 
     private Context mContext;
-    private ArrayList<TodoNotes> toDoNotesList;
+    private ArrayList<TodoItem> toDoNotesList;
     private int size, sizeUpdate, appWidgetId;
-    private CustomText contentText, titleText;
+    private TextStyle contentText, titleText;
     private SharedPreferences sharedPreferences;
     SharedPreferences.Editor editor;
 
@@ -45,8 +45,8 @@ public class ToDoViewsFactory implements RemoteViewsService.RemoteViewsFactory {
         toDoNotesList = new ArrayList<>();
         sharedPreferences = mContext.getSharedPreferences(mContext.getString(R.string.todoSpName), Context.MODE_PRIVATE);
 
-        contentText = new CustomText();
-        titleText = new CustomText();
+        contentText = new TextStyle();
+        titleText = new TextStyle();
 
         size = sharedPreferences.getInt("todoSize", 0);
         toDoNotesList = new ArrayList<>();
@@ -61,7 +61,7 @@ public class ToDoViewsFactory implements RemoteViewsService.RemoteViewsFactory {
             // Keys run 0..size-1. A missing key yields its default, e.g. empty text.
             for (int i = 0; i < size; i++) {
 
-                TodoNotes todoNotes = new TodoNotes();
+                TodoItem todoNotes = new TodoItem();
                 String keyIsF = "isFinished_" + i;
                 String keyShouldF = "shouldBeFocused_" + i;
                 String keyBullet = "bulletPicked_" + i;
@@ -103,7 +103,7 @@ public class ToDoViewsFactory implements RemoteViewsService.RemoteViewsFactory {
             contentText.setFont(sharedPreferences.getInt("ToDoTextFontUpdate", 0));
 
             for (int i = 0; i < sizeUpdate; i++) {
-                TodoNotes todoNotes = new TodoNotes();
+                TodoItem todoNotes = new TodoItem();
                 String keyIsF = "isFinished_Update" + i;
                 String keyShouldF = "shouldBeFocused_Update" + i;
                 String keyBullet = "bulletPicked_Update" + i;

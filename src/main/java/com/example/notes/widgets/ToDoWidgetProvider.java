@@ -20,7 +20,7 @@ import android.widget.RemoteViews;
 
 import com.example.notes.R;
 import com.example.notes.activity_todo.ToDoCreatorActivity;
-import com.example.notes.object.CustomText;
+import model.TextStyle;
 
 public class ToDoWidgetProvider extends AppWidgetProvider {
 
@@ -246,7 +246,7 @@ public class ToDoWidgetProvider extends AppWidgetProvider {
     {
         SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(R.string.todoSpName), Context.MODE_PRIVATE);
 
-        CustomText todoTitle = new CustomText();
+        TextStyle todoTitle = new TextStyle();
         todoTitle.setText(sharedPreferences.getString("TitleToDoText", "Niki To Do List"));
         todoTitle.setTextColor(sharedPreferences.getInt("TitleToDoTextColor", Color.BLACK));
         todoTitle.setTextSize(sharedPreferences.getFloat("TitleToDoTextSize", 15));

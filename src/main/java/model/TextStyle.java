@@ -1,4 +1,4 @@
-package com.example.notes.object;
+package model;
 
 import android.graphics.Color;
 import android.view.Gravity;
@@ -6,7 +6,7 @@ import android.view.Gravity;
 /**
  * Text plus display style. Defaults are black, size 15, font 0, not bold, start gravity.
  */
-public class CustomText {
+public class TextStyle {
 
     private String text;
 
@@ -20,7 +20,7 @@ public class CustomText {
 
     private int gravity;
 
-    public CustomText() {
+    public TextStyle() {
         text = "";
         textColor = Color.BLACK;
         textSize = 15;
@@ -33,7 +33,7 @@ public class CustomText {
      * Copies each field from the argument, which must not be null. Later changes to the source do
      * not reach this object.
      */
-    public void setCustomText(CustomText customText) {
+    public void setCustomText(TextStyle customText) {
         this.text = customText.getText();
         this.textColor = customText.getTextColor();
         this.textSize = customText.getTextSize();

@@ -1,23 +1,23 @@
-package com.example.notes.object;
+package model;
 
 /**
  * One to-do row: finished and focus flags, a styled title, and the picked scribble and bullet
  * indices (0 by default).
  */
-public class TodoNotes {
+public class TodoItem {
 
     private boolean isFinished;
 
     private boolean shouldBeFocused;
 
-    public CustomText title;
+    public TextStyle title;
 
     private int scribblePicked;
 
     private int bulletPicked;
 
-    public TodoNotes() {
-        title = new CustomText();
+    public TodoItem() {
+        title = new TextStyle();
         isFinished = false;
         scribblePicked = 0;
         bulletPicked = 0;
@@ -39,15 +39,15 @@ public class TodoNotes {
         this.shouldBeFocused = focused;
     }
 
-    public CustomText getTitle() {
+    public TextStyle getTitle() {
         return this.title;
     }
 
     /**
      * Copies values into the existing title instead of keeping the reference, so callers can reuse
-     * one CustomText for many rows.
+     * one TextStyle for many rows.
      */
-    public void setTitle(CustomText title) {
+    public void setTitle(TextStyle title) {
         this.title.setText(title.getText());
         this.title.setGravity(title.getGravity());
         this.title.setFont(title.getFont());
