@@ -248,7 +248,7 @@ public class TodoAdapter extends RecyclerView.Adapter<TodoAdapter.ViewHolder> im
             textStyle.setTextColor(obj.getInt("TextColor"));
             textStyle.setTextSize((float) obj.getDouble("TextSize"));
             textStyle.setGravity(obj.getInt("TextGravity"));
-            textStyle.setBold(obj.getBoolean("TextStyle"));
+            textStyle.setIsBold(obj.getBoolean("TextStyle"));
             textStyle.setFont(obj.getInt("TextFont"));
 
             // A missing isOldWay key hides the title. When it is true, visibility stays as the
@@ -269,7 +269,7 @@ public class TodoAdapter extends RecyclerView.Adapter<TodoAdapter.ViewHolder> im
             toDoTitle.setGravity(textStyle.getGravity());
             toDoTitle.setTextColor(textStyle.getTextColor());
             toDoTitle.setText(textStyle.getText());
-            if (textStyle.isBold()) {
+            if (textStyle.getIsBold()) {
                 Typeface originalTypeface = toDoTitle.getTypeface();
                 toDoTitle.setTypeface(originalTypeface, Typeface.BOLD);
             } else {
@@ -343,7 +343,7 @@ public class TodoAdapter extends RecyclerView.Adapter<TodoAdapter.ViewHolder> im
                 textStyle2.setTextColor(jsonO2.getInt("TextColor"));
                 textStyle2.setTextSize((float) jsonO2.getDouble("TextSize"));
                 textStyle2.setGravity(jsonO2.getInt("TextGravity"));
-                textStyle2.setBold(jsonO2.getBoolean("TextStyle"));
+                textStyle2.setIsBold(jsonO2.getBoolean("TextStyle"));
                 textStyle2.setFont(jsonO2.getInt("TextFont"));
                 ArrayList<TodoItem> todoList = new ArrayList<>();
                 if (!todoSet.equalsIgnoreCase("notSet")) {
@@ -353,11 +353,11 @@ public class TodoAdapter extends RecyclerView.Adapter<TodoAdapter.ViewHolder> im
                             TodoItem todoItem = new TodoItem();
                             JSONObject j = new JSONObject(items2.get(i));
                             todoItem.setFinished(j.getBoolean("isFinished"));
-                            todoItem.setShouldBeFocused(j.getBoolean("shouldBeFocused"));
+                            todoItem.setFocus(j.getBoolean("shouldBeFocused"));
                             todoItem.setBulletPicked(j.getInt("bulletPicked"));
                             todoItem.setScribblePicked(j.getInt("scribblePicked"));
                             textStyle2.setText(j.getString("taskText"));
-                            todoItem.setTextStyle(textStyle2);
+                            todoItem.setTitle(textStyle2);
                             todoList.add(todoItem);
                         }
 

@@ -42,7 +42,7 @@ public class TodoAdapter2 extends RecyclerView.Adapter<TodoAdapter2.TodoHolder> 
             // Guards against a position that no longer exists after items were removed; edits for
             // it are dropped.
             if (getTodos().size() > this.position) {
-                getTodos().get(this.position).getTextStyle().setText(s.toString());
+                getTodos().get(this.position).getTitle().setText(s.toString());
             }
         }
 
@@ -90,7 +90,7 @@ public class TodoAdapter2 extends RecyclerView.Adapter<TodoAdapter2.TodoHolder> 
         // position the loaded text would be written into the previous row's item.
         holder.watcher.setPosition(holder.getAdapterPosition());
         final TodoItem item = this.todos.get(finalPosition);
-        final TextStyle data = item.getTextStyle();
+        final TextStyle data = item.getTitle();
         try {
             ImageView finalScribbleImg = scribbleImg;
             ImageView finalCheckImg = checkImg;
@@ -110,7 +110,7 @@ public class TodoAdapter2 extends RecyclerView.Adapter<TodoAdapter2.TodoHolder> 
                                 // The scribble drawable is the scribble prefix plus the item's
                                 // scribble number, e.g. number 2 gives prefix + "2".
                                 int resourceScribble = TodoAdapter2.this.getContext().getResources().getIdentifier(
-                                        TodoAdapter2.this.getContext().getResources().getString(R.string.prefix_scribble) + item.getScribbleNum(),
+                                        TodoAdapter2.this.getContext().getResources().getString(R.string.prefix_scribble) + item.getScribblePicked(),
                                         "drawable",
                                         TodoAdapter2.this.getContext().getPackageName());
                                 finalScribbleImg.setVisibility(0);
@@ -137,7 +137,7 @@ public class TodoAdapter2 extends RecyclerView.Adapter<TodoAdapter2.TodoHolder> 
                     scribbleImg.setVisibility(8);
                 } else {
                     int resourceScribble = context.getResources().getIdentifier(
-                            context.getResources().getString(R.string.prefix_scribble) + item.getScribbleNum(),
+                            context.getResources().getString(R.string.prefix_scribble) + item.getScribblePicked(),
                             "drawable",
                             context.getPackageName());
                     scribbleImg.setVisibility(0);
@@ -159,13 +159,13 @@ public class TodoAdapter2 extends RecyclerView.Adapter<TodoAdapter2.TodoHolder> 
 
             if (bulletImg != null) {
                 int resource = context.getResources().getIdentifier(
-                        context.getResources().getString(R.string.prefix_bullet) + item.getBulletNum(),
+                        context.getResources().getString(R.string.prefix_bullet) + item.getBulletPicked(),
                         "drawable",
                         context.getPackageName());
                 Glide.with(context).load(resource).thumbnail(.2f).into(bulletImg);
             }
 
-            if (data.isBold()) {
+            if (data.getIsBold()) {
                 // Style 1 is Typeface.BOLD. The else branch recreates the typeface with style 0,
                 // NORMAL, because the two-argument setTypeface with style 0 keeps whatever
                 // typeface it is given, bold included.
@@ -178,7 +178,7 @@ public class TodoAdapter2 extends RecyclerView.Adapter<TodoAdapter2.TodoHolder> 
             holder.textField.setGravity(data.getGravity());
             holder.textField.setTextColor(data.getTextColor());
             holder.textField.setText(data.getText());
-            if (item.isFocusRequested()) {
+            if (item.getFocused()) {
                 // Posted so focus is requested after the current bind and layout, once the view is
                 // attached.
                 holder.textField.post(new Runnable() {
@@ -195,7 +195,7 @@ public class TodoAdapter2 extends RecyclerView.Adapter<TodoAdapter2.TodoHolder> 
                     }
                 });
                 // Cleared so later rebinds of this row do not take focus again.
-                item.setFocusRequested(false);
+                item.setFocus(false);
                 return;
             }
             return;

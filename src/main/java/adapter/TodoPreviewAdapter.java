@@ -55,10 +55,10 @@ public class TodoPreviewAdapter extends RecyclerView.Adapter<TodoPreviewAdapter.
         ImageView bulletImg = holder.rootView.findViewById(R.id.bulletImg);
         ImageView scribbleImg = holder.rootView.findViewById(R.id.scribbleImg);
         TodoItem todoItem = items.get(position);
-        TextStyle textStyle = todoItem.getTextStyle();
+        TextStyle textStyle = todoItem.getTitle();
 
         try {
-            if (textStyle.isBold()) {
+            if (textStyle.getIsBold()) {
                 Typeface originalTypeface = todoText.getTypeface();
                 todoText.setTypeface(originalTypeface, Typeface.BOLD);
             } else {
@@ -70,7 +70,7 @@ public class TodoPreviewAdapter extends RecyclerView.Adapter<TodoPreviewAdapter.
             if (bulletImg != null) {
                 String prefix = context.getResources().getString(R.string.prefix_bullet);
                 // The drawable is looked up by name: a string prefix plus the item's bullet name.
-                int resourceId = context.getResources().getIdentifier(prefix + todoItem.getBulletName(),
+                int resourceId = context.getResources().getIdentifier(prefix + todoItem.getBulletPicked(),
                         "drawable", context.getPackageName());
                 Glide.with(context).load(resourceId).thumbnail(0.2f).into(bulletImg);
             }
@@ -78,9 +78,9 @@ public class TodoPreviewAdapter extends RecyclerView.Adapter<TodoPreviewAdapter.
             if (scribbleImg != null) {
                 // Rows without a scribble hide the image, so a recycled row does not keep an old
                 // scribble.
-                if (items.get(position).hasScribble()) {
+                if (items.get(position).isFinished()) {
                     String prefix = context.getResources().getString(R.string.prefix_scribble);
-                    int resourceId = context.getResources().getIdentifier(prefix + todoItem.getScribbleName(),
+                    int resourceId = context.getResources().getIdentifier(prefix + todoItem.getScribblePicked(),
                             "drawable", context.getPackageName());
                     scribbleImg.setVisibility(View.VISIBLE);
                     Glide.with(context).load(resourceId).into(scribbleImg);

@@ -502,7 +502,7 @@ public class StickerView extends View {
                         // Deletion depends only on the release y compared with recycleThreshold,
                         // in this view's coordinates.
                         if (upY > recycleThreshold)
-                            activity.deleteSelectedSticker();
+                            activity.removeSticker();
 
                         activity.binding.recycleIcon.setVisibility(View.GONE);
                         activity.binding.recycleBackground.setVisibility(View.GONE);

@@ -163,13 +163,13 @@ public class ToDoWidgetProvider extends AppWidgetProvider
         title.setTextColor(sp.getInt("TitleToDoTextColor",Color.BLACK));
         title.setTextSize(sp.getFloat("TitleToDoTextSize",15));
         title.setGravity(sp.getInt("TitleToDoTextGravity",(Gravity.BOTTOM | Gravity.START) ));
-        title.setBold(sp.getBoolean("TitleToDoTextStyle",false));
+        title.setIsBold(sp.getBoolean("TitleToDoTextStyle",false));
         title.setFont(sp.getInt("TitleToDoTextFont",0));
 
         SpannableString text = new SpannableString(title.getText());
         // The style and colour spans both cover the whole title.
         int length = title.getText().length();
-        if(title.isBold())
+        if(title.getIsBold())
         {
             text.setSpan(new StyleSpan(Typeface.BOLD),0,length, 0);
         }

@@ -669,7 +669,7 @@ public class FingerWriteActivity extends BaseActivity
                 stickerData = stickerItems.get(i);
                 // Each sticker view is rebuilt from its saved position, rotation, size and scale,
                 // and gets its list index as its id.
-                StickerView stickerView = new StickerView(FingerWriteActivity.this, stickerData.getImagePath(), null, stickerData.getPosX(), stickerData.getPosY(), stickerData.getRotation(), stickerData.getWidth(), stickerData.getHeight(), stickerData.getScale(), i); // using custom view here
+                StickerView stickerView = new StickerView(FingerWriteActivity.this, stickerData.getName(), null, stickerData.getCoordinateX(), stickerData.getCoordinateY(), stickerData.getWidth(), stickerData.getHeight(), stickerData.getScaleFactor(), stickerData.getLastAngle(), i); // using custom view here
 
                 stickerViews.add(stickerView);
 

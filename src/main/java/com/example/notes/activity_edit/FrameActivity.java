@@ -337,7 +337,7 @@ public class FrameActivity extends BaseActivity implements View.OnClickListener 
             itemCount = items.size();
             for (int i = 0; i < itemCount; i++) {
                 item = items.get(i);
-                noteViews.add(new StickerView(FrameActivity.this, item.getStickerName(), null, item.getLeft(), item.getTop(), item.getWidth(), item.getHeight(), item.getRotation(), item.getScale(), i));
+                noteViews.add(new StickerView(FrameActivity.this, item.getName(), null, item.getCoordinateX(), item.getCoordinateY(), item.getWidth(), item.getHeight(), item.getScaleFactor(), item.getLastAngle(), i));
                 // Sized right after being added, before it is attached to the layout.
                 applyFrameStyle(noteViews.size() - 1);
                 binding.relativeLayoutForStickers.addView(noteViews.get(i));

@@ -1374,14 +1374,14 @@ public class NoteBgChooserActivity extends BaseActivity implements View.OnClickL
                 stickerViews.add(
                         new StickerView(
                                 this,
-                                currentSticker.getStickerName(),
+                                currentSticker.getName(),
                                 null,
-                                currentSticker.getPosX(),
-                                currentSticker.getPosY(),
-                                currentSticker.getScale(),
+                                currentSticker.getCoordinateX(),
+                                currentSticker.getCoordinateY(),
                                 currentSticker.getWidth(),
                                 currentSticker.getHeight(),
-                                currentSticker.getRotation(),
+                                currentSticker.getScaleFactor(),
+                                currentSticker.getLastAngle(),
                                 i
                         )
                 );

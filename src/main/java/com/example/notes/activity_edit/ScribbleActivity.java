@@ -94,7 +94,7 @@ public class ScribbleActivity extends BaseActivity implements View.OnClickListen
             if (scribbles.size() == 1) {
                 scribbles.remove(0);
             } else if (scribbleSelected) {
-                scribbles.get(0).setSelected(false);
+                scribbles.get(0).setFinished(false);
             }
         }
     }
@@ -186,10 +186,10 @@ public class ScribbleActivity extends BaseActivity implements View.OnClickListen
         // For a noteType other than 1 or 2, the sticker keeps no screen size.
         switch (noteType) {
             case 1:
-                noteViews.get(i).setScreenSize(NoteCreatorActivity.screenWidth, NoteCreatorActivity.screenHeight);
+                noteViews.get(i).setViewSize(NoteCreatorActivity.screenWidth, NoteCreatorActivity.screenHeight);
                 break;
             case 2:
-                noteViews.get(i).setScreenSize(ToDoCreatorActivity.screenWidth, ToDoCreatorActivity.screenHeight);
+                noteViews.get(i).setViewSize(ToDoCreatorActivity.screenWidth, ToDoCreatorActivity.screenHeight);
                 break;
         }
     }
@@ -219,8 +219,8 @@ public class ScribbleActivity extends BaseActivity implements View.OnClickListen
                     // Selects the first existing item for the preview. scribbleSelected records
                     // that this screen did so, so that resetScribble can undo it.
                     if (scribbles != null && scribbles.size() > 0) {
-                        if (!scribbles.get(0).isSelected()) {
-                            scribbles.get(0).setSelected(true);
+                        if (!scribbles.get(0).isFinished()) {
+                            scribbles.get(0).setFinished(true);
                             scribbleSelected = true;
                         }
                     } else {
@@ -228,9 +228,9 @@ public class ScribbleActivity extends BaseActivity implements View.OnClickListen
                         // preview is never empty. isNew = false marks it for removal on reset.
                         TodoItem item = new TodoItem();
                         item.getTitle().setText(getResources().getString(R.string.app_name));
-                        item.setSelected(true);
-                        item.setScribbleNum(scribbleNum);
-                        item.setBulletNum(bulletNum);
+                        item.setFinished(true);
+                        item.setScribblePicked(scribbleNum);
+                        item.setBulletPicked(bulletNum);
                         item.getTitle().setGravity(Gravity.START | Gravity.BOTTOM);
                         scribbles = new ArrayList<>();
                         scribbles.add(item);
@@ -282,7 +282,7 @@ public class ScribbleActivity extends BaseActivity implements View.OnClickListen
         this.scribbleNum = scribbleNum;
         if (scribbles.size() > 0) {
             for (int i = 0; i < scribbles.size(); i++) {
-                scribbles.get(i).setScribbleNum(this.scribbleNum);
+                scribbles.get(i).setScribblePicked(this.scribbleNum);
                 scribbleAdapter.setItems(scribbles);
             }
             scribbleAdapter.notifyDataSetChanged();
@@ -352,7 +352,7 @@ public class ScribbleActivity extends BaseActivity implements View.OnClickListen
 
             for (int i = 0; i < stickerCount; i++) {
                 sticker = stickers.get(i);
-                noteViews.add(new StickerView(this, sticker.getName(), null, sticker.getPosX(), sticker.getPosY(), sticker.getWidth(), sticker.getHeight(), sticker.getRotation(), sticker.getScale(), i));
+                noteViews.add(new StickerView(this, sticker.getName(), null, sticker.getCoordinateX(), sticker.getCoordinateY(), sticker.getWidth(), sticker.getHeight(), sticker.getScaleFactor(), sticker.getLastAngle(), i));
 
                 applyNoteStyle(noteViews.size() - 1);
 

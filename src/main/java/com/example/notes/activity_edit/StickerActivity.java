@@ -229,10 +229,10 @@ public class StickerActivity extends BaseActivity
     private void applyStickerStyle(int stickerIndex) {
         switch (noteType) {
             case 1:
-                stickerViews.get(stickerIndex).setScreenSize(NoteCreatorActivity.screenWidth, NoteCreatorActivity.screenHeight);
+                stickerViews.get(stickerIndex).setViewSize(NoteCreatorActivity.screenWidth, NoteCreatorActivity.screenHeight);
                 break;
             case 2:
-                stickerViews.get(stickerIndex).setScreenSize(ToDoCreatorActivity.screenWidth, ToDoCreatorActivity.screenHeight);
+                stickerViews.get(stickerIndex).setViewSize(ToDoCreatorActivity.screenWidth, ToDoCreatorActivity.screenHeight);
                 break;
         }
     }
@@ -307,13 +307,13 @@ public class StickerActivity extends BaseActivity
      */
     public void saveSticker(StickerView stickerView) {
         tempSticker = new StickerData();
-        tempSticker.setResourceName(stickerView.resourceName);
-        tempSticker.setPosX(stickerView.posX);
-        tempSticker.setPosY(stickerView.posY);
-        tempSticker.setRotation(stickerView.rotation);
-        tempSticker.setScaledWidth(stickerView.scaledWidth);
-        tempSticker.setScale(stickerView.scale);
-        tempSticker.setScaledHeight(stickerView.scaledHeight);
+        tempSticker.setName(stickerView.resourceName);
+        tempSticker.setCoordinateX(stickerView.posX);
+        tempSticker.setCoordinateY(stickerView.posY);
+        tempSticker.setLastAngle(stickerView.rotation);
+        tempSticker.setWidth(stickerView.scaledWidth);
+        tempSticker.setScaleFactor(stickerView.scale);
+        tempSticker.setHeight(stickerView.scaledHeight);
         savedStickers.add(tempSticker);
     }
 
@@ -421,7 +421,7 @@ public class StickerActivity extends BaseActivity
             stickerCount = savedStickers.size();
             for (int i = 0; i < stickerCount; i++) {
                 tempSticker = savedStickers.get(i);
-                stickerViews.add(new StickerView(this, tempSticker.getResourceName(), activity, tempSticker.getPosX(), tempSticker.getPosY(), tempSticker.getScaledWidth(), tempSticker.getRotation(), tempSticker.getScale(), tempSticker.getScaledHeight(), i));
+                stickerViews.add(new StickerView(this, tempSticker.getName(), activity, tempSticker.getCoordinateX(), tempSticker.getCoordinateY(), tempSticker.getWidth(), tempSticker.getHeight(), tempSticker.getScaleFactor(), tempSticker.getLastAngle(), i));
                 applyStickerStyle(i);
                 binding.relativeLayoutForStickers.addView(stickerViews.get(i));
                 stickerViews.get(i).invalidate();

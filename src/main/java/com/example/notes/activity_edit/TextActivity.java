@@ -354,19 +354,19 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
                     // index fields; the other values come from the TextStyle objects.
                     case 6:
                         //region "Title"
-                        intent.putExtra("TitleSize", titleStyle.getSize());
-                        intent.putExtra("TitleColor", titleStyle.getColor());
+                        intent.putExtra("TitleSize", titleStyle.getTextSize());
+                        intent.putExtra("TitleColor", titleStyle.getTextColor());
                         intent.putExtra("TitleGravity", titleStyle.getGravity());
                         intent.putExtra("TitleFontNum", titleFontIndex);
-                        intent.putExtra("TitleStyle", titleStyle.isBold());
+                        intent.putExtra("TitleStyle", titleStyle.getIsBold());
                         //endregion
 
                         //region "Content"
-                        intent.putExtra("ContentSize", contentStyle.getSize());
-                        intent.putExtra("ContentColor", contentStyle.getColor());
+                        intent.putExtra("ContentSize", contentStyle.getTextSize());
+                        intent.putExtra("ContentColor", contentStyle.getTextColor());
                         intent.putExtra("ContentGravity", contentStyle.getGravity());
                         intent.putExtra("ContentFontNum", contentFontIndex);
-                        intent.putExtra("ContentStyle", contentStyle.isBold());
+                        intent.putExtra("ContentStyle", contentStyle.getIsBold());
                         //endregion
 
                         setResult(RESULT_OK, intent);
@@ -399,12 +399,12 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
         if (!contentSelected) {
             //Title
             titleStyle.setSize(seekParams.progress);
-            binding.inputTitle.setTextSize(titleStyle.getSize());
+            binding.inputTitle.setTextSize(titleStyle.getTextSize());
             titleTextSize = seekParams.progress;
         } else {
             //Content
             contentStyle.setSize(seekParams.progress);
-            binding.inputContent.setTextSize(contentStyle.getSize());
+            binding.inputContent.setTextSize(contentStyle.getTextSize());
             contentTextSize = seekParams.progress;
         }
     }
@@ -473,18 +473,18 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
         titleStyle.setText(titleText);
 
         //region "Size"
-        titleStyle.setSize(intent.getFloatExtra("titleSize", 20));
+        titleStyle.setTextSize(intent.getFloatExtra("titleSize", 20));
         // setTextSize with a single argument takes sp. The size defaults to 20 when the caller
         // sends none.
-        binding.inputTitle.setTextSize(titleStyle.getSize());
+        binding.inputTitle.setTextSize(titleStyle.getTextSize());
         //endregion
 
         //region "Color"
         titleStyle.setColor(intent.getIntExtra("titleColor", ContextCompat.getColor(this, R.color.redColor)));
         // Records the entry color as both the current color and the fallback for a chooser result
         // that has no color. The default is red.
-        titleColor = defaultTitleColor = titleStyle.getColor();
-        binding.inputTitle.setTextColor(titleStyle.getColor());
+        titleColor = defaultTitleColor = titleStyle.getTextColor();
+        binding.inputTitle.setTextColor(titleStyle.getTextColor());
         //endregion
 
         //region "Gravity"
@@ -498,18 +498,18 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
 
         // titleTextSize keeps an int copy so the seek bar can be put back when the user switches
         // between title and content.
-        binding.seekBarTitle.setProgress(titleStyle.getSize());
-        titleTextSize = (int) titleStyle.getSize();
+        binding.seekBarTitle.setProgress(titleStyle.getTextSize());
+        titleTextSize = (int) titleStyle.getTextSize();
 
         //region "Font"
-        titleStyle.setFontNum(intent.getIntExtra("titleFontNum", 0));
-        titleFontIndex = titleStyle.getFontNum();
+        titleStyle.setFont(intent.getIntExtra("titleFontNum", 0));
+        titleFontIndex = titleStyle.getFont();
         //endregion
 
         //region "Bold/regular"
         try {
-            titleStyle.setBold(intent.getBooleanExtra("titleStyle", false));
-            titleBold = titleStyle.isBold();
+            titleStyle.setIsBold(intent.getBooleanExtra("titleStyle", false));
+            titleBold = titleStyle.getIsBold();
             //region "applying font"
             switch (noteType) {
                 case 1:
@@ -555,14 +555,14 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
         }
 
         //region "Size"
-        contentStyle.setSize(intent.getFloatExtra("contentSize", 20));
-        binding.inputContent.setTextSize(contentStyle.getSize());
+        contentStyle.setTextSize(intent.getFloatExtra("contentSize", 20));
+        binding.inputContent.setTextSize(contentStyle.getTextSize());
         //endregion
 
         //region "Color"
         contentStyle.setColor(intent.getIntExtra("contentColor", ContextCompat.getColor(this, R.color.redColor)));
-        contentColor = defaultContentColor = contentStyle.getColor();
-        binding.inputContent.setTextColor(contentStyle.getColor());
+        contentColor = defaultContentColor = contentStyle.getTextColor();
+        binding.inputContent.setTextColor(contentStyle.getTextColor());
         //endregion
 
         //region "Gravity"
@@ -576,18 +576,18 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
 
         contentSelected = true;
 
-        binding.seekBarTitle.setProgress(contentStyle.getSize());
-        contentTextSize = (int) contentStyle.getSize();
+        binding.seekBarTitle.setProgress(contentStyle.getTextSize());
+        contentTextSize = (int) contentStyle.getTextSize();
 
         //region "Font"
-        contentStyle.setFontNum(intent.getIntExtra("contentFontNum", 0));
-        contentFontIndex = contentStyle.getFontNum();
+        contentStyle.setFont(intent.getIntExtra("contentFontNum", 0));
+        contentFontIndex = contentStyle.getFont();
         //endregion
 
         //region "Bold/regular"
         try {
-            contentStyle.setBold(intent.getBooleanExtra("contentStyle", false));
-            contentBold = contentStyle.isBold();
+            contentStyle.setIsBold(intent.getBooleanExtra("contentStyle", false));
+            contentBold = contentStyle.getIsBold();
             //region "applying font"
             switch (noteType) {
                 case 2:
@@ -630,10 +630,10 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
                 // The loop index i is passed as the sticker's index, so views keep the same order
                 // as noteItems.
                 stickerViews.add(new StickerView(this,
-                        currentSticker.getResourceName(), null, currentSticker.getWidth(),
-                        currentSticker.getHeight(), currentSticker.getRotation(),
-                        currentSticker.getPosX(), currentSticker.getPosY(),
-                        currentSticker.getScale(), i));
+                        currentSticker.getName(), null, currentSticker.getCoordinateX(),
+                        currentSticker.getCoordinateY(), currentSticker.getWidth(),
+                        currentSticker.getHeight(), currentSticker.getScaleFactor(),
+                        currentSticker.getLastAngle(), i));
                 applyStickerStyle(i);
 
                 binding.stickerContainer.addView(stickerViews.get(i));
@@ -732,13 +732,13 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
                 // passed). It is used when the chooser returns no "Color" extra.
                 titleColor = data.getIntExtra("Color", defaultTitleColor);
                 binding.inputTitle.setTextColor(titleColor);
-                titleStyle.setColor(titleColor);
+                titleStyle.setTextColor(titleColor);
             } else if (requestCode == contentColorRequest) {
                 switch (noteType) {
                     case 1:
                         contentColor = data.getIntExtra("Color", defaultContentColor);
                         binding.inputContent.setTextColor(contentColor);
-                        contentStyle.setColor(contentColor);
+                        contentStyle.setTextColor(contentColor);
                         break;
 
                     // For to-dos the content color is applied to every preview item with non-empty
@@ -746,11 +746,11 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
                     // color.
                     case 2:
                         contentColor = data.getIntExtra("Color", defaultContentColor);
-                        contentStyle.setColor(contentColor);
+                        contentStyle.setTextColor(contentColor);
                         if (textItems != null && textItems.size() > 0) {
                             for (int i = 0; i < textItems.size(); i++) {
-                                if (!textItems.get(i).getStyle().getText().equalsIgnoreCase("")) {
-                                    textItems.get(i).getStyle().setColor(contentStyle.getColor());
+                                if (!textItems.get(i).getTitle().getText().equalsIgnoreCase("")) {
+                                    textItems.get(i).getTitle().setColor(contentStyle.getTextColor());
                                     itemAdapter.setItems(textItems);
                                 }
                             }
@@ -760,7 +760,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
                 }
             } else if (requestCode == titleFontRequest) {
                 titleFontIndex = data.getIntExtra("fontNum", 0);
-                titleStyle.setFontNum(titleFontIndex);
+                titleStyle.setFont(titleFontIndex);
 
                 //region "Change font style"
                 try {
@@ -781,7 +781,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
 
             } else if (requestCode == contentFontRequest) {
                 contentFontIndex = data.getIntExtra("fontNum", 0);
-                contentStyle.setFontNum(contentFontIndex);
+                contentStyle.setFont(contentFontIndex);
 
                 switch (noteType) {
                     case 1:
@@ -804,12 +804,12 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
                     // and the items. No typeface is loaded into a view.
                     case 2:
 
-                        contentStyle.setFontNum(contentFontIndex);
+                        contentStyle.setFont(contentFontIndex);
 
                         if (textItems != null && textItems.size() > 0) {
                             for (int i = 0; i < textItems.size(); i++) {
-                                if (!textItems.get(i).getStyle().getText().equalsIgnoreCase("")) {
-                                    textItems.get(i).getStyle().setFontNum(contentStyle.getFontNum());
+                                if (!textItems.get(i).getTitle().getText().equalsIgnoreCase("")) {
+                                    textItems.get(i).getTitle().setFontNum(contentStyle.getFont());
                                     itemAdapter.setItems(textItems);
                                 }
                             }
@@ -1041,7 +1041,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
                     break;
             }
             styleButton.setImageResource(com.Niki.Cute.Notes.App.R.drawable.btn_no_bold);
-            titleStyle.setBold(false);
+            titleStyle.setIsBold(false);
 
             //region "Load button images"
             String filePathIndex = getString(R.string.prefix_btn) + ApplicationClass.buttonTheme;
@@ -1066,7 +1066,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
                     break;
             }
             styleButton.setImageResource(com.Niki.Cute.Notes.App.R.drawable.btn_bold);
-            titleStyle.setBold(true);
+            titleStyle.setIsBold(true);
 
             //region "Load button images"
             String filePathIndex = "btn_selected_" + ApplicationClass.buttonTheme;
@@ -1392,7 +1392,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
                 break;
             }
             styleButton.setImageResource(com.Niki.Cute.Notes.App.R.drawable.btn_no_bold);
-            contentStyle.setBold(false);
+            contentStyle.setIsBold(false);
             //region "Load button images"
             String filePathIndex = getString(R.string.prefix_btn) + ApplicationClass.buttonTheme;
             int imageid = getResources().getIdentifier(filePathIndex, "drawable", getPackageName());
@@ -1416,7 +1416,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
                     break;
             }
             styleButton.setImageResource(com.Niki.Cute.Notes.App.R.drawable.btn_bold);
-            contentStyle.setBold(true);
+            contentStyle.setIsBold(true);
             //region "Load button images"
             String filePathIndex = "btn_selected_" + ApplicationClass.buttonTheme;
             int imageid = getResources().getIdentifier(filePathIndex, "drawable", getPackageName());
@@ -1440,14 +1440,14 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
         try {
             if (noteType == 2) {
                 if (titleStyle != null) {
-                    titleStyle.setSize(intent.getFloatExtra("titleSize", 25));
-                    titleTextSize = (int) titleStyle.getSize();
-                    binding.inputTitle.setTextSize(titleStyle.getSize());
+                    titleStyle.setTextSize(intent.getFloatExtra("titleSize", 25));
+                    titleTextSize = (int) titleStyle.getTextSize();
+                    binding.inputTitle.setTextSize(titleStyle.getTextSize());
                 }
             } else if (titleStyle != null) {
-                titleStyle.setSize(intent.getFloatExtra("titleSize", 20));
-                titleTextSize = (int) titleStyle.getSize();
-                binding.inputTitle.setTextSize(titleStyle.getSize());
+                titleStyle.setTextSize(intent.getFloatExtra("titleSize", 20));
+                titleTextSize = (int) titleStyle.getTextSize();
+                binding.inputTitle.setTextSize(titleStyle.getTextSize());
             }
             //endregion
         } catch (Exception e) {
@@ -1462,8 +1462,8 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
     private void applyContentGravityToItems() {
         if (textItems != null && textItems.size() > 0) {
             for (int i = 0; i < textItems.size(); i++) {
-                if (!textItems.get(i).getStyle().getText().equalsIgnoreCase("")) {
-                    textItems.get(i).getStyle().setGravity(contentStyle.getGravity());
+                if (!textItems.get(i).getTitle().getText().equalsIgnoreCase("")) {
+                    textItems.get(i).getTitle().setGravity(contentStyle.getGravity());
                     itemAdapter.setItems(textItems);
                 }
             }
@@ -1478,8 +1478,8 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
     private void applyContentBoldToItems() {
         if (textItems != null && textItems.size() > 0) {
             for (int i = 0; i < textItems.size(); i++) {
-                if (!textItems.get(i).getStyle().getText().equalsIgnoreCase("")) {
-                    textItems.get(i).getStyle().setBold(contentStyle.isBold());
+                if (!textItems.get(i).getTitle().getText().equalsIgnoreCase("")) {
+                    textItems.get(i).getTitle().setBold(contentStyle.getIsBold());
                     itemAdapter.setItems(textItems);
                 }
             }

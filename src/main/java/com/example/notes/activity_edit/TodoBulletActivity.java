@@ -220,12 +220,12 @@ public class TodoBulletActivity extends BaseActivity implements View.OnClickList
     private void applyBulletStyle(int index) {
         switch (noteType) {
             case 1:
-                // Type 1 takes the note creator's font and size, and type 2 takes the to-do
-                // creator's. Any other type leaves the sticker text unstyled.
-                stickerViews.get(index).setTextStyle(NoteCreatorActivity.textFont, NoteCreatorActivity.textSize);
+                // Type 1 is sized against the note creator's screen, and type 2 against the to-do
+                // creator's. Any other type leaves the sticker unsized.
+                stickerViews.get(index).setViewSize(NoteCreatorActivity.screenWidth, NoteCreatorActivity.screenHeight);
                 break;
             case 2:
-                stickerViews.get(index).setTextStyle(ToDoCreatorActivity.textFont, ToDoCreatorActivity.textSize);
+                stickerViews.get(index).setViewSize(ToDoCreatorActivity.screenWidth, ToDoCreatorActivity.screenHeight);
                 break;
         }
     }
@@ -257,8 +257,8 @@ public class TodoBulletActivity extends BaseActivity implements View.OnClickList
                         TodoItem cor = new TodoItem();
                         cor.getTitle().setText(getResources().getString(R.string.app_name));
                         cor.getTitle().setGravity(Gravity.BOTTOM | Gravity.START);
-                        cor.setScribbleNum(scribbleNum);
-                        cor.setBulletNum(bulletNum);
+                        cor.setScribblePicked(scribbleNum);
+                        cor.setBulletPicked(bulletNum);
                         bulletList.add(cor);
                         // Clearing isFresh marks that the single entry is the placeholder.
                         // removePlaceholder only drops it while this flag is false.
@@ -319,7 +319,7 @@ public class TodoBulletActivity extends BaseActivity implements View.OnClickList
         bulletNum = no;
         if (bulletList != null && bulletList.size() > 0) {
             for (int i = 0; i < bulletList.size(); i++) {
-                bulletList.get(i).setBulletNum(bulletNum);
+                bulletList.get(i).setBulletPicked(bulletNum);
                 bulletAdapter.setItems(bulletList);
             }
             bulletAdapter.notifyDataSetChanged();
@@ -392,7 +392,7 @@ public class TodoBulletActivity extends BaseActivity implements View.OnClickList
             for (int i = 0; i < numOfStickers; i++) {
                 onePicture = stickerData.get(i);
 
-                stickerViews.add(new StickerView(this, onePicture.getName(), null, onePicture.getPosX(), onePicture.getPosY(), onePicture.getRotation(), onePicture.getScaleX(), onePicture.getScaleY(), onePicture.getAlpha(), i));
+                stickerViews.add(new StickerView(this, onePicture.getName(), null, onePicture.getCoordinateX(), onePicture.getCoordinateY(), onePicture.getWidth(), onePicture.getHeight(), onePicture.getScaleFactor(), onePicture.getLastAngle(), i));
                 applyBulletStyle(stickerViews.size() - 1);
                 binding.relativeLayoutForStickers.addView(stickerViews.get(i));
 

@@ -643,7 +643,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
             titleStyle.setTextColor(jsonTitle.getInt("TextColor"));
             titleStyle.setTextSize((float) jsonTitle.getDouble("TextSize"));
             titleStyle.setGravity(jsonTitle.getInt("TextGravity"));
-            titleStyle.setBold(jsonTitle.getBoolean("TextStyle"));
+            titleStyle.setIsBold(jsonTitle.getBoolean("TextStyle"));
             titleStyle.setFont(jsonTitle.getInt("TextFont"));
 
 
@@ -653,7 +653,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
             contentStyle.setTextColor(jsonContent.getInt("TextColor"));
             contentStyle.setTextSize((float) jsonContent.getDouble("TextSize"));
             contentStyle.setGravity(jsonContent.getInt("TextGravity"));
-            contentStyle.setBold(jsonContent.getBoolean("TextStyle"));
+            contentStyle.setIsBold(jsonContent.getBoolean("TextStyle"));
             contentStyle.setFont(jsonContent.getInt("TextFont"));
 
 
@@ -673,7 +673,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
                 ex.printStackTrace();
             }
 
-            if (titleStyle.isBold()) {
+            if (titleStyle.getIsBold()) {
                 binding.titleEditText.setTypeface(customTypeface, Typeface.BOLD);
                 binding.titleHint.setTypeface(customTypeface, Typeface.BOLD);
             } else {
@@ -695,7 +695,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
                 ex.printStackTrace();
             }
 
-            if (contentStyle.isBold()) {
+            if (contentStyle.getIsBold()) {
                 binding.contentEditText.setTypeface(customTypefaceContent, Typeface.BOLD);
                 binding.contentHint.setTypeface(customTypefaceContent, Typeface.BOLD);
             } else {
@@ -839,7 +839,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
 
                         stickerView = new StickerView(this, currentSticker.getName(), null, currentSticker.getCoordinateX(), currentSticker.getCoordinateY(), currentSticker.getWidth(), currentSticker.getHeight(),
                                 currentSticker.getScaleFactor(), currentSticker.getLastAngle(), i);
-                        stickerView.setScreenSize(screenWidth, screenHeight);
+                        stickerView.setViewSize(screenWidth, screenHeight);
                         binding.stickerContainer.addView(stickerView);
                         stickerView.invalidate();
                         stickers.add(currentSticker);
@@ -1165,7 +1165,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
                 jsonTitleStyle.put("TextColor", titleStyle.getTextColor());
                 jsonTitleStyle.put("TextSize", titleStyle.getTextSize());
                 jsonTitleStyle.put("TextGravity", titleStyle.getGravity());
-                jsonTitleStyle.put("TextStyle", titleStyle.isBold());
+                jsonTitleStyle.put("TextStyle", titleStyle.getIsBold());
                 jsonTitleStyle.put("TextFont", titleStyle.getFont());
 
                 note.setTitle(jsonTitleStyle.toString());
@@ -1176,7 +1176,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
                 jsonContentStyle.put("TextColor", contentStyle.getTextColor());
                 jsonContentStyle.put("TextSize", contentStyle.getTextSize());
                 jsonContentStyle.put("TextGravity", contentStyle.getGravity());
-                jsonContentStyle.put("TextStyle", contentStyle.isBold());
+                jsonContentStyle.put("TextStyle", contentStyle.getIsBold());
                 jsonContentStyle.put("TextFont", contentStyle.getFont());
 
                 note.setContent(jsonContentStyle.toString());
@@ -1606,7 +1606,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
                     titleStyle.setTextSize(data.getFloatExtra("TitleSize", 20));
                     titleStyle.setTextColor(data.getIntExtra("TitleColor", Color.BLACK));
                     titleStyle.setGravity(data.getIntExtra("TitleGravity", Gravity.LEFT | Gravity.START));
-                    titleStyle.setBold(data.getBooleanExtra("TitleStyle", false));
+                    titleStyle.setIsBold(data.getBooleanExtra("TitleStyle", false));
                     titleStyle.setFont(data.getIntExtra("TitleFontNum", 0));
 
                     try {
@@ -1617,7 +1617,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
                         ex.printStackTrace();
                     }
 
-                    if (titleStyle.isBold()) {
+                    if (titleStyle.getIsBold()) {
                         binding.titleEditText.setTypeface(customTypeface, Typeface.BOLD);
                         binding.titleHint.setTypeface(customTypeface, Typeface.BOLD);
                     } else {
@@ -1635,7 +1635,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
                     contentStyle.setTextColor(data.getIntExtra("ContentColor", Color.BLACK));
                     contentStyle.setGravity(data.getIntExtra("ContentGravity", Gravity.LEFT | Gravity.START));
                     contentStyle.setFont(data.getIntExtra("ContentFontNum", 0));
-                    contentStyle.setBold(data.getBooleanExtra("ContentStyle", false));
+                    contentStyle.setIsBold(data.getBooleanExtra("ContentStyle", false));
 
                     try {
                         contentFontPath = "font/font" + contentStyle.getFont() + ".ttf";
@@ -1644,7 +1644,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
                         ex.printStackTrace();
                     }
 
-                    if (contentStyle.isBold()) {
+                    if (contentStyle.getIsBold()) {
                         binding.contentEditText.setTypeface(customTypefaceContent, Typeface.BOLD);
                         binding.contentHint.setTypeface(customTypefaceContent, Typeface.BOLD);
                     } else {
@@ -1694,7 +1694,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
                             currentSticker = stickers.get(i);
                             stickerView = new StickerView(NoteCreatorActivity.this, currentSticker.getName(), null, currentSticker.getCoordinateX(), currentSticker.getCoordinateY(), currentSticker.getWidth(), currentSticker.getHeight(),
                                     currentSticker.getScaleFactor(), currentSticker.getLastAngle(), i);
-                            stickerView.setScreenSize(screenWidth, screenHeight);
+                            stickerView.setViewSize(screenWidth, screenHeight);
                             binding.stickerContainer.addView(stickerView);
                             stickerView.invalidate();
 
@@ -2070,7 +2070,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
         gotoTextActivity.putExtra("contentColor", contentStyle.getTextColor());
         gotoTextActivity.putExtra("contentGravity", contentStyle.getGravity());
         gotoTextActivity.putExtra("contentFontNum", contentStyle.getFont());
-        gotoTextActivity.putExtra("contentStyle", contentStyle.isBold());
+        gotoTextActivity.putExtra("contentStyle", contentStyle.getIsBold());
 
 
     }
@@ -2086,7 +2086,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
         gotoTextActivity.putExtra("titleColor", titleStyle.getTextColor());
         gotoTextActivity.putExtra("titleGravity", titleStyle.getGravity());
         gotoTextActivity.putExtra("titleFontNum", titleStyle.getFont());
-        gotoTextActivity.putExtra("titleStyle", titleStyle.isBold());
+        gotoTextActivity.putExtra("titleStyle", titleStyle.getIsBold());
 
 
     }

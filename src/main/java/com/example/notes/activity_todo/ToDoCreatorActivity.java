@@ -501,9 +501,9 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
             titleFormat.setText(titleObject.getString("Text"));
             titleFormat.setTextColor(titleObject.getInt("TextColor"));
             titleFormat.setTextSize((float) titleObject.getDouble("TextSize"));
-            titleFormat.setTextGravity(titleObject.getInt("TextGravity"));
-            titleFormat.setBold(titleObject.getBoolean("TextStyle"));
-            titleFormat.setTextFont(titleObject.getInt("TextFont"));
+            titleFormat.setGravity(titleObject.getInt("TextGravity"));
+            titleFormat.setIsBold(titleObject.getBoolean("TextStyle"));
+            titleFormat.setFont(titleObject.getInt("TextFont"));
 
             //Content data
             String contentDesc = note.getCollectionTitle();
@@ -515,17 +515,17 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
 
             contentFormat.setTextColor(contentObject.getInt("TextColor"));
             contentFormat.setTextSize((float) contentObject.getDouble("TextSize"));
-            contentFormat.setTextGravity(contentObject.getInt("TextGravity"));
-            contentFormat.setBold(contentObject.getBoolean("TextStyle"));
-            contentFormat.setTextFont(contentObject.getInt("TextFont"));
+            contentFormat.setGravity(contentObject.getInt("TextGravity"));
+            contentFormat.setIsBold(contentObject.getBoolean("TextStyle"));
+            contentFormat.setFont(contentObject.getInt("TextFont"));
 
             // title of notes
             binding.toDoTitle.setTextSize(titleFormat.getTextSize());
             binding.toDoTitle.setHintTextColor(titleFormat.getTextColor());
-            binding.toDoTitle.setGravity(titleFormat.getTextGravity());
+            binding.toDoTitle.setGravity(titleFormat.getGravity());
             binding.toDoTitle.setTextColor(titleFormat.getTextColor());
             binding.toDoTitle.setText(titleFormat.getText());
-            if (titleFormat.isBold()) {
+            if (titleFormat.getIsBold()) {
                 binding.toDoTitle.setTypeface(binding.toDoTitle.getTypeface(), Typeface.BOLD);
             } else {
                 // Typeface.create with NORMAL drops bold. Passing the current bold typeface with
@@ -678,14 +678,14 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
                             // todo item data
 
                             todoItem.setFinished(uidObject.getBoolean("isFinished"));
-                            todoItem.setShouldBeFocused(uidObject.getBoolean("shouldBeFocused"));
+                            todoItem.setFocus(uidObject.getBoolean("shouldBeFocused"));
                             todoItem.setBulletPicked(uidObject.getInt("bulletPicked"));
                             todoItem.setScribblePicked(uidObject.getInt("scribblePicked"));
 
                             // contentFormat carries each task's text in turn. After the loop it
                             // holds the last task's text.
                             contentFormat.setText(uidObject.getString("taskText"));
-                            todoItem.setTaskText(contentFormat);
+                            todoItem.setTitle(contentFormat);
 
                             todoItems.add(todoItem);
                             // After the loop these hold the last task's bullet and scribble, which
@@ -819,10 +819,10 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
         contentFormat = new TextStyle();
         titleFormat.setTextSize(25);
         contentFormat.setTextSize(15);
-        titleFormat.setTextGravity(Gravity.BOTTOM | Gravity.START);
+        titleFormat.setGravity(Gravity.BOTTOM | Gravity.START);
         binding.toDoTitle.setTextSize(titleFormat.getTextSize());
-        binding.toDoTitle.setGravity(titleFormat.getTextGravity());
-        contentFormat.setTextGravity(Gravity.BOTTOM | Gravity.START);
+        binding.toDoTitle.setGravity(titleFormat.getGravity());
+        contentFormat.setGravity(Gravity.BOTTOM | Gravity.START);
         binding.toDoTitle.setHint(getResources().getString(R.string.todoTitleText));
     }
 
@@ -899,33 +899,33 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
                 //TITLE
                 titleFormat.setTextSize(data.getFloatExtra("TitleSize", 15));
                 titleFormat.setTextColor(data.getIntExtra("TitleColor", Color.BLACK));
-                titleFormat.setTextGravity(data.getIntExtra("TitleGravity", Gravity.BOTTOM | Gravity.START));
-                titleFormat.setBold(data.getBooleanExtra("TitleStyle", false));
-                titleFormat.setTextFont(data.getIntExtra("TitleFontNum", 0));
+                titleFormat.setGravity(data.getIntExtra("TitleGravity", Gravity.BOTTOM | Gravity.START));
+                titleFormat.setIsBold(data.getBooleanExtra("TitleStyle", false));
+                titleFormat.setFont(data.getIntExtra("TitleFontNum", 0));
 
-                if (titleFormat.isBold()) {
+                if (titleFormat.getIsBold()) {
                     binding.toDoTitle.setTypeface(binding.toDoTitle.getTypeface(), Typeface.BOLD);
                 } else {
                     binding.toDoTitle.setTypeface(Typeface.create(binding.toDoTitle.getTypeface(), Typeface.NORMAL), Typeface.NORMAL);
                 }
                 binding.toDoTitle.setTextColor(titleFormat.getTextColor());
                 binding.toDoTitle.setTextSize(titleFormat.getTextSize());
-                binding.toDoTitle.setGravity(titleFormat.getTextGravity());
+                binding.toDoTitle.setGravity(titleFormat.getGravity());
 
                 //CONTENT OF THE NOTES
                 contentFormat.setTextSize(data.getFloatExtra("ContentSize", 15));
                 contentFormat.setTextColor(data.getIntExtra("ContentColor", Color.BLACK));
-                contentFormat.setTextGravity(data.getIntExtra("ContentGravity", Gravity.BOTTOM | Gravity.START));
-                contentFormat.setBold(data.getBooleanExtra("ContentStyle", false));
-                contentFormat.setTextFont(data.getIntExtra("ContentFontNum", 0));
+                contentFormat.setGravity(data.getIntExtra("ContentGravity", Gravity.BOTTOM | Gravity.START));
+                contentFormat.setIsBold(data.getBooleanExtra("ContentStyle", false));
+                contentFormat.setFont(data.getIntExtra("ContentFontNum", 0));
 
                 if (todoItems.size() > 0) {
                     for (int i = 0; i < todoItems.size(); i++) {
-                        todoItems.get(i).getTaskText().setTextGravity(contentFormat.getTextGravity());
-                        todoItems.get(i).getTaskText().setTextSize(contentFormat.getTextSize());
-                        todoItems.get(i).getTaskText().setTextColor(contentFormat.getTextColor());
-                        todoItems.get(i).getTaskText().setBold(contentFormat.isBold());
-                        todoItems.get(i).getTaskText().setTextFont(contentFormat.getTextFont());
+                        todoItems.get(i).getTitle().setTextGravity(contentFormat.getGravity());
+                        todoItems.get(i).getTitle().setTextSize(contentFormat.getTextSize());
+                        todoItems.get(i).getTitle().setTextColor(contentFormat.getTextColor());
+                        todoItems.get(i).getTitle().setBold(contentFormat.getIsBold());
+                        todoItems.get(i).getTitle().setTextFont(contentFormat.getFont());
                         adapter.setTodos(todoItems);
                     }
                     adapter.notifyDataSetChanged();
@@ -1256,15 +1256,15 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
                         // A new task copies the current content style and the last chosen bullet
                         // and scribble, and asks to be focused.
                         TodoItem mTodoItem = new TodoItem();
-                        mTodoItem.setShouldBeFocused(true);
+                        mTodoItem.setFocus(true);
                         binding.toDoPreviewRecyclerView.setVisibility(View.VISIBLE);
                         binding.toDoPreviewRecyclerView.bringToFront();
 
-                        mTodoItem.getTaskText().setTextGravity(contentFormat.getTextGravity());
-                        mTodoItem.getTaskText().setTextSize(contentFormat.getTextSize());
-                        mTodoItem.getTaskText().setTextColor(contentFormat.getTextColor());
-                        mTodoItem.getTaskText().setTextFont(contentFormat.getTextFont());
-                        mTodoItem.getTaskText().setBold(contentFormat.isBold());
+                        mTodoItem.getTitle().setTextGravity(contentFormat.getGravity());
+                        mTodoItem.getTitle().setTextSize(contentFormat.getTextSize());
+                        mTodoItem.getTitle().setTextColor(contentFormat.getTextColor());
+                        mTodoItem.getTitle().setTextFont(contentFormat.getFont());
+                        mTodoItem.getTitle().setBold(contentFormat.getIsBold());
                         mTodoItem.setBulletPicked(bulletNum);
                         mTodoItem.setScribblePicked(scribbleNum);
                         todoItems.add(mTodoItem);
@@ -1568,9 +1568,9 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
         intent.putExtra("content", (todoItems.size() > 0) ? "." : "");
         intent.putExtra("contentSize", contentFormat.getTextSize());
         intent.putExtra("contentColor", contentFormat.getTextColor());
-        intent.putExtra("contentGravity", contentFormat.getTextGravity());
-        intent.putExtra("contentFontNum", contentFormat.getTextFont());
-        intent.putExtra("contentStyle", contentFormat.isBold());
+        intent.putExtra("contentGravity", contentFormat.getGravity());
+        intent.putExtra("contentFontNum", contentFormat.getFont());
+        intent.putExtra("contentStyle", contentFormat.getIsBold());
     }
 
     /**
@@ -1584,9 +1584,9 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
         intent.putExtra("title", titleText);
         intent.putExtra("titleSize", titleFormat.getTextSize());
         intent.putExtra("titleColor", titleFormat.getTextColor());
-        intent.putExtra("titleGravity", titleFormat.getTextGravity());
-        intent.putExtra("titleFontNum", titleFormat.getTextFont());
-        intent.putExtra("titleStyle", titleFormat.isBold());
+        intent.putExtra("titleGravity", titleFormat.getGravity());
+        intent.putExtra("titleFontNum", titleFormat.getFont());
+        intent.putExtra("titleStyle", titleFormat.getIsBold());
     }
 
     private class LoadNoteTask extends AsyncTask<Void, Void, Boolean> {
@@ -1660,9 +1660,9 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
                 titleObject.put("Text", titleFormat.getText());
                 titleObject.put("TextColor", titleFormat.getTextColor());
                 titleObject.put("TextSize", titleFormat.getTextSize());
-                titleObject.put("TextGravity", titleFormat.getTextGravity());
-                titleObject.put("TextStyle", titleFormat.isBold());
-                titleObject.put("TextFont", titleFormat.getTextFont());
+                titleObject.put("TextGravity", titleFormat.getGravity());
+                titleObject.put("TextStyle", titleFormat.getIsBold());
+                titleObject.put("TextFont", titleFormat.getFont());
                 titleObject.put("isOldWay", false);
                 note.setCollectionName(titleObject.toString());
 
@@ -1670,9 +1670,9 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
                 contentObject.put("Text", contentFormat.getText());
                 contentObject.put("TextColor", contentFormat.getTextColor());
                 contentObject.put("TextSize", contentFormat.getTextSize());
-                contentObject.put("TextGravity", contentFormat.getTextGravity());
-                contentObject.put("TextStyle", contentFormat.isBold());
-                contentObject.put("TextFont", contentFormat.getTextFont());
+                contentObject.put("TextGravity", contentFormat.getGravity());
+                contentObject.put("TextStyle", contentFormat.getIsBold());
+                contentObject.put("TextFont", contentFormat.getFont());
                 note.setCollectionTitle(contentObject.toString());
 
                 // RecyclerView todo items
@@ -1680,10 +1680,10 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
                     for (int i = 0; i < todoItems.size(); i++) {
                         todoContents.put("todoSet", "isSet");
                         todoContents.put("isFinished", todoItems.get(i).isFinished());
-                        todoContents.put("shouldBeFocused", todoItems.get(i).isShouldBeFocused());
+                        todoContents.put("shouldBeFocused", todoItems.get(i).getFocused());
                         todoContents.put("bulletPicked", todoItems.get(i).getBulletPicked());
                         todoContents.put("scribblePicked", todoItems.get(i).getScribblePicked());
-                        todoContents.put("taskText", todoItems.get(i).getTaskText().getText());
+                        todoContents.put("taskText", todoItems.get(i).getTitle().getText());
                         todoStrings.add(todoContents.toString());
                         stickerObject = new JSONObject();
                     }
@@ -1861,21 +1861,21 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
 
                             editor.putFloat("ToDoTextSizeUpdate", contentFormat.getTextSize());
 
-                            editor.putInt("ToDoTextGravityUpdate", contentFormat.getTextGravity());
+                            editor.putInt("ToDoTextGravityUpdate", contentFormat.getGravity());
 
-                            editor.putBoolean("ToDoTextStyleUpdate", contentFormat.isBold());
+                            editor.putBoolean("ToDoTextStyleUpdate", contentFormat.getIsBold());
 
-                            editor.putInt("ToDoTextFontUpdate", contentFormat.getTextFont());
+                            editor.putInt("ToDoTextFontUpdate", contentFormat.getFont());
                             editor.putString("TitleToDoText", titleFormat.getText());
                             editor.putInt("TitleToDoTextColor", titleFormat.getTextColor());
 
                             editor.putFloat("TitleToDoTextSize", titleFormat.getTextSize());
 
-                            editor.putInt("TitleToDoTextGravity", titleFormat.getTextGravity());
+                            editor.putInt("TitleToDoTextGravity", titleFormat.getGravity());
 
-                            editor.putBoolean("TitleToDoTextStyle", titleFormat.isBold());
+                            editor.putBoolean("TitleToDoTextStyle", titleFormat.getIsBold());
 
-                            editor.putInt("TitleToDoTextFont", titleFormat.getTextFont());
+                            editor.putInt("TitleToDoTextFont", titleFormat.getFont());
                             // The editor keeps collecting after this apply(). The task keys below
                             // are written by the second apply().
                             editor.apply();
@@ -1886,10 +1886,10 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
                             for (int i = 0; i < todoItems.size(); i++) {
 
                                 editor.putBoolean("isFinished_Update" + i, todoItems.get(i).isFinished());
-                                editor.putBoolean("shouldBeFocused_Update" + i, todoItems.get(i).isShouldBeFocused());
+                                editor.putBoolean("shouldBeFocused_Update" + i, todoItems.get(i).getFocused());
                                 editor.putInt("bulletPicked_Update" + i, todoItems.get(i).getBulletPicked());
                                 editor.putInt("scribblePicked_Update" + i, todoItems.get(i).getScribblePicked());
-                                editor.putString("taskText_Update" + i, todoItems.get(i).getTaskText().getText());
+                                editor.putString("taskText_Update" + i, todoItems.get(i).getTitle().getText());
                             }
 
                             editor.apply();

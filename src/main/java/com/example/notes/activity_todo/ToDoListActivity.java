@@ -471,15 +471,15 @@ public class ToDoListActivity extends BaseActivity implements View.OnClickListen
                             textStyleObject_title.setText(todo.getString("Text"));
                             textStyleObject_title.setTextColor(todo.getInt("TextColor"));
                             textStyleObject_title.setTextSize((float) todo.getDouble("TextSize"));
-                            textStyleObject_title.setTextGravity(todo.getInt("TextGravity"));
-                            textStyleObject_title.setTextStyle(todo.getBoolean("TextStyle"));
-                            textStyleObject_title.setTextFont(todo.getInt("TextFont"));
+                            textStyleObject_title.setGravity(todo.getInt("TextGravity"));
+                            textStyleObject_title.setIsBold(todo.getBoolean("TextStyle"));
+                            textStyleObject_title.setFont(todo.getInt("TextFont"));
                             prefsEditor.putString("TitleToDoText", textStyleObject_title.getText());
                             prefsEditor.putInt("TitleToDoTextColor", textStyleObject_title.getTextColor());
                             prefsEditor.putFloat("TitleToDoTextSize", textStyleObject_title.getTextSize());
-                            prefsEditor.putInt("TitleToDoTextGravity", textStyleObject_title.getTextGravity());
-                            prefsEditor.putBoolean("TitleToDoTextStyle", textStyleObject_title.getTextStyle());
-                            prefsEditor.putInt("TitleToDoTextFont", textStyleObject_title.getTextFont());
+                            prefsEditor.putInt("TitleToDoTextGravity", textStyleObject_title.getGravity());
+                            prefsEditor.putBoolean("TitleToDoTextStyle", textStyleObject_title.getIsBold());
+                            prefsEditor.putInt("TitleToDoTextFont", textStyleObject_title.getFont());
                             prefsEditor.apply();
 
                             if (!todoSet.equalsIgnoreCase("notSet")) {
@@ -488,15 +488,15 @@ public class ToDoListActivity extends BaseActivity implements View.OnClickListen
                                     textStyleObject_todo.setText(title.getString("Text"));
                                     textStyleObject_todo.setTextColor(title.getInt("TextColor"));
                                     textStyleObject_todo.setTextSize((float) title.getDouble("TextSize"));
-                                    textStyleObject_todo.setTextGravity(title.getInt("TextGravity"));
-                                    textStyleObject_todo.setTextStyle(title.getBoolean("TextStyle"));
-                                    textStyleObject_todo.setTextFont(title.getInt("TextFont"));
+                                    textStyleObject_todo.setGravity(title.getInt("TextGravity"));
+                                    textStyleObject_todo.setIsBold(title.getBoolean("TextStyle"));
+                                    textStyleObject_todo.setFont(title.getInt("TextFont"));
 
                                     prefsEditor.putInt("ToDoTextColor", textStyleObject_todo.getTextColor());
                                     prefsEditor.putFloat("ToDoTextSize", textStyleObject_todo.getTextSize());
-                                    prefsEditor.putInt("ToDoTextGravity", textStyleObject_todo.getTextGravity());
-                                    prefsEditor.putBoolean("ToDoTextStyle", textStyleObject_todo.getTextStyle());
-                                    prefsEditor.putInt("ToDoTextFont", textStyleObject_todo.getTextFont());
+                                    prefsEditor.putInt("ToDoTextGravity", textStyleObject_todo.getGravity());
+                                    prefsEditor.putBoolean("ToDoTextStyle", textStyleObject_todo.getIsBold());
+                                    prefsEditor.putInt("ToDoTextFont", textStyleObject_todo.getFont());
                                     prefsEditor.apply();
 
                                     //save todos
@@ -505,20 +505,20 @@ public class ToDoListActivity extends BaseActivity implements View.OnClickListen
                                         todoItem = new TodoItem();
                                         JSONObject todoItemObject = new JSONObject(toDo.get(i));
                                         todoItem.setFinished(todoItemObject.getBoolean("isFinished"));
-                                        todoItem.setShouldBeFocused(todoItemObject.getBoolean("shouldBeFocused"));
+                                        todoItem.setFocus(todoItemObject.getBoolean("shouldBeFocused"));
                                         todoItem.setBulletPicked(todoItemObject.getInt("bulletPicked"));
                                         todoItem.setScribblePicked(todoItemObject.getInt("scribblePicked"));
                                         // The same TextStyle object is reused for every item and
                                         // only its text changes. This works because only getText()
                                         // is stored per item.
                                         textStyleObject_todo.setText(todoItemObject.getString("taskText"));
-                                        todoItem.setTaskText(textStyleObject_todo);
+                                        todoItem.setTitle(textStyleObject_todo);
 
                                         prefsEditor.putBoolean("isFinished_" + i, todoItem.isFinished());
-                                        prefsEditor.putBoolean("shouldBeFocused_" + i, todoItem.shouldBeFocused());
+                                        prefsEditor.putBoolean("shouldBeFocused_" + i, todoItem.getFocused());
                                         prefsEditor.putInt("bulletPicked_" + i, todoItem.getBulletPicked());
                                         prefsEditor.putInt("scribblePicked_" + i, todoItem.getScribblePicked());
-                                        prefsEditor.putString("taskText_" + i, todoItem.getTaskText().getText());
+                                        prefsEditor.putString("taskText_" + i, todoItem.getTitle().getText());
                                         prefsEditor.apply();
                                     }
 
