@@ -189,11 +189,11 @@ public class BgAndBtnChooserActivity extends BaseActivity implements View.OnClic
     private void applySpanLookup() {
         // The lookup is only installed for non-premium users. Inside it, premium status is checked
         // again on each call, so a user who upgrades mid-session gets single cells.
-        if (layoutManager != null && !AnalyticsUtil.isPremiumUser()) {
+        if (layoutManager != null && !AnalyticsUtil.isPremium()) {
             layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
-                    if (premiumPositions.contains(position) && !AnalyticsUtil.isPremiumUser()) {
+                    if (premiumPositions.contains(position) && !AnalyticsUtil.isPremium()) {
                         // Full row for simple banner ads
                         return spanCount;
                     }

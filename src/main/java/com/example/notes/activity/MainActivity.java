@@ -233,7 +233,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         break;
 
                     case 4:
-                        AnalyticsUtil.showPremium(MainActivity.this, "MainActivity");
+                        AnalyticsUtil.showPremiumOffer(MainActivity.this, "MainActivity");
                         break;
 
                     case 6:

@@ -10,7 +10,7 @@ import com.Niki.Cute.Notes.App.R
 import com.bumptech.glide.Glide
 import com.example.notes.ApplicationClass
 
-import hb.AnalyticsUtil
+import util.AnalyticsUtil
 
 import base.BaseActivity
 
@@ -20,7 +20,7 @@ import adapter.WelcomeAdapter
 
 import app.binding.NoteShowcaseBinding
 
-import hb.SystemBarsHelper
+import util.SystemBarsHelper
 
 /**
  * Onboarding pager. The footer shows skip text on every page but the last, where it shows finish
@@ -51,8 +51,8 @@ class ShowcaseActivity : BaseActivity(), OnScreenCallback {
         super.onCreate(savedInstanceState)
         binding = NoteShowcaseBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        SystemBarsHelper.applyStatusBarStyle(this)
-        SystemBarsHelper.applyNavigationBarStyle(this)
+        SystemBarsHelper.setLightStatusBar(this)
+        SystemBarsHelper.setLightNavigationBar(this)
 
         // getIdentifier returns 0 when no drawable matches the name built from the selected
         // background.

@@ -35,8 +35,8 @@ import base.BaseActivity;
 import app.binding.NoteAlarmBinding;
 import app.util.LocaleContextWrapper;
 import app.util.ViewAnimationsKt;
-import utils.AnalyticsUtil;
-import utils.PermissionUtil;
+import util.AnalyticsUtil;
+import util.PermissionUtil;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -125,7 +125,7 @@ public class NoteAlarmActivity extends BaseActivity implements View.OnClickListe
 
         //  Check POST_NOTIFICATIONS on API 33+
         if (Build.VERSION.SDK_INT >= 33) {
-            hasPermission = PermissionUtil.hasPermission(this, Manifest.permission.POST_NOTIFICATIONS);
+            hasPermission = PermissionUtil.hasPermissions(this, Manifest.permission.POST_NOTIFICATIONS);
         } else {
             hasPermission = true;
         }

@@ -263,7 +263,7 @@ public class NoteBgChooserActivity extends BaseActivity implements View.OnClickL
                         // answering.
                         if(pendingCamera)
                         {
-                            if (PermissionUtil.isPermissionGranted(NoteBgChooserActivity.this
+                            if (PermissionUtil.hasPermissions(NoteBgChooserActivity.this
                                     , Manifest.permission.CAMERA))
                             {
                                 openCamera();

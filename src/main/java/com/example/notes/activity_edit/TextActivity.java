@@ -374,7 +374,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
                         break;
 
                     case 7:
-                        AnalyticsUtil.logScreenView(TextActivity.this, "TextActivity");
+                        AnalyticsUtil.logScreen(TextActivity.this, "TextActivity");
                         break;
                     default:
                         break;
@@ -750,7 +750,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
                         if (textItems != null && textItems.size() > 0) {
                             for (int i = 0; i < textItems.size(); i++) {
                                 if (!textItems.get(i).getTitle().getText().equalsIgnoreCase("")) {
-                                    textItems.get(i).getTitle().setColor(contentStyle.getTextColor());
+                                    textItems.get(i).getTitle().setTextColor(contentStyle.getTextColor());
                                     itemAdapter.setItems(textItems);
                                 }
                             }
@@ -809,7 +809,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
                         if (textItems != null && textItems.size() > 0) {
                             for (int i = 0; i < textItems.size(); i++) {
                                 if (!textItems.get(i).getTitle().getText().equalsIgnoreCase("")) {
-                                    textItems.get(i).getTitle().setFontNum(contentStyle.getFont());
+                                    textItems.get(i).getTitle().setFont(contentStyle.getFont());
                                     itemAdapter.setItems(textItems);
                                 }
                             }
@@ -1479,7 +1479,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
         if (textItems != null && textItems.size() > 0) {
             for (int i = 0; i < textItems.size(); i++) {
                 if (!textItems.get(i).getTitle().getText().equalsIgnoreCase("")) {
-                    textItems.get(i).getTitle().setBold(contentStyle.getIsBold());
+                    textItems.get(i).getTitle().setIsBold(contentStyle.getIsBold());
                     itemAdapter.setItems(textItems);
                 }
             }

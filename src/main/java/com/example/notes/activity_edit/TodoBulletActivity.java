@@ -35,7 +35,7 @@ import model.TodoItem;
 
 import ha.UniqueKey;
 
-import hb.AnalyticsUtil;
+import util.AnalyticsUtil;
 
 import ads.ui.AdLoader;
 import ads.ui.AdMode;

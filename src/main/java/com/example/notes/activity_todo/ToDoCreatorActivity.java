@@ -47,7 +47,7 @@ import cache.SignatureKey;
 import app.binding.ActivityTodoCreatorBinding;
 import app.notes.Collection2;
 import app.notes.ListedCollection;
-import helpers.AnalyticsUtil;
+import util.AnalyticsUtil;
 import model.StickerData;
 import model.TextStyle;
 import model.TodoItem;
@@ -921,11 +921,11 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
 
                 if (todoItems.size() > 0) {
                     for (int i = 0; i < todoItems.size(); i++) {
-                        todoItems.get(i).getTitle().setTextGravity(contentFormat.getGravity());
+                        todoItems.get(i).getTitle().setGravity(contentFormat.getGravity());
                         todoItems.get(i).getTitle().setTextSize(contentFormat.getTextSize());
                         todoItems.get(i).getTitle().setTextColor(contentFormat.getTextColor());
-                        todoItems.get(i).getTitle().setBold(contentFormat.getIsBold());
-                        todoItems.get(i).getTitle().setTextFont(contentFormat.getFont());
+                        todoItems.get(i).getTitle().setIsBold(contentFormat.getIsBold());
+                        todoItems.get(i).getTitle().setFont(contentFormat.getFont());
                         adapter.setTodos(todoItems);
                     }
                     adapter.notifyDataSetChanged();
@@ -1206,7 +1206,7 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
                         restoreBackground();
                         saveAlarm();
 
-                        AnalyticsUtil.track(ToDoCreatorActivity.this, 2000);
+                        AnalyticsUtil.trackEvent(ToDoCreatorActivity.this, 2000);
 
                         break;
                     case ACTION_DELETE:
@@ -1260,11 +1260,11 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
                         binding.toDoPreviewRecyclerView.setVisibility(View.VISIBLE);
                         binding.toDoPreviewRecyclerView.bringToFront();
 
-                        mTodoItem.getTitle().setTextGravity(contentFormat.getGravity());
+                        mTodoItem.getTitle().setGravity(contentFormat.getGravity());
                         mTodoItem.getTitle().setTextSize(contentFormat.getTextSize());
                         mTodoItem.getTitle().setTextColor(contentFormat.getTextColor());
-                        mTodoItem.getTitle().setTextFont(contentFormat.getFont());
-                        mTodoItem.getTitle().setBold(contentFormat.getIsBold());
+                        mTodoItem.getTitle().setFont(contentFormat.getFont());
+                        mTodoItem.getTitle().setIsBold(contentFormat.getIsBold());
                         mTodoItem.setBulletPicked(bulletNum);
                         mTodoItem.setScribblePicked(scribbleNum);
                         todoItems.add(mTodoItem);

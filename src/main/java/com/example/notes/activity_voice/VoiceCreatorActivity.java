@@ -79,9 +79,9 @@ public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, 
 
         // The callback touches binding, which is assigned only further down, so it must not run
         // before inflation.
-        PermissionUtil.requestPermissions(this, permissions, new PermissionUtil.PermissionCallback() {
+        PermissionUtil.requestPermissions(this, permissions, new PermissionUtil.Callback() {
             @Override
-            public void onPermissionGranted() {
+            public void onGranted() {
                 // Once permissions are granted:
                 binding.recordButton.setVisibility(View.INVISIBLE);
                 binding.stopButton.setVisibility(View.VISIBLE);
@@ -224,7 +224,7 @@ public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, 
             dialog.dismiss();
         }
 
-        AnalyticsUtil.trackAction(this, 2000);
+        AnalyticsUtil.trackEvent(this, 2000);
     }
 
     /**

@@ -32,7 +32,7 @@ import app.notes.NormalNote
 import org.json.JSONException
 import app.util.LocaleContextWrapper
 import app.util.WidgetIconState
-import util.ImageUtils
+import utils.ImageUtils
 
 class CollectionListActivity : BaseActivity(), NoteListAdapter.OnNoteActionListener, TodoAdapter.OnTodoActionListener,
     NoteListAdapter.OnNoteSelectListener, TodoAdapter.OnTodoSelectListener {

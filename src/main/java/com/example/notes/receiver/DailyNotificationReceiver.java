@@ -33,7 +33,7 @@ public class DailyNotificationReceiver extends BroadcastReceiver {
         scheduler.schedule(context);
 
         // The fixed id 101 makes each day's notification replace the previous one.
-        if (!ApplicationClass.dailyNotificationDisabled && PermissionUtil.isGranted(context, android.Manifest.permission.POST_NOTIFICATIONS))
+        if (!ApplicationClass.dailyNotificationDisabled && PermissionUtil.hasPermissions(context, android.Manifest.permission.POST_NOTIFICATIONS))
             showNotification(context, context.getString(R.string.channel_title), context.getString(R.string.channel_description), 101);
     }
 
