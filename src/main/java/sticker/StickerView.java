@@ -460,20 +460,20 @@ public class StickerView extends View {
                         // The recycle icons switch to the open state while the finger is past the
                         // threshold, and back otherwise.
                         if (moveY > recycleThreshold) {
-                            activity.binding.recycleIcon.setImageResource(R.drawable.btn_recycle_open);
-                            activity.binding.recycleBackground.setImageResource(R.drawable.btn_float_red);
+                            activity.binding.deleteSticker.setImageResource(R.drawable.btn_recycle_open);
+                            activity.binding.deleteStickerBg.setImageResource(R.drawable.btn_float_red);
 
                         } else {
 
-                            activity.binding.recycleIcon.setImageResource(R.drawable.btn_recycle);
-                            activity.binding.recycleBackground.setImageResource(R.drawable.btn_float_bg);
+                            activity.binding.deleteSticker.setImageResource(R.drawable.btn_recycle);
+                            activity.binding.deleteStickerBg.setImageResource(R.drawable.btn_float_bg);
 
                         }
 
 
-                        activity.binding.recycleLayout.setVisibility(View.VISIBLE);
-                        activity.binding.recycleIcon.setVisibility(View.VISIBLE);
-                        activity.binding.recycleBackground.setVisibility(View.VISIBLE);
+                        activity.binding.deleteStickerTint.setVisibility(View.VISIBLE);
+                        activity.binding.deleteSticker.setVisibility(View.VISIBLE);
+                        activity.binding.deleteStickerBg.setVisibility(View.VISIBLE);
                         activity.setControlsVisible(true);
                     }
 
@@ -504,9 +504,9 @@ public class StickerView extends View {
                         if (upY > recycleThreshold)
                             activity.removeSticker();
 
-                        activity.binding.recycleIcon.setVisibility(View.GONE);
-                        activity.binding.recycleBackground.setVisibility(View.GONE);
-                        activity.binding.recycleLayout.setVisibility(View.GONE);
+                        activity.binding.deleteSticker.setVisibility(View.GONE);
+                        activity.binding.deleteStickerBg.setVisibility(View.GONE);
+                        activity.binding.deleteStickerTint.setVisibility(View.GONE);
 
                     }
                     this.setFocusable(false);
