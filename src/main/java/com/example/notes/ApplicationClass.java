@@ -40,7 +40,7 @@ public class ApplicationClass extends Application {
         loadPickerLists();
     }
 
-    private void loadLook() {
+    void loadLook() {
         SharedPreferences prefs = getSharedPreferences(getString(R.string.editSpName), MODE_PRIVATE);
         backgroundTheme = prefs.getInt("BG_App", 0);
         buttonTheme = prefs.getInt("Btn_bg_App", 0);
