@@ -19,7 +19,7 @@ import com.example.notes.R;
 import com.example.notes.ads.AdsController;
 import com.example.notes.databinding.ActivityLotteryBinding;
 import com.example.notes.helper.AlarmHelper;
-import com.example.notes.helper.LocaleHelper;
+import app.util.LocaleContextWrapper;
 import com.example.notes.inapp.ShopActivity;
 
 import java.util.HashSet;
@@ -707,7 +707,7 @@ public class LotteryActivity extends BaseActivity implements AdsController.Rewar
         // load in that locale.
         SharedPreferences prefs = newBase.getSharedPreferences("Locale", MODE_PRIVATE);
         String lang = prefs.getString("Language", "en");
-        super.attachBaseContext(LocaleHelper.wrap(newBase, lang));
+        super.attachBaseContext(LocaleContextWrapper.wrapContext(newBase, lang));
     }
 
     @Override

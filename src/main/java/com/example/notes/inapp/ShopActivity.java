@@ -20,7 +20,7 @@ import com.example.notes.R;
 import base.BaseActivity;
 import com.example.notes.ads.AdsController;
 import com.example.notes.databinding.ActivityShopBinding;
-import com.example.notes.helper.LocaleHelper;
+import app.util.LocaleContextWrapper;
 import com.seltaLia.IApp;
 import com.seltaLia.InAppHelper;
 
@@ -424,6 +424,6 @@ public class ShopActivity extends BaseActivity implements
     protected void attachBaseContext(Context base) {
         SharedPreferences pref = base.getSharedPreferences("Locale", Context.MODE_PRIVATE);
         String lang = pref.getString("Language", "en");
-        super.attachBaseContext(LocaleHelper.wrap(base, lang));
+        super.attachBaseContext(LocaleContextWrapper.wrapContext(base, lang));
     }
 }
