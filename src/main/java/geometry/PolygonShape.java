@@ -39,7 +39,7 @@ public class PolygonShape {
         private final List<FloatPoint> vertices = new ArrayList<>();
 
         public Builder addVertex(FloatPoint point) {
-            vertices.add(new FloatPoint(point.x, point.y));
+            vertices.add(point);
             return this;
         }
 
