@@ -14,7 +14,7 @@ import util.AnalyticsUtil
 
 import base.BaseActivity
 
-import ui.OnScreenCallback
+import navigation.BackPressHandler
 
 import adapter.WelcomeAdapter
 
@@ -26,7 +26,7 @@ import util.SystemBarsHelper
  * Onboarding pager. The footer shows skip text on every page but the last, where it shows finish
  * text.
  */
-class ShowcaseActivity : BaseActivity(), OnScreenCallback {
+class ShowcaseActivity : BaseActivity(), BackPressHandler {
     private lateinit var binding: NoteShowcaseBinding
 
     private var showingFinish = false

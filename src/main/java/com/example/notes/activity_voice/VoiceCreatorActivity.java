@@ -34,7 +34,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import ui.OnScreenCallback;
+import navigation.BackPressHandler;
 
 import adapter.VoiceMemoAdapter;
 
@@ -46,7 +46,7 @@ import base.BaseActivity;
 
 import callback.MemoCallback;
 
-public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, OnScreenCallback, View.OnClickListener {
+public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, BackPressHandler, View.OnClickListener {
 
     private VoiceCreatorBinding binding;
     /**
