@@ -56,17 +56,13 @@ public class PermissionUtil {
     }
 
     /**
-     * Asks for the permissions not yet granted; when all are already granted the callback runs at
-     * once.
+     * Asks for the permissions. The callback never runs inside this call: the launcher posts the
+     * result, also when everything was already granted, so the screen can finish onCreate first.
      */
     public static void requestPermissions(AppCompatActivity activity, String[] permissions, Callback cb) {
         registerCallback(activity, cb);
         lastPermissions = permissions;
-        if (hasPermissions(activity, permissions)) {
-            cb.onGranted();
-        } else {
-            launcher.launch(permissions);
-        }
+        launcher.launch(permissions);
     }
 
     /** Asks again for the notification permission (API 33+) on the registered screen. */
