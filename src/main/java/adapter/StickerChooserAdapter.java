@@ -18,7 +18,7 @@ import androidx.dynamicanimation.animation.DynamicAnimation;
 import androidx.dynamicanimation.animation.SpringAnimation;
 import androidx.dynamicanimation.animation.SpringForce;
 
-import notes.support.WidgetIconState;
+import app.util.WidgetIconState;
 
 import java.util.ArrayList;
 

@@ -22,7 +22,7 @@ import ads.ui.PhAdsAdapter;
 import base.BaseActivity;
 import binding.BgAndBtnChooserBinding;
 import util.AnalyticsUtil;
-import notes.support.WidgetIconState;
+import app.util.WidgetIconState;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -62,7 +62,7 @@ public class BgAndBtnChooserActivity extends BaseActivity implements View.OnClic
     protected void attachBaseContext(Context base) {
         SharedPreferences sharedPreferences = base.getSharedPreferences("Locale", MODE_PRIVATE);
         String language = sharedPreferences.getString("Language", "en");
-        super.attachBaseContext(notes.support.LocaleContextWrapper.wrapContext(base, language));
+        super.attachBaseContext(app.util.LocaleContextWrapper.wrapContext(base, language));
     }
 
     @Override
@@ -105,12 +105,12 @@ public class BgAndBtnChooserActivity extends BaseActivity implements View.OnClic
                         // Back rewrites the index read on entry, so the stored key keeps the value
                         // it had when the screen opened.
                         commitSelection(false);
-                        closeActivity();
+                        finishWithResult();
                         break;
 
                     case 2:
                         commitSelection(true);
-                        closeActivity();
+                        finishWithResult();
                         break;
                     case 3:
                         AnalyticsUtil.logScreen(BgAndBtnChooserActivity.this,"BgAndBtnChooserActivity");
@@ -189,11 +189,11 @@ public class BgAndBtnChooserActivity extends BaseActivity implements View.OnClic
     private void applySpanLookup() {
         // The lookup is only installed for non-premium users. Inside it, premium status is checked
         // again on each call, so a user who upgrades mid-session gets single cells.
-        if (layoutManager != null && !AnalyticsUtil.isPremiumUser()) {
+        if (layoutManager != null && !AnalyticsUtil.isPremium()) {
             layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
-                    if (premiumPositions.contains(position) && !AnalyticsUtil.isPremiumUser()) {
+                    if (premiumPositions.contains(position) && !AnalyticsUtil.isPremium()) {
                         // Full row for simple banner ads
                         return spanCount;
                     }

@@ -44,7 +44,7 @@ public class ColorChooserActivity extends BaseActivity implements View.OnClickLi
     protected void attachBaseContext(Context base) {
         SharedPreferences sharedPreferences = base.getSharedPreferences("Locale", MODE_PRIVATE);
         String language = sharedPreferences.getString("Language", "en");
-        super.attachBaseContext(notes.support.LocaleContextWrapper.wrapContext(base, language));
+        super.attachBaseContext(app.util.LocaleContextWrapper.wrapContext(base, language));
     }
 
     @Override
@@ -88,7 +88,7 @@ public class ColorChooserActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void loadBackground() {
-        String bgCode = getString(R.string.prefix_bg) + ApplicationClass.bgIndex;
+        String bgCode = getString(R.string.prefix_bg) + ApplicationClass.backgroundTheme;
         int bgResId = getResources().getIdentifier(bgCode, "drawable", getPackageName());
 
         try {
@@ -113,7 +113,7 @@ public class ColorChooserActivity extends BaseActivity implements View.OnClickLi
                         // Back returns the calling intent unchanged, so any "Color" it carried is
                         // only the value that was sent in.
                         setResult(RESULT_CANCELED, intent);
-                        closeActivity();
+                        finishWithResult();
                         break;
                     }
 
@@ -123,7 +123,7 @@ public class ColorChooserActivity extends BaseActivity implements View.OnClickLi
                         intent.putExtra("Color", selectedColor);
 
                         setResult(RESULT_OK, intent);
-                        closeActivity();
+                        finishWithResult();
                         break;
                     }
                 }

@@ -39,7 +39,7 @@ public class CustomAppActivity extends BaseActivity implements View.OnClickListe
     protected void attachBaseContext(Context base) {
         SharedPreferences sharedPreferences = base.getSharedPreferences("Locale", MODE_PRIVATE);
         String language = sharedPreferences.getString("Language", "en");
-        super.attachBaseContext(notes.support.LocaleContextWrapper.wrapContext(base, language));
+        super.attachBaseContext(app.util.LocaleContextWrapper.wrapContext(base, language));
     }
 
     @Override
@@ -110,7 +110,7 @@ public class CustomAppActivity extends BaseActivity implements View.OnClickListe
                     }
 
                     case 3: {
-                        closeActivity();
+                        finishWithResult();
                         break;
                     }
 
@@ -197,13 +197,13 @@ public class CustomAppActivity extends BaseActivity implements View.OnClickListe
                 // The chooser has already saved the index. This copies it into ApplicationClass
                 // and flags MainActivity to redraw.
                 MainActivity.needsReload = true;
-                ApplicationClass.btnBgIndex = prefs.getInt("Btn_bg_App", 0);
+                ApplicationClass.buttonTheme = prefs.getInt("Btn_bg_App", 0);
 
                 loadButtonPreview();
 
             } else if (requestCode == REQUEST_BG) {
                 MainActivity.needsReload = true;
-                ApplicationClass.bgIndex = prefs.getInt("BG_App", 0);
+                ApplicationClass.backgroundTheme = prefs.getInt("BG_App", 0);
 
                 loadBackgroundImage();
 

@@ -14,11 +14,12 @@ import android.widget.Toast;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.signature.ObjectKey;
 import com.example.notes.ApplicationClass;
+import base.BaseActivity;
 import com.example.notes.R;
 import com.example.notes.ads.AdsController;
 import com.example.notes.databinding.ActivityLotteryBinding;
 import com.example.notes.helper.AlarmHelper;
-import com.example.notes.helper.LocaleHelper;
+import app.util.LocaleContextWrapper;
 import com.example.notes.inapp.ShopActivity;
 
 import java.util.HashSet;
@@ -29,7 +30,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.TimeUnit;
 
-public class LotteryActivity extends NotesActivity implements AdsController.RewardAdListener, AdsController.InterstitialAdListener {
+public class LotteryActivity extends BaseActivity implements AdsController.RewardAdListener, AdsController.InterstitialAdListener {
     ActivityLotteryBinding viewBinding;
 
     int idBtnClick;
@@ -214,7 +215,7 @@ public class LotteryActivity extends NotesActivity implements AdsController.Rewa
     private void setBG() {
         // The background drawable is looked up by a name built from the prefix and the chosen
         // number.
-        String bgBitmap = getString(R.string.prefix_bg) + ApplicationClass.bgNum;
+        String bgBitmap = getString(R.string.prefix_bg) + ApplicationClass.backgroundTheme;
 
         int bgId = getResources().getIdentifier(bgBitmap, "drawable", getPackageName());
         try {
@@ -227,7 +228,7 @@ public class LotteryActivity extends NotesActivity implements AdsController.Rewa
     }
 
     private void setBtnBG() {
-        String bgBtnBitmap = getString(R.string.prefix_btn) + ApplicationClass.bgBtnNum;
+        String bgBtnBitmap = getString(R.string.prefix_btn) + ApplicationClass.buttonTheme;
 
         int bgBtnId = getResources().getIdentifier(bgBtnBitmap, "drawable", getPackageName());
         try {
@@ -706,7 +707,7 @@ public class LotteryActivity extends NotesActivity implements AdsController.Rewa
         // load in that locale.
         SharedPreferences prefs = newBase.getSharedPreferences("Locale", MODE_PRIVATE);
         String lang = prefs.getString("Language", "en");
-        super.attachBaseContext(LocaleHelper.wrap(newBase, lang));
+        super.attachBaseContext(LocaleContextWrapper.wrapContext(newBase, lang));
     }
 
     @Override

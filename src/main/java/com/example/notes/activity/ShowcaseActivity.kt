@@ -10,23 +10,23 @@ import com.Niki.Cute.Notes.App.R
 import com.bumptech.glide.Glide
 import com.example.notes.ApplicationClass
 
-import hb.AnalyticsUtil
+import util.AnalyticsUtil
 
-import pa.BaseActivity
+import base.BaseActivity
 
-import ui.OnScreenCallback
+import navigation.BackPressHandler
 
 import adapter.WelcomeAdapter
 
 import app.binding.NoteShowcaseBinding
 
-import hb.SystemBarsHelper
+import util.SystemBarsHelper
 
 /**
  * Onboarding pager. The footer shows skip text on every page but the last, where it shows finish
  * text.
  */
-class ShowcaseActivity : BaseActivity(), OnScreenCallback {
+class ShowcaseActivity : BaseActivity(), BackPressHandler {
     private lateinit var binding: NoteShowcaseBinding
 
     private var showingFinish = false
@@ -37,9 +37,9 @@ class ShowcaseActivity : BaseActivity(), OnScreenCallback {
      * Back is ignored when opened from loading, which is also the default when the extra is
      * missing.
      */
-    override fun handleBack() {
+    override fun finishWithResult() {
         if (!fromLoading)
-            super.handleBack()
+            super.finishWithResult()
     }
 
     fun setFooterText(text: String, isFinish: Boolean) {
@@ -51,12 +51,12 @@ class ShowcaseActivity : BaseActivity(), OnScreenCallback {
         super.onCreate(savedInstanceState)
         binding = NoteShowcaseBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        SystemBarsHelper.applyStatusBarStyle(this)
-        SystemBarsHelper.applyNavigationBarStyle(this)
+        SystemBarsHelper.setLightStatusBar(this)
+        SystemBarsHelper.setLightNavigationBar(this)
 
         // getIdentifier returns 0 when no drawable matches the name built from the selected
         // background.
-        val resource = resources.getIdentifier("bg_${ApplicationClass.selectedBackground}", "drawable", packageName)
+        val resource = resources.getIdentifier("bg_${ApplicationClass.backgroundTheme}", "drawable", packageName)
         // Catches both Exception and OutOfMemoryError so a failed background load leaves the
         // screen usable without the image.
         try {

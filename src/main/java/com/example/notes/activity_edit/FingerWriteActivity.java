@@ -43,7 +43,7 @@ import com.bumptech.glide.signature.ObjectKey;
 
 import app.binding.FingerWriteBinding;
 
-import notes.support.LocaleContextWrapper;
+import app.util.LocaleContextWrapper;
 
 import sticker.StickerView;
 
@@ -522,7 +522,7 @@ public class FingerWriteActivity extends BaseActivity
                         break;
                     case 7:
                         setResult(Activity.RESULT_CANCELED, intent);
-                        closeActivity();
+                        finishWithResult();
                       break;
                     case 8:
                         // The drawing is saved only when the canvas was touched; otherwise the
@@ -539,7 +539,7 @@ public class FingerWriteActivity extends BaseActivity
                         } else {
                             setResult(Activity.RESULT_CANCELED, intent);
                         }
-                         closeActivity();
+                         finishWithResult();
                         break;
                     case 9:
                         AnalyticsUtil.logScreen(FingerWriteActivity.this,"FingerWriteActivity");
@@ -669,7 +669,7 @@ public class FingerWriteActivity extends BaseActivity
                 stickerData = stickerItems.get(i);
                 // Each sticker view is rebuilt from its saved position, rotation, size and scale,
                 // and gets its list index as its id.
-                StickerView stickerView = new StickerView(FingerWriteActivity.this, stickerData.getImagePath(), null, stickerData.getPosX(), stickerData.getPosY(), stickerData.getRotation(), stickerData.getWidth(), stickerData.getHeight(), stickerData.getScale(), i); // using custom view here
+                StickerView stickerView = new StickerView(FingerWriteActivity.this, stickerData.getName(), null, stickerData.getCoordinateX(), stickerData.getCoordinateY(), stickerData.getWidth(), stickerData.getHeight(), stickerData.getScaleFactor(), stickerData.getLastAngle(), i); // using custom view here
 
                 stickerViews.add(stickerView);
 

@@ -37,8 +37,8 @@ import model.TodoItem;
 
 import util.AnalyticsUtil;
 
-import notes.support.LocaleContextWrapper;
-import notes.support.WidgetIconState;
+import app.util.LocaleContextWrapper;
+import app.util.WidgetIconState;
 
 import base.BaseActivity;
 
@@ -233,7 +233,7 @@ public class FrameActivity extends BaseActivity implements View.OnClickListener 
     }
 
     @Override
-    public void goBack() {
+    public void finishWithResult() {
         // The result code follows frameSet: RESULT_OK only while a frame is applied, otherwise
         // RESULT_CANCELED.
         if (!frameSet) {
@@ -243,16 +243,16 @@ public class FrameActivity extends BaseActivity implements View.OnClickListener 
             intent.putExtra("frameSet", frameSet);
             setResult(RESULT_OK, intent);
         }
-        super.goBack();
+        super.finishWithResult();
     }
 
     public void saveAndReturn() {
-        // goBack sets the result again from frameSet, so Save with no frame applied still ends as
+        // finishWithResult sets the result again from frameSet, so Save with no frame applied still ends as
         // RESULT_CANCELED.
         intent.putExtra("frameSet", frameSet);
         intent.putExtra("frameName", frameName);
         setResult(RESULT_OK, intent);
-        goBack();
+        finishWithResult();
     }
 
     public void applyFrame(int frameNum) {
@@ -337,7 +337,7 @@ public class FrameActivity extends BaseActivity implements View.OnClickListener 
             itemCount = items.size();
             for (int i = 0; i < itemCount; i++) {
                 item = items.get(i);
-                noteViews.add(new StickerView(FrameActivity.this, item.getStickerName(), null, item.getLeft(), item.getTop(), item.getWidth(), item.getHeight(), item.getRotation(), item.getScale(), i));
+                noteViews.add(new StickerView(FrameActivity.this, item.getName(), null, item.getCoordinateX(), item.getCoordinateY(), item.getWidth(), item.getHeight(), item.getScaleFactor(), item.getLastAngle(), i));
                 // Sized right after being added, before it is attached to the layout.
                 applyFrameStyle(noteViews.size() - 1);
                 binding.relativeLayoutForStickers.addView(noteViews.get(i));
@@ -501,7 +501,7 @@ public class FrameActivity extends BaseActivity implements View.OnClickListener 
             public void onAnimationEnd(Animation a) {
                 switch (pendingAction) {
                     case 1:
-                        goBack();
+                        finishWithResult();
                         break;
                     case 2:
                         saveAndReturn();

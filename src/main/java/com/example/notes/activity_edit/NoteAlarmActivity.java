@@ -33,10 +33,10 @@ import com.example.notes.activity_todo.ToDoCreatorActivity;
 import alarms.AlarmStarter;
 import base.BaseActivity;
 import app.binding.NoteAlarmBinding;
-import notes.support.LocaleContextWrapper;
-import notes.support.ViewAnimUtil;
-import utils.AnalyticsUtil;
-import utils.PermissionUtil;
+import app.util.LocaleContextWrapper;
+import app.util.ViewAnimationsKt;
+import util.AnalyticsUtil;
+import util.PermissionUtil;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -125,7 +125,7 @@ public class NoteAlarmActivity extends BaseActivity implements View.OnClickListe
 
         //  Check POST_NOTIFICATIONS on API 33+
         if (Build.VERSION.SDK_INT >= 33) {
-            hasPermission = PermissionUtil.hasPermission(this, Manifest.permission.POST_NOTIFICATIONS);
+            hasPermission = PermissionUtil.hasPermissions(this, Manifest.permission.POST_NOTIFICATIONS);
         } else {
             hasPermission = true;
         }
@@ -428,7 +428,7 @@ public class NoteAlarmActivity extends BaseActivity implements View.OnClickListe
     private void animateVisibility(View view, int visibility) {
         if (view != null) {
             long duration = 300L;
-            ViewAnimUtil.fade(view, visibility, duration);
+            ViewAnimationsKt.animateVisibility(view, visibility, duration);
         }
     }
 
@@ -573,7 +573,7 @@ public class NoteAlarmActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void loadBackgroundImage() {
-        String bgDrawable = getString(R.string.prefix_bg) + ApplicationClass.selectedBackground;
+        String bgDrawable = getString(R.string.prefix_bg) + ApplicationClass.backgroundTheme;
         // getIdentifier returns 0 when no drawable has that name.
         int bgDrawableResourceId = getResources().getIdentifier(bgDrawable, "drawable", getPackageName());
 
@@ -585,7 +585,7 @@ public class NoteAlarmActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void loadButtonImages() {
-        String btnDrawable = getString(R.string.prefix_btn) + ApplicationClass.selectedButton;
+        String btnDrawable = getString(R.string.prefix_btn) + ApplicationClass.buttonTheme;
         int btnDrawableResourceId = getResources().getIdentifier(btnDrawable, "drawable", getPackageName());
 
         try {

@@ -69,8 +69,8 @@ import listener.ColorPickListener;
 
 import com.bumptech.glide.load.Key;
 
-import notes.support.LocaleContextWrapper;
-import notes.support.ViewAnimUtil;
+import app.util.LocaleContextWrapper;
+import app.util.ViewAnimationsKt;
 
 import base.BaseActivity;
 
@@ -263,7 +263,7 @@ public class NoteBgChooserActivity extends BaseActivity implements View.OnClickL
                         // answering.
                         if(pendingCamera)
                         {
-                            if (PermissionUtil.isPermissionGranted(NoteBgChooserActivity.this
+                            if (PermissionUtil.hasPermissions(NoteBgChooserActivity.this
                                     , Manifest.permission.CAMERA))
                             {
                                 openCamera();
@@ -835,7 +835,7 @@ public class NoteBgChooserActivity extends BaseActivity implements View.OnClickL
             return;
         if (view.getVisibility() == visibility)
             return;
-        ViewAnimUtil.animateVisibility(view, visibility, 300L);
+        ViewAnimationsKt.animateVisibility(view, visibility, 300L);
     }
 
     /**
@@ -1207,7 +1207,7 @@ public class NoteBgChooserActivity extends BaseActivity implements View.OnClickL
         selectFirstButton();
     }
     private void loadBgImage() {
-        String bgName = getString(R.string.prefix_bg) + ApplicationClass.bgTheme;
+        String bgName = getString(R.string.prefix_bg) + ApplicationClass.backgroundTheme;
         int bgResId = getResources().getIdentifier(bgName, "drawable", getPackageName());
         try {
             Glide.with(this).load(bgResId).into(binding.bgActivity);
@@ -1374,14 +1374,14 @@ public class NoteBgChooserActivity extends BaseActivity implements View.OnClickL
                 stickerViews.add(
                         new StickerView(
                                 this,
-                                currentSticker.getStickerName(),
+                                currentSticker.getName(),
                                 null,
-                                currentSticker.getPosX(),
-                                currentSticker.getPosY(),
-                                currentSticker.getScale(),
+                                currentSticker.getCoordinateX(),
+                                currentSticker.getCoordinateY(),
                                 currentSticker.getWidth(),
                                 currentSticker.getHeight(),
-                                currentSticker.getRotation(),
+                                currentSticker.getScaleFactor(),
+                                currentSticker.getLastAngle(),
                                 i
                         )
                 );

@@ -27,22 +27,22 @@ import com.example.notes.ApplicationClass;
 import com.example.notes.activity_note.NoteCreatorActivity;
 import com.example.notes.activity_todo.ToDoCreatorActivity;
 
-import notes.support.LocaleContextWrapper;
-import notes.support.WidgetIconState;
+import app.util.LocaleContextWrapper;
+import app.util.WidgetIconState;
 
-import eb.StickerData;
-import eb.TodoItem;
+import model.StickerData;
+import model.TodoItem;
 
 import com.bumptech.glide.signature.ObjectKey;
 
-import hb.AnalyticsUtil;
+import util.AnalyticsUtil;
 
 import ads.ui.AdLoader;
 import ads.ui.AdMode;
 import ads.ui.AdSettings;
 import ads.ui.PhAdsAdapter;
 
-import pa.BaseActivity;
+import base.BaseActivity;
 
 import adapter.StickerBulletAdapter;
 import adapter.TodoPreviewAdapter;
@@ -172,7 +172,7 @@ public class TodoBulletActivity extends BaseActivity implements View.OnClickList
     private void loadBackground() {
         // The background drawable is looked up by name, made of the prefix string followed by the
         // current tint.
-        String bgImgName = getString(R.string.prefix_bg) + ApplicationClass.tint;
+        String bgImgName = getString(R.string.prefix_bg) + ApplicationClass.backgroundTheme;
         @SuppressLint("DiscouragedApi") int bgId = getResources().getIdentifier(bgImgName, "drawable", getPackageName());
         try {
             Glide.with(this).load(bgId).into(binding.bgImage);
@@ -220,19 +220,19 @@ public class TodoBulletActivity extends BaseActivity implements View.OnClickList
     private void applyBulletStyle(int index) {
         switch (noteType) {
             case 1:
-                // Type 1 takes the note creator's font and size, and type 2 takes the to-do
-                // creator's. Any other type leaves the sticker text unstyled.
-                stickerViews.get(index).setTextStyle(NoteCreatorActivity.textFont, NoteCreatorActivity.textSize);
+                // Type 1 is sized against the note creator's screen, and type 2 against the to-do
+                // creator's. Any other type leaves the sticker unsized.
+                stickerViews.get(index).setViewSize(NoteCreatorActivity.screenWidth, NoteCreatorActivity.screenHeight);
                 break;
             case 2:
-                stickerViews.get(index).setTextStyle(ToDoCreatorActivity.textFont, ToDoCreatorActivity.textSize);
+                stickerViews.get(index).setViewSize(ToDoCreatorActivity.screenWidth, ToDoCreatorActivity.screenHeight);
                 break;
         }
     }
 
     private void applyTextColors() {
-        binding.textBack.setTextColor(ApplicationClass.bottomTitleTextColor);
-        binding.textBack1.setTextColor(ApplicationClass.bottomTitleTextColor);
+        binding.textBack.setTextColor(ApplicationClass.textColor);
+        binding.textBack1.setTextColor(ApplicationClass.textColor);
     }
 
     private void setupBulletList() {
@@ -257,8 +257,8 @@ public class TodoBulletActivity extends BaseActivity implements View.OnClickList
                         TodoItem cor = new TodoItem();
                         cor.getTitle().setText(getResources().getString(R.string.app_name));
                         cor.getTitle().setGravity(Gravity.BOTTOM | Gravity.START);
-                        cor.setScribbleNum(scribbleNum);
-                        cor.setBulletNum(bulletNum);
+                        cor.setScribblePicked(scribbleNum);
+                        cor.setBulletPicked(bulletNum);
                         bulletList.add(cor);
                         // Clearing isFresh marks that the single entry is the placeholder.
                         // removePlaceholder only drops it while this flag is false.
@@ -292,14 +292,14 @@ public class TodoBulletActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public void closeScreen() {
+    public void finishWithResult() {
         // Only when neither button chose an action. The save path has already set RESULT_OK and
         // must not be replaced with RESULT_CANCELED.
         if (action == -1) {
             setResult(RESULT_CANCELED, intent);
         }
         removePlaceholder();
-        super.closeScreen();
+        super.finishWithResult();
     }
 
     public void saveAndFinish() {
@@ -307,7 +307,7 @@ public class TodoBulletActivity extends BaseActivity implements View.OnClickList
         // the chosen bullet number.
         intent.putExtra("bulletNum", bulletNum);
         setResult(RESULT_OK, intent);
-        closeScreen();
+        finishWithResult();
     }
 
 
@@ -319,7 +319,7 @@ public class TodoBulletActivity extends BaseActivity implements View.OnClickList
         bulletNum = no;
         if (bulletList != null && bulletList.size() > 0) {
             for (int i = 0; i < bulletList.size(); i++) {
-                bulletList.get(i).setBulletNum(bulletNum);
+                bulletList.get(i).setBulletPicked(bulletNum);
                 bulletAdapter.setItems(bulletList);
             }
             bulletAdapter.notifyDataSetChanged();
@@ -392,7 +392,7 @@ public class TodoBulletActivity extends BaseActivity implements View.OnClickList
             for (int i = 0; i < numOfStickers; i++) {
                 onePicture = stickerData.get(i);
 
-                stickerViews.add(new StickerView(this, onePicture.getName(), null, onePicture.getPosX(), onePicture.getPosY(), onePicture.getRotation(), onePicture.getScaleX(), onePicture.getScaleY(), onePicture.getAlpha(), i));
+                stickerViews.add(new StickerView(this, onePicture.getName(), null, onePicture.getCoordinateX(), onePicture.getCoordinateY(), onePicture.getWidth(), onePicture.getHeight(), onePicture.getScaleFactor(), onePicture.getLastAngle(), i));
                 applyBulletStyle(stickerViews.size() - 1);
                 binding.relativeLayoutForStickers.addView(stickerViews.get(i));
 
@@ -576,12 +576,12 @@ public class TodoBulletActivity extends BaseActivity implements View.OnClickList
 
                 switch (action) {
                     case Finish:
-                        activity.closeScreen();
+                        activity.finishWithResult();
 
                         break;
                     case Save:
                         // The placeholder is dropped before the result is built. The second
-                        // removePlaceholder call inside closeScreen then finds the list empty and
+                        // removePlaceholder call inside finishWithResult then finds the list empty and
                         // does nothing.
                         clearPlaceholderOf(activity);
                         saveAndFinish();

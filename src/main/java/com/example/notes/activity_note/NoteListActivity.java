@@ -60,11 +60,11 @@ import app.edgeeffect.PopUpOverscroll;
 
 import app.edgeeffect.NormalNotesEdgeEffect;
 
-import notes.support.WidgetIconState;
+import app.util.WidgetIconState;
 
-import notes.support.LocaleContextWrapper;
+import app.util.LocaleContextWrapper;
 
-import styles.TextStyle;
+import model.TextStyle;
 
 import base.BaseActivity;
 
@@ -415,7 +415,7 @@ public class NoteListActivity extends BaseActivity implements View.OnClickListen
 
 
     private void loadBackground(){
-        String drawableId = getString(R.string.prefix_bg) + ApplicationClass.selectedBackground;
+        String drawableId = getString(R.string.prefix_bg) + ApplicationClass.backgroundTheme;
         int imageId = getResources().getIdentifier(drawableId, "drawable", getPackageName());
         //load it
         try {

@@ -34,7 +34,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import ui.OnScreenCallback;
+import navigation.BackPressHandler;
 
 import adapter.VoiceMemoAdapter;
 
@@ -46,7 +46,7 @@ import base.BaseActivity;
 
 import callback.MemoCallback;
 
-public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, OnScreenCallback, View.OnClickListener {
+public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, BackPressHandler, View.OnClickListener {
 
     private VoiceCreatorBinding binding;
     /**
@@ -79,9 +79,9 @@ public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, 
 
         // The callback touches binding, which is assigned only further down, so it must not run
         // before inflation.
-        PermissionUtil.requestPermissions(this, permissions, new PermissionUtil.PermissionCallback() {
+        PermissionUtil.requestPermissions(this, permissions, new PermissionUtil.Callback() {
             @Override
-            public void onPermissionGranted() {
+            public void onGranted() {
                 // Once permissions are granted:
                 binding.recordButton.setVisibility(View.INVISIBLE);
                 binding.stopButton.setVisibility(View.VISIBLE);
@@ -132,7 +132,7 @@ public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, 
                         }
                         break;
                     case 2:
-                        navigateBack();
+                        finishWithResult();
                         break;
                 }
             }
@@ -224,7 +224,7 @@ public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, 
             dialog.dismiss();
         }
 
-        AnalyticsUtil.trackAction(this, 2000);
+        AnalyticsUtil.trackEvent(this, 2000);
     }
 
     /**
@@ -243,7 +243,7 @@ public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, 
     }
 
     private void loadBackground() {
-        String drawableName = getString(R.string.prefix_bg) + ApplicationClass.backgroundIndex;
+        String drawableName = getString(R.string.prefix_bg) + ApplicationClass.backgroundTheme;
         // getIdentifier returns 0 when no drawable with that name exists.
         int bgImage = getResources().getIdentifier(drawableName,
                 "drawable", getPackageName());
@@ -257,7 +257,7 @@ public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, 
     }
 
     private void loadButtonImage() {
-        String drawableName = getString(R.string.prefix_btn) + ApplicationClass.buttonIndex;
+        String drawableName = getString(R.string.prefix_btn) + ApplicationClass.buttonTheme;
         int buttonImage = getResources().getIdentifier(drawableName,
                 "drawable", getPackageName());
 
@@ -345,7 +345,7 @@ public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, 
                     binding.recordButton.setVisibility(View.INVISIBLE);
                     binding.stopButton.setVisibility(View.VISIBLE);
                     pulseAnimation.start();
-                    // Set only after start succeeds. stopRecording and navigateBack rely on this
+                    // Set only after start succeeds. stopRecording and finishWithResult rely on this
                     // flag.
                     isRecording = true;
                 } catch (Exception e) {
@@ -418,7 +418,7 @@ public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, 
     }
 
     @Override
-    protected void navigateBack() {
+    protected void finishWithResult() {
         // Leaving while recording asks whether to keep the audio. Otherwise the screen closes at
         // once.
         if (isRecording) {
@@ -431,7 +431,7 @@ public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, 
             AlertDialog alert = alertDialog.create();
             alert.show();
         } else {
-            super.navigateBack();
+            super.finishWithResult();
         }
     }
 

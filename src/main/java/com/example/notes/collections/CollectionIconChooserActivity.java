@@ -17,7 +17,7 @@ import adapter.StickerChooserAdapter;
 import com.bumptech.glide.Glide;
 import com.example.notes.ApplicationClass;
 import com.Niki.Cute.Notes.App.R;
-import notes.support.LocaleContextWrapper;
+import app.util.LocaleContextWrapper;
 import base.BaseActivity;
 
 /**
@@ -42,7 +42,7 @@ public class CollectionIconChooserActivity extends BaseActivity implements View.
     }
 
     private void loadBackground() {
-        String drawName = getString(R.string.prefix_bg) + ApplicationClass.selectedBackground;
+        String drawName = getString(R.string.prefix_bg) + ApplicationClass.backgroundTheme;
         int resId = getResources().getIdentifier(drawName, "drawable", getPackageName());
         try {
             Glide.with(this).load(resId).into(binding.backgroundView);
@@ -64,7 +64,7 @@ public class CollectionIconChooserActivity extends BaseActivity implements View.
                 // animation has played.
                 if (clicked == 1) {
                     setResult(RESULT_CANCELED, resultIntent);
-                    closeActivity();
+                    finishWithResult();
                 }
             }
 
@@ -146,7 +146,7 @@ public class CollectionIconChooserActivity extends BaseActivity implements View.
             resultIntent.putExtra("StickerPosition", stickerPosition);
             setResult(RESULT_CANCELED, resultIntent);
         }
-        closeActivity();
+        finishWithResult();
     }
 
     @Override

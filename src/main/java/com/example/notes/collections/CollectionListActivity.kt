@@ -30,8 +30,8 @@ import app.notes.Collection2
 import app.notes.ListedCollection
 import app.notes.NormalNote
 import org.json.JSONException
-import notes.support.LocaleContextWrapper
-import notes.support.WidgetIconState
+import app.util.LocaleContextWrapper
+import app.util.WidgetIconState
 import androidx.core.view.ViewCompat
 
 class CollectionListActivity : BaseActivity(), NoteListAdapter.OnNoteActionListener, TodoAdapter.OnTodoActionListener,
@@ -255,7 +255,7 @@ class CollectionListActivity : BaseActivity(), NoteListAdapter.OnNoteActionListe
         try {
             Glide.with(this)
                 .load(resources.getIdentifier(
-                    getString(R.string.prefix_bg) + ApplicationClass.backgroundNumber,
+                    getString(R.string.prefix_bg) + ApplicationClass.backgroundTheme,
                     "drawable",
                     packageName
                 ))

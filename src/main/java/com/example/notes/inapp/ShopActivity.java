@@ -17,10 +17,10 @@ import com.android.billingclient.api.Purchase;
 import com.bumptech.glide.Glide;
 import com.example.notes.ApplicationClass;
 import com.example.notes.R;
-import com.example.notes.activity.NotesActivity;
+import base.BaseActivity;
 import com.example.notes.ads.AdsController;
 import com.example.notes.databinding.ActivityShopBinding;
-import com.example.notes.helper.LocaleHelper;
+import app.util.LocaleContextWrapper;
 import com.seltaLia.IApp;
 import com.seltaLia.InAppHelper;
 
@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
-public class ShopActivity extends NotesActivity implements
+public class ShopActivity extends BaseActivity implements
         View.OnClickListener,
         AdsController.InterstitialAdListener,
         InAppHelper.InAppHelperInterface {
@@ -130,7 +130,7 @@ public class ShopActivity extends NotesActivity implements
 
     private void setBG() {
 
-        String resourceName = getString(R.string.prefix_bg) + ApplicationClass.bgNum;
+        String resourceName = getString(R.string.prefix_bg) + ApplicationClass.backgroundTheme;
 
         int icon_id = getResources().getIdentifier(resourceName, "drawable", getPackageName());
 
@@ -424,6 +424,6 @@ public class ShopActivity extends NotesActivity implements
     protected void attachBaseContext(Context base) {
         SharedPreferences pref = base.getSharedPreferences("Locale", Context.MODE_PRIVATE);
         String lang = pref.getString("Language", "en");
-        super.attachBaseContext(LocaleHelper.wrap(base, lang));
+        super.attachBaseContext(LocaleContextWrapper.wrapContext(base, lang));
     }
 }
