@@ -28,7 +28,7 @@ import com.example.notes.receiver.NotificationRemovedReceiver
 import app.notes.ListedCollection
 import app.notes.NormalNote
 
-import permissions.PermissionRequester
+import com.zipoapps.permissions.PermissionRequester
 
 import org.json.JSONException
 import org.json.JSONObject

@@ -102,7 +102,7 @@ public class ToDoWidgetProvider extends AppWidgetProvider
                 editor.putBoolean(String.valueOf(appWidgetId), true);
                 editor.putString(String.valueOf(appWidgetId) + "_PathToDo",path);
                 editor.putInt(String.valueOf(appWidgetId) + "_IDNoteToDo",ToDoClickID);
-                editor.putBoolean("updateThisWidgetToDo",false);
+                editor.putBoolean("updateThisWidget",false);
                 editor.apply();
 
                 appWidgetManager.updateAppWidget(appWidgetId, rv);
@@ -193,14 +193,14 @@ public class ToDoWidgetProvider extends AppWidgetProvider
                 rv.setTextViewText(R.id.to_do_title_start,text);
                 break;
             case (Gravity.BOTTOM | Gravity.CENTER):
-                rv.setViewVisibility(R.id.todoTextStart,View.GONE);
+                rv.setViewVisibility(R.id.to_do_title_start,View.GONE);
                 rv.setViewVisibility(R.id.to_do_title_center,View.VISIBLE);
-                rv.setViewVisibility(R.id.todoTextEnd,View.GONE);
+                rv.setViewVisibility(R.id.to_do_title_end,View.GONE);
                 rv.setTextViewTextSize(R.id.to_do_title_center,TypedValue.COMPLEX_UNIT_SP,title.getTextSize());
                 rv.setTextViewText(R.id.to_do_title_center,text);
                 break;
             case (Gravity.BOTTOM | Gravity.END):
-                rv.setViewVisibility(R.id.todoTextStart,View.GONE);
+                rv.setViewVisibility(R.id.to_do_title_start,View.GONE);
                 rv.setViewVisibility(R.id.to_do_title_center,View.GONE);
                 rv.setViewVisibility(R.id.to_do_title_end,View.VISIBLE);
                 rv.setTextViewTextSize(R.id.to_do_title_end,TypedValue.COMPLEX_UNIT_SP,title.getTextSize());

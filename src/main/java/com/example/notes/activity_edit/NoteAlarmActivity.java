@@ -30,7 +30,7 @@ import com.example.notes.ApplicationClass;
 import com.example.notes.activity_note.NoteCreatorActivity;
 import com.example.notes.activity_todo.ToDoCreatorActivity;
 
-import alarms.AlarmStarter;
+import com.example.notes.notification.DailyNotification;
 import base.BaseActivity;
 import app.binding.NoteAlarmBinding;
 import notes.support.LocaleContextWrapper;
@@ -608,8 +608,8 @@ public class NoteAlarmActivity extends BaseActivity implements View.OnClickListe
         // visit.
         if (!started) {
             // start alarm
-            AlarmStarter alarmStarter = new AlarmStarter();
-            alarmStarter.start(this);
+            DailyNotification alarmStarter = new DailyNotification();
+            alarmStarter.startNotificationAlarm(this);
             // save it
             prefsEditor.putBoolean("alarmStarted", true);
             prefsEditor.apply();

@@ -14,7 +14,7 @@ import com.Niki.Cute.Notes.App.R;
 import com.example.notes.ApplicationClass;
 import com.example.notes.LauncherActivity;
 
-import scheduler.NotificationScheduler;
+import com.example.notes.notification.DailyNotification;
 
 import util.PermissionUtil;
 
@@ -28,9 +28,8 @@ public class DailyNotificationReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Rescheduling comes before the checks, so the daily chain continues even when the
         // notification is disabled or the permission is missing.
-        NotificationScheduler scheduler = new NotificationScheduler();
-        scheduler.init();
-        scheduler.schedule(context);
+        DailyNotification scheduler = new DailyNotification();
+        scheduler.startNotificationAlarm(context);
 
         // The fixed id 101 makes each day's notification replace the previous one.
         if (!ApplicationClass.dailyNotificationDisabled && PermissionUtil.isGranted(context, android.Manifest.permission.POST_NOTIFICATIONS))
