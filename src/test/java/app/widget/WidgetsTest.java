@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -78,12 +79,14 @@ public class WidgetsTest {
     public void toDoWidgetShowsThePickedTitleAndTasks() throws Exception {
         app.getSharedPreferences(app.getString(R.string.todoSpName), Context.MODE_PRIVATE).edit()
                 .putInt("toDoPicked", 0).putString("ToDoPath", picture(44)).putInt("ToDoID", 9)
-                .putString("TitleToDoText", "Weekend").putInt("todoSize", 1).putString("taskText_0", "wash the car")
+                .putString("TitleToDoText", "Weekend").putInt("TitleToDoTextGravity", Gravity.BOTTOM | Gravity.END)
+                .putInt("todoSize", 1).putString("taskText_0", "wash the car")
                 .commit();
         int id = widgets.createWidget(ToDoWidgetProvider.class, R.layout.to_do_widget_provider);
 
         View widget = widgets.getViewFor(id);
-        assertEquals("Weekend", ((TextView) widget.findViewById(R.id.to_do_title_start)).getText().toString());
+        assertEquals("Weekend", ((TextView) widget.findViewById(R.id.to_do_title_end)).getText().toString());
+        assertEquals(View.GONE, widget.findViewById(R.id.to_do_title_start).getVisibility());
         Intent started = clickAndGetStarted(widget.findViewById(R.id.backgroundNotes));
         assertEquals(ToDoCreatorActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(9, started.getIntExtra("ToDoId", -1));
