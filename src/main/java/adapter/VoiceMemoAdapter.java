@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.notes.VoiceMemo;
-import callback.MemoCallback;
+import com.example.notes.interfaces.VoiceMemoInterface;
 
 public class VoiceMemoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
@@ -28,7 +28,7 @@ public class VoiceMemoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     private final List<VoiceMemo> voiceMemos = new ArrayList<>();
     private final Context context;
-    private final MemoCallback callback;
+    private final VoiceMemoInterface callback;
     private MediaPlayer player = null;
     /**
      * -1 means nothing is playing; otherwise it is the adapter position whose button shows the
@@ -36,7 +36,7 @@ public class VoiceMemoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     private int playingPosition = -1;
 
-    public VoiceMemoAdapter(Context context, MemoCallback callback)
+    public VoiceMemoAdapter(Context context, VoiceMemoInterface callback)
     {
         this.context = context;
         this.callback = callback;
@@ -60,7 +60,7 @@ public class VoiceMemoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     {
         final ImageView btnPlay = (ImageView) holder.itemView.findViewById(R.id.btn_play);
         final ImageView btnDelete = (ImageView) holder.itemView.findViewById(R.id.btn_delete);
-        TextView title = (TextView) holder.itemView.findViewById(com.singular.sdk.R.id.title);
+        TextView title = (TextView) holder.itemView.findViewById(R.id.title);
 
         // Tags hold the bind-time position, and the click handlers read it back from the clicked
         // view.
@@ -90,7 +90,7 @@ public class VoiceMemoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         btnDelete.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Deletion is left to the callback; the adapter does not remove the memo itself.
-                getCallback().onDeleteMemo((Integer) v.getTag());
+                getCallback().onDelete((Integer) v.getTag());
             }
         });
     }
@@ -152,7 +152,7 @@ public class VoiceMemoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         return playingPosition;
     }
 
-    private MemoCallback getCallback()
+    private VoiceMemoInterface getCallback()
     {
         return callback;
     }

@@ -40,15 +40,15 @@ import adapter.VoiceMemoAdapter;
 
 import app.notes.VoiceMemo;
 
-import databinding.VoiceCreatorBinding;
+import com.example.notes.databinding.ActivityVoiceCreatorBinding;
 
 import base.BaseActivity;
 
-import callback.MemoCallback;
+import com.example.notes.interfaces.VoiceMemoInterface;
 
-public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, OnScreenCallback, View.OnClickListener {
+public class VoiceCreatorActivity extends BaseActivity implements VoiceMemoInterface, OnScreenCallback, View.OnClickListener {
 
-    private VoiceCreatorBinding binding;
+    private ActivityVoiceCreatorBinding binding;
     /**
      * Static, so the value outlives this activity instance. It is assigned only when
      * startRecording creates a new file.
@@ -75,25 +75,8 @@ public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_voice_creator);
-
-        // The callback touches binding, which is assigned only further down, so it must not run
-        // before inflation.
-        PermissionUtil.requestPermissions(this, permissions, new PermissionUtil.PermissionCallback() {
-            @Override
-            public void onPermissionGranted() {
-                // Once permissions are granted:
-                binding.recordButton.setVisibility(View.INVISIBLE);
-                binding.stopButton.setVisibility(View.VISIBLE);
-
-                startRecording();
-            }
-        });
-
         try {
-            binding = VoiceCreatorBinding.inflate(getLayoutInflater());
-            // This replaces the layout set above. All views are reached through binding from here
-            // on.
+            binding = ActivityVoiceCreatorBinding.inflate(getLayoutInflater());
             setContentView(binding.getRoot());
         } catch (Exception | OutOfMemoryError e) {
             Toast.makeText(this, getString(R.string.errorTryAgainText),
@@ -125,8 +108,8 @@ public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, 
                         if(!PermissionUtil.hasPermissions(VoiceCreatorActivity.this, permissions)) {
                             PermissionUtil.showPermissionRationale();
                         } else {
-                            binding.recordButton.setVisibility(View.INVISIBLE);
-                            binding.stopButton.setVisibility(View.VISIBLE);
+                            binding.recordBtn.setVisibility(View.INVISIBLE);
+                            binding.stopBtn.setVisibility(View.VISIBLE);
 
                             startRecording();
                         }
@@ -142,17 +125,29 @@ public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, 
 
             }
         });
-        binding.recordButton.setVisibility(View.VISIBLE);
-        binding.stopButton.setBackgroundResource(R.drawable.stop_button);
+        binding.recordBtn.setVisibility(View.VISIBLE);
+        binding.stopBtn.setBackgroundResource(R.drawable.stop_button);
         // The cast requires stop_button to be an animation-list drawable.
-        pulseAnimation = (AnimationDrawable) binding.stopButton.getBackground();
+        pulseAnimation = (AnimationDrawable) binding.stopBtn.getBackground();
+
+        // The callback touches binding and pulseAnimation, so it is registered once they are set.
+        PermissionUtil.requestPermissions(this, permissions, new PermissionUtil.Callback() {
+            @Override
+            public void onGranted() {
+                // Once permissions are granted:
+                binding.recordBtn.setVisibility(View.INVISIBLE);
+                binding.stopBtn.setVisibility(View.VISIBLE);
+
+                startRecording();
+            }
+        });
     }
 
     private void bindClickListeners() {
         try {
-            binding.recordButton.setOnClickListener(this);
-            binding.stopButton.setOnClickListener(this);
-            binding.backButton.setOnClickListener(this);
+            binding.recordBtn.setOnClickListener(this);
+            binding.stopBtn.setOnClickListener(this);
+            binding.btnBack.setOnClickListener(this);
 
         } catch (Exception e) {
             Toast.makeText(this, getString(R.string.errorTryAgainText),
@@ -162,7 +157,7 @@ public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, 
     }
 
     @Override
-    public void onDeleteRequested(final int position) {
+    public void onDelete(final int position) {
         // Ask the user to confirm the deletion
         showDeleteDialog(position);
     }
@@ -172,8 +167,8 @@ public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, 
      * DialogInterface click listener.
      */
     private void discardRecording(DialogInterface dialog, int which) {
-        binding.recordButton.setVisibility(View.VISIBLE);
-        binding.stopButton.setVisibility(View.INVISIBLE);
+        binding.recordBtn.setVisibility(View.VISIBLE);
+        binding.stopBtn.setVisibility(View.INVISIBLE);
         if (recorder != null) {
             recorder.release();
             recorder = null;
@@ -219,8 +214,8 @@ public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, 
         new SaveMemoTask().execute(((EditText)
                 dialog.findViewById(R.id.name_of_voice)).getText().toString());
         if (dialog.isShowing()) {
-            binding.recordButton.setVisibility(View.VISIBLE);
-            binding.stopButton.setVisibility(View.INVISIBLE);
+            binding.recordBtn.setVisibility(View.VISIBLE);
+            binding.stopBtn.setVisibility(View.INVISIBLE);
             dialog.dismiss();
         }
 
@@ -237,8 +232,8 @@ public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, 
         if (recordingFile.exists()) {
             recordingFile.delete();
         }
-        binding.recordButton.setVisibility(View.VISIBLE);
-        binding.stopButton.setVisibility(View.INVISIBLE);
+        binding.recordBtn.setVisibility(View.VISIBLE);
+        binding.stopBtn.setVisibility(View.INVISIBLE);
         dialog.dismiss();
     }
 
@@ -249,7 +244,7 @@ public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, 
                 "drawable", getPackageName());
 
         try {
-            Glide.with(this).load(bgImage).into(binding.backgroundImage);
+            Glide.with(this).load(bgImage).into(binding.background);
         } catch (Exception | OutOfMemoryError e) {
             Toast.makeText(this, getString(R.string.errorTryAgainText),
                     Toast.LENGTH_LONG).show();
@@ -262,7 +257,7 @@ public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, 
                 "drawable", getPackageName());
 
         try {
-            Glide.with(this).load(buttonImage).into(binding.buttonImage);
+            Glide.with(this).load(buttonImage).into(binding.bgBtnRecord);
         } catch (Exception | OutOfMemoryError e) {
             Toast.makeText(this, getString(R.string.errorTryAgainText),
                     Toast.LENGTH_LONG).show();
@@ -270,7 +265,7 @@ public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, 
     }
 
     private void applyTextColor() {
-        binding.statusText.setTextColor(ApplicationClass.textColor);
+        binding.textViewRecord.setTextColor(ApplicationClass.textColor);
     }
 
     private void showDeleteDialog(int position){
@@ -342,8 +337,8 @@ public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, 
 
                     recorder.prepare();
                     recorder.start();
-                    binding.recordButton.setVisibility(View.INVISIBLE);
-                    binding.stopButton.setVisibility(View.VISIBLE);
+                    binding.recordBtn.setVisibility(View.INVISIBLE);
+                    binding.stopBtn.setVisibility(View.VISIBLE);
                     pulseAnimation.start();
                     // Set only after start succeeds. stopRecording and navigateBack rely on this
                     // flag.
@@ -381,8 +376,8 @@ public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, 
                 if (recordingFile != null && recordingFile.exists()) {
                     recordingFile.delete();
                 }
-                binding.recordButton.setVisibility(View.VISIBLE);
-                binding.stopButton.setVisibility(View.INVISIBLE);
+                binding.recordBtn.setVisibility(View.VISIBLE);
+                binding.stopBtn.setVisibility(View.INVISIBLE);
                 Toast.makeText(this, getString(R.string.errorTryAgainText),
                         Toast.LENGTH_SHORT).show();
             }
@@ -395,7 +390,7 @@ public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, 
         switch (v.getId()) {
 
             case R.id.recordBtn:
-                binding.recordButton.startAnimation(clickAnimation);
+                binding.recordBtn.startAnimation(clickAnimation);
                 pendingAction = 1;
                 break;
 
@@ -404,7 +399,7 @@ public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, 
                 break;
 
             case R.id.btnBack:
-                binding.backButton.startAnimation(clickAnimation);
+                binding.btnBack.startAnimation(clickAnimation);
                 pendingAction = 2;
                 break;
         }
@@ -440,8 +435,8 @@ public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, 
         super.onStop();
         // onPause has already tried to stop and save. This releases whatever is still held.
         isRecording = false;
-        binding.recordButton.setVisibility(View.VISIBLE);
-        binding.stopButton.setVisibility(View.INVISIBLE);
+        binding.recordBtn.setVisibility(View.VISIBLE);
+        binding.stopBtn.setVisibility(View.INVISIBLE);
         if (recorder != null) {
             recorder.release();
             recorder = null;
@@ -473,21 +468,21 @@ public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, 
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
-            if (binding.loadingIndicator != null) {
-                binding.loadingIndicator.setVisibility(View.GONE);
+            if (binding.loadingSaveScreen != null) {
+                binding.loadingSaveScreen.setVisibility(View.GONE);
             }
             adapter = new VoiceMemoAdapter(VoiceCreatorActivity.this, VoiceCreatorActivity.this);
             adapter.setVoiceMemos(memos);
-            binding.recyclerView.setHasFixedSize(true);
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(VoiceCreatorActivity.this));
-            binding.recyclerView.setAdapter(adapter);
+            binding.voiceMemoList.setHasFixedSize(true);
+            binding.voiceMemoList.setLayoutManager(new LinearLayoutManager(VoiceCreatorActivity.this));
+            binding.voiceMemoList.setAdapter(adapter);
         }
 
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            if (binding.loadingIndicator != null) {
-                binding.loadingIndicator.setVisibility(View.VISIBLE);
+            if (binding.loadingSaveScreen != null) {
+                binding.loadingSaveScreen.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -497,8 +492,8 @@ public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, 
 
         @Override
         protected void onPreExecute() {
-            if (binding.loadingIndicator != null) {
-                binding.loadingIndicator.setVisibility(View.VISIBLE);
+            if (binding.loadingSaveScreen != null) {
+                binding.loadingSaveScreen.setVisibility(View.VISIBLE);
             }
         }
 
@@ -543,8 +538,8 @@ public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, 
         @Override
         protected void onPostExecute(Boolean result) {
             super.onPostExecute(result);
-            if (binding.loadingIndicator != null) {
-                binding.loadingIndicator.setVisibility(View.GONE);
+            if (binding.loadingSaveScreen != null) {
+                binding.loadingSaveScreen.setVisibility(View.GONE);
             }
             if (result) {
                 memos.add(memo);
@@ -561,8 +556,8 @@ public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, 
 
         @Override
         protected void onPreExecute() {
-            if (binding.loadingIndicator != null) {
-                binding.loadingIndicator.setVisibility(View.VISIBLE);
+            if (binding.loadingSaveScreen != null) {
+                binding.loadingSaveScreen.setVisibility(View.VISIBLE);
             }
         }
 
@@ -588,8 +583,8 @@ public class VoiceCreatorActivity extends BaseActivity implements MemoCallback, 
         @Override
         protected void onPostExecute(VoiceMemo memo) {
             super.onPostExecute(null);
-            if (binding.loadingIndicator != null) {
-                binding.loadingIndicator.setVisibility(View.GONE);
+            if (binding.loadingSaveScreen != null) {
+                binding.loadingSaveScreen.setVisibility(View.GONE);
             }
             // remove(Object) matches by equals and removes only the first equal entry.
             memos.remove(memo);
