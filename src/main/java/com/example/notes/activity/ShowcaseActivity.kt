@@ -105,11 +105,15 @@ class ShowcaseActivity : BaseActivity(), OnScreenCallback {
     }
 
     private fun onSkipClicked(view: View) {
-        // Repeated taps log the close event only once.
+        // Repeated taps log the close event and open the home screen only once.
         if (!navigating) {
             navigating = true
             // currentItem is zero-based, so the third page (index 2) logs 3.
             AnalyticsUtil.logShowcaseClosed(this, binding.viewPager.currentItem + 1)
+            // The showcase is marked as seen before the home screen opens and this one closes.
+            helper.ActivityUtils.completeShowcase()
+            startActivity(android.content.Intent(this, MainActivity::class.java))
+            finish()
         }
     }
 }

@@ -115,7 +115,9 @@ public class InAppAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public int getItemCount() {
-        return InAppHelper.INSTANCE.getInAppsList().size();
+        // Titles and descriptions are read by position, so only as many rows as all of them fill.
+        return Math.min(InAppHelper.INSTANCE.getInAppsList().size(),
+                Math.min(inAppTitleArray.length, inAppDescArray.length));
     }
 
     @Override

@@ -88,7 +88,10 @@ public class ShopActivity extends NotesActivity implements
             new AdsController(this, false);
         }
 
-        InAppHelper.INSTANCE.getInAppsList();
+        // The store's products are the ones R.array.in_app_ids names, owned for good once bought.
+        if (InAppHelper.INSTANCE.getInAppsList().isEmpty()) {
+            for (String id : inAppIDS) InAppHelper.INSTANCE.getInAppsList().add(new IApp(id));
+        }
 
         if (getResources().getBoolean(R.bool.show_reset_in_app_button)) {
             viewBinding.resetInApp.setVisibility(View.VISIBLE);
