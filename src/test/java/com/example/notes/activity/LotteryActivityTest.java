@@ -28,13 +28,9 @@ public class LotteryActivityTest {
     private final SharedPreferences lock = RuntimeEnvironment.getApplication()
             .getSharedPreferences(RuntimeEnvironment.getApplication().getString(R.string.lockSpName), 0);
 
-    private String s(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
-    }
+    private String s(int id) { return RuntimeEnvironment.getApplication().getString(id); }
 
-    private Set<String> forUnlock() {
-        return lock.getStringSet(s(R.string.forUnlock), new HashSet<>());
-    }
+    private Set<String> forUnlock() { return lock.getStringSet(s(R.string.forUnlock), new HashSet<>()); }
 
     /** Taps start and lets the button animation and the 2.5 s draw run. */
     private static void draw(LotteryActivity lottery) {
@@ -47,7 +43,6 @@ public class LotteryActivityTest {
         lock.edit().putStringSet(s(R.string.forUnlock),
                 new HashSet<>(Arrays.asList("sticker_1", "frames_2", "bg_3"))).commit();
         LotteryActivity lottery = Robolectric.buildActivity(LotteryActivity.class).setup().get();
-
         draw(lottery);
 
         assertEquals(3, lock.getInt(s(R.string.numberOfTickets), -1));
@@ -65,7 +60,6 @@ public class LotteryActivityTest {
         lock.edit().putStringSet(s(R.string.forUnlock), new HashSet<>(Arrays.asList("btn_1", "card_2")))
                 .putInt(s(R.string.numberOfTickets), 1).commit();
         LotteryActivity lottery = Robolectric.buildActivity(LotteryActivity.class).setup().get();
-
         draw(lottery);
         assertEquals(0, lock.getInt(s(R.string.numberOfTickets), -1));
         assertTrue(System.currentTimeMillis() - lock.getLong(s(R.string.lotteryTime), 0) < 60_000);

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -68,17 +69,15 @@ public class ShopActivityTest {
     @Test
     public void listsTheProductsAndAPurchaseStaysUnpaid() throws InterruptedException {
         ShopActivity shop = openShop();
-        String[] ids = shop.getResources().getStringArray(R.array.in_app_ids);
         assertEquals(5, ((RecyclerView) shop.findViewById(R.id.shopRV)).getAdapter().getItemCount());
 
         View first = row(shop, 0);
         assertEquals("Premium backgrounds", ((TextView) first.findViewById(R.id.inAppTitle)).getText().toString());
         assertEquals("$0.99", ((TextView) first.findViewById(R.id.priceTextView)).getText().toString());
-
         first.findViewById(R.id.priceHolder).performClick();
-        settle(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
         SharedPreferences inApp = shop.getSharedPreferences(shop.getPackageName() + ".InApp", 0);
-        assertFalse(inApp.getBoolean(ids[0], false));
+        assertFalse(inApp.getBoolean(shop.getResources().getStringArray(R.array.in_app_ids)[0], false));
         assertFalse(InAppHelper.INSTANCE.getInAppsList().get(0).getOwned());
     }
 
@@ -94,9 +93,7 @@ public class ShopActivityTest {
                 try {
                     return new Purchase("{\"productId\":\"" + productId
                             + "\",\"purchaseToken\":\"token-1\",\"purchaseTime\":1}", "c2lnbmF0dXJl");
-                } catch (Exception e) {
-                    throw new RuntimeException(e);
-                }
+                } catch (org.json.JSONException e) { throw new IllegalStateException(e); }
             }
 
             @Override
@@ -107,7 +104,7 @@ public class ShopActivityTest {
         ShopActivity shop = openShop();
         SharedPreferences lock = shop.getSharedPreferences(shop.getString(R.string.lockSpName), 0);
         lock.edit().putStringSet(shop.getString(R.string.forUnlock),
-                new HashSet<>(java.util.Arrays.asList("card_1", "bg_2", "sticker_3"))).commit();
+                new HashSet<>(Arrays.asList("card_1", "bg_2", "sticker_3"))).commit();
 
         row(shop, 2).findViewById(R.id.priceHolder).performClick();
         IApp everything = InAppHelper.INSTANCE.getInAppsList().get(2);
