@@ -11,15 +11,15 @@ import com.example.notes.R;
 import com.example.notes.dialog.FingerprintDialog;
 import com.example.notes.dialog.PatternDialog;
 import com.example.notes.dialog.PinDialog;
-
-import lock.CredentialStore;
-import lock.LockCallback;
+import com.example.notes.helper.LockHelper;
+import com.example.notes.interfaces.PatternInterface;
+import com.example.notes.interfaces.PinInterface;
 
 /**
  * Keeps the pattern and PIN as strings in the cache_key preferences. An empty string means none is
  * set.
  */
-public class LockManager implements LockCallback, CredentialStore {
+public class LockManager implements PatternInterface, PinInterface {
     public static LockManager instance;
     private PatternDialog patternDialog;
     private PinDialog pinDialog;
@@ -47,7 +47,7 @@ public class LockManager implements LockCallback, CredentialStore {
     }
 
     @Override
-    public void setPin(Context context, String pin) {
+    public void insertPin(Context context, String pin) {
         SharedPreferences prefs = context.getSharedPreferences(context.getString(R.string.cache_key),
                 Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
@@ -56,7 +56,7 @@ public class LockManager implements LockCallback, CredentialStore {
     }
 
     @Override
-    public void setPattern(Context context, String pattern) {
+    public void insertPattern(Context context, String pattern) {
         SharedPreferences prefs = context.getSharedPreferences(context.getString(R.string.cache_key),
                 Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
@@ -106,6 +106,12 @@ public class LockManager implements LockCallback, CredentialStore {
         editor.remove(context.getString(R.string.pin));
         editor.remove(context.getString(R.string.fingerlockKey));
         editor.commit();
+    }
+
+    @Override
+    public void onRecoveryPasswordClick(Activity activity) {
+        // PIN recovery runs through LockHelper, the lock that the screens use.
+        LockHelper.getInstance().onRecoveryPasswordClick(activity);
     }
 
     public void onActivityResult(Activity activity, Intent data, int requestCode) {

@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.example.notes.ApplicationClass;
+import com.example.notes.helper.LockHelper;
 
 import app.binding.LockSettingsBinding;
 
@@ -22,7 +23,7 @@ import security.BiometricHelper;
 
 /**
  * Lets the user choose how notes are locked: pattern, PIN, fingerprint or none. Each choice calls
- * clearLock before opening the dialog for the new method.
+ * clearPassword before opening the dialog for the new method.
  */
 public class LockSettingsActivity extends BaseActivity implements View.OnClickListener {
 
@@ -175,9 +176,9 @@ public class LockSettingsActivity extends BaseActivity implements View.OnClickLi
                         return;
 
                     case optionNoPassword:
-                        // Without a LockManager instance, every option except Back does nothing.
-                        if (LockManager.getInstance() != null) {
-                            LockManager.getInstance().clearLock(LockSettingsActivity.this);
+                        // The activity base creates the LockHelper on resume, before any tap.
+                        if (LockHelper.getInstance() != null) {
+                            LockHelper.getInstance().clearPassword(LockSettingsActivity.this);
                             updateLockViews();
                         }
                         return;
@@ -191,9 +192,9 @@ public class LockSettingsActivity extends BaseActivity implements View.OnClickLi
                                     Toast.LENGTH_LONG).show();
                             return;
                         }
-                        if (LockManager.getInstance() != null) {
-                            LockManager.getInstance().clearLock(LockSettingsActivity.this);
-                            LockManager.getInstance().showFingerprintDialog(LockSettingsActivity.this, true);
+                        if (LockHelper.getInstance() != null) {
+                            LockHelper.getInstance().clearPassword(LockSettingsActivity.this);
+                            LockHelper.getInstance().showFingerprintDialog(LockSettingsActivity.this, true);
                             updateLockViews();
                             // This must follow updateLockViews, which hides every check, so the
                             // tapped option shows as selected while its dialog is open. onResume
@@ -203,18 +204,18 @@ public class LockSettingsActivity extends BaseActivity implements View.OnClickLi
                         return;
 
                     case optionPattern:
-                        if (LockManager.getInstance() != null) {
-                            LockManager.getInstance().clearLock(LockSettingsActivity.this);
-                            LockManager.getInstance().showPatternDialog(LockSettingsActivity.this, true);
+                        if (LockHelper.getInstance() != null) {
+                            LockHelper.getInstance().clearPassword(LockSettingsActivity.this);
+                            LockHelper.getInstance().showPatternDialog(LockSettingsActivity.this, false);
                             updateLockViews();
                             binding.btnPatternChecked.setVisibility(View.VISIBLE);
                         }
                         return;
 
                     case optionPin:
-                        if (LockManager.getInstance() != null) {
-                            LockManager.getInstance().clearLock(LockSettingsActivity.this);
-                            LockManager.getInstance().showPinDialog(LockSettingsActivity.this, true);
+                        if (LockHelper.getInstance() != null) {
+                            LockHelper.getInstance().clearPassword(LockSettingsActivity.this);
+                            LockHelper.getInstance().showPinDialog(LockSettingsActivity.this, false);
                             updateLockViews();
                             binding.btnPinChecked.setVisibility(View.VISIBLE);
                         }

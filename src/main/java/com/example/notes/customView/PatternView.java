@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import notes.support.KeyStoreHelper;
 
-import listener.PatternListener;
+import com.example.notes.interfaces.PatternViewInterface;
 
 import com.Niki.Cute.Notes.App.R;
 
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * under pattern_alias. Later entries are checked against the decrypted stored value.
  */
 public class PatternView extends View {
-    private PatternListener patternListener;
+    private PatternViewInterface patternListener;
     private Bitmap pinBitmap;
     private ArrayList<Point> dotPositions;
     private String firstPattern = "";
@@ -190,7 +190,7 @@ public class PatternView extends View {
         setMeasuredDimension(size, size);
     }
 
-    public void setPatternInterface(PatternListener patternListener) {
+    public void setPatternInterface(PatternViewInterface patternListener) {
         this.patternListener = patternListener;
     }
 }

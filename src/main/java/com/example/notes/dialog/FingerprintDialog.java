@@ -23,11 +23,11 @@ import java.util.concurrent.Executor;
 
 import q.f_2;
 
-import app.binding.FingerprintDialogBinding;
+import com.example.notes.databinding.DialogFingerprintBinding;
 
 public class FingerprintDialog extends DialogFragment
 {
-    private FingerprintDialogBinding viewBinding;
+    private DialogFingerprintBinding viewBinding;
     private SharedPreferences.Editor editor;
     private Boolean fromSettings;
     private Activity act;
@@ -88,7 +88,7 @@ public class FingerprintDialog extends DialogFragment
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
-        viewBinding = FingerprintDialogBinding.inflate(inflater, container, false);
+        viewBinding = DialogFingerprintBinding.inflate(inflater, container, false);
 
         //Set Dialog background
         Dialog dialog = getDialog();

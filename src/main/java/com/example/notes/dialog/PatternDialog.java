@@ -13,19 +13,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import pattern.PatternInterface;
-import pattern.PatternListener;
+import com.example.notes.interfaces.PatternInterface;
+import com.example.notes.interfaces.PatternViewInterface;
 
 import com.Niki.Cute.Notes.App.R;
 import com.example.notes.ApplicationClass;
 
 import app.binding.PatternDialogBinding;
 
-public class PatternDialog extends DialogFragment implements PatternListener
+public class PatternDialog extends DialogFragment implements PatternViewInterface
 {
     private PatternDialogBinding viewBinding;
     private Boolean fromSettings;
     private PatternInterface patternInterface;
+    private boolean recoveryButton;
+    private RecoveryPasswordDialog recoveryPasswordDialog;
 
     /**
      * Always create the dialog through this method. Otherwise fromSettings stays null, and
@@ -50,7 +52,7 @@ public class PatternDialog extends DialogFragment implements PatternListener
         String currentPattern = null;
 
         if (patternInterface != null)
-            currentPattern = patternInterface.loadPattern(this.getContext());
+            currentPattern = patternInterface.getPattern(this.getContext());
 
         return currentPattern;
     }
@@ -60,7 +62,7 @@ public class PatternDialog extends DialogFragment implements PatternListener
     {
         // Without a PatternInterface the pattern is silently not saved.
         if (patternInterface != null)
-            patternInterface.savePattern(this.getContext(), pattern);
+            patternInterface.insertPattern(this.getContext(), pattern);
     }
 
     @NonNull
@@ -102,6 +104,15 @@ public class PatternDialog extends DialogFragment implements PatternListener
         // getPattern and insertPattern.
         viewBinding.patternView.setPatternInterface(this);
 
+        View recoveryPasswordButton = viewBinding.getRoot().findViewById(R.id.recovery_password_button);
+        recoveryPasswordButton.setVisibility(recoveryButton ? View.VISIBLE : View.GONE);
+        recoveryPasswordButton.setOnClickListener(view -> {
+            recoveryPasswordDialog = new RecoveryPasswordDialog(requireActivity());
+            recoveryPasswordDialog.setOwnerActivity(requireActivity());
+            recoveryPasswordDialog.setRecoveryPasswordDialogInterface(patternInterface::onRecoveryPasswordClick);
+            recoveryPasswordDialog.show();
+        });
+
         return viewBinding.getRoot();
     }
 
@@ -135,5 +146,19 @@ public class PatternDialog extends DialogFragment implements PatternListener
     public void setPatternInterface(PatternInterface patternInterface)
     {
         this.patternInterface = patternInterface;
+    }
+
+    /**
+     * Shows the recovery button when the view is created; its Sign in goes to the PatternInterface.
+     */
+    public void setRecoveryButton(boolean recoveryButton)
+    {
+        this.recoveryButton = recoveryButton;
+    }
+
+    public void dismissRecoveryPasswordDialog()
+    {
+        if (recoveryPasswordDialog != null)
+            recoveryPasswordDialog.dismiss();
     }
 }

@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment;
 
 import notes.support.KeyStoreHelper;
 
-import callback.PinInterface;
+import com.example.notes.interfaces.PinInterface;
 
 import com.Niki.Cute.Notes.App.R;
 import com.example.notes.ApplicationClass;
@@ -43,6 +43,8 @@ public class PinDialog extends DialogFragment {
      * First entry during PIN setup, as joined digits; "" means no first entry is held yet.
      */
     private String pin = "";
+    private boolean recoveryButton;
+    private RecoveryPasswordDialog recoveryPasswordDialog;
 
     public static PinDialog newInstance(Boolean fromSettings) {
         PinDialog dialogFragment = new PinDialog();
@@ -54,6 +56,18 @@ public class PinDialog extends DialogFragment {
 
     public void setPinInterface(PinInterface pinInterface) {
         this.pinInterface = pinInterface;
+    }
+
+    /**
+     * Shows the recovery button when the view is created; its Sign in goes to the PinInterface.
+     */
+    public void setRecoveryButton(boolean recoveryButton) {
+        this.recoveryButton = recoveryButton;
+    }
+
+    public void dismissRecoveryPasswordDialog() {
+        if (recoveryPasswordDialog != null)
+            recoveryPasswordDialog.dismiss();
     }
 
     @Override
@@ -81,7 +95,7 @@ public class PinDialog extends DialogFragment {
         if (dialog != null && dialog.getWindow() != null) {
             // The drawable is looked up by name at runtime, so the prefix string plus
             // selectedBackground must match a drawable resource name.
-            String backgroundSuffix = getString(R.string.prefix_bg) + ApplicationClass.selectedBackground;
+            String backgroundSuffix = getString(R.string.prefix_bg) + ApplicationClass.backgroundTheme;
             int bgRes = getResources().getIdentifier(backgroundSuffix, "drawable", getContext().getPackageName());
             dialog.getWindow().setBackgroundDrawableResource(bgRes);
         }
@@ -95,6 +109,15 @@ public class PinDialog extends DialogFragment {
             setCancelable(false);
 
         setPinKeyboard();
+
+        View recoveryPasswordButton = viewBinding.getRoot().findViewById(R.id.recovery_password_button);
+        recoveryPasswordButton.setVisibility(recoveryButton ? View.VISIBLE : View.GONE);
+        recoveryPasswordButton.setOnClickListener(view -> {
+            recoveryPasswordDialog = new RecoveryPasswordDialog(requireActivity());
+            recoveryPasswordDialog.setOwnerActivity(requireActivity());
+            recoveryPasswordDialog.setRecoveryPasswordDialogInterface(pinInterface::onRecoveryPasswordClick);
+            recoveryPasswordDialog.show();
+        });
 
         return viewBinding.getRoot();
     }
@@ -181,7 +204,7 @@ public class PinDialog extends DialogFragment {
 
         if (pinCombination.size() == 4) {
             // No PIN stored yet: the first entry has to be confirmed by a second one
-            if (pinInterface.loadPin(getContext()).equalsIgnoreCase("")) {
+            if (pinInterface.getPin(getContext()).equalsIgnoreCase("")) {
                 // First setup entry: digits 1, 2, 3, 4 are stored as "1234" and the pad resets for
                 // confirmation.
                 if (pin.equalsIgnoreCase("")) {
@@ -213,18 +236,18 @@ public class PinDialog extends DialogFragment {
     private void savePin() {
         KeyStoreHelper.getInstance().createKey(getContext(), getString(R.string.pin_alias));
         String encryptedPin = KeyStoreHelper.getInstance().encrypt(getString(R.string.pin_alias), pin);
-        pinInterface.storePin(getContext(), encryptedPin);
+        pinInterface.insertPin(getContext(), encryptedPin);
         clearPin();
         Toast.makeText(getContext(), getResources().getString(R.string.pin_set), Toast.LENGTH_SHORT).show();
     }
 
     private void checkPin(String currentPin) {
         // The stored value is decrypted with the same alias used in savePin and compared as text.
-        String storedPin = KeyStoreHelper.getInstance().decrypt(getString(R.string.pin_alias), pinInterface.loadPin(getContext()));
+        String storedPin = KeyStoreHelper.getInstance().decrypt(getString(R.string.pin_alias), pinInterface.getPin(getContext()));
         if (currentPin.equalsIgnoreCase(storedPin))
             new Handler(Looper.getMainLooper()).postDelayed(() -> pinCorrect(), 200);
         else
-            Toast.makeText(getContext(), getResources().getString(R.string.wrong_pattern), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), getResources().getString(R.string.wrong_pin), Toast.LENGTH_SHORT).show();
         // The pad resets after both a match and a mismatch.
         clearPin();
     }

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.example.notes.R;
 import com.example.notes.dialog.FingerprintDialog;
 import com.example.notes.dialog.PatternDialog;
@@ -28,7 +30,9 @@ public class LockHelper implements PatternInterface, PinInterface, GoogleDriveHe
 
     private PatternDialog patternDialog;
     private PinDialog pinDialog;
+    private FingerprintDialog fingerprintDialog;
     private String pendingPin;
+    private boolean isStarted;
 
     public LockHelper() {
         if (instance != null) {
@@ -38,62 +42,65 @@ public class LockHelper implements PatternInterface, PinInterface, GoogleDriveHe
     }
 
     /**
-     * The dialog is created once, bound to the first activity passed, and reused afterwards.
-     * show() errors are swallowed, and the recovery button is set only if the dialog actually
-     * showed.
+     * isBackAvailable is true for unlocking (recovery button shown, not cancellable) and false for
+     * setting the PIN from the lock settings. A dialog still on screen is kept; otherwise a new one
+     * is created. show() errors are swallowed.
      */
-    public void showPinDialog(Activity activity, boolean isBackAvailable) {
-        if (pinDialog == null) {
-            pinDialog = new PinDialog(activity);
+    public void showPinDialog(AppCompatActivity activity, boolean isBackAvailable) {
+        if (pinDialog == null || !pinDialog.isAdded()) {
+            pinDialog = PinDialog.newInstance(!isBackAvailable);
         }
         pinDialog.setPinInterface(this);
+        pinDialog.setRecoveryButton(isBackAvailable);
 
-        if (!activity.isFinishing()) {
+        if (!activity.isFinishing() && !pinDialog.isAdded()) {
             try {
-                pinDialog.show();
+                pinDialog.show(activity.getSupportFragmentManager(), "pinDialog");
             } catch (RuntimeException runtimeException) {
                 runtimeException.printStackTrace();
             }
         }
-        if (pinDialog.isShowing()) {
-            pinDialog.setRecoveryButton(isBackAvailable);
-        }
     }
 
-    public void showPatternDialog(Activity activity, boolean isBackAvailable) {
-        if (patternDialog == null) {
-            patternDialog = new PatternDialog(activity);
+    public void showPatternDialog(AppCompatActivity activity, boolean isBackAvailable) {
+        if (patternDialog == null || !patternDialog.isAdded()) {
+            patternDialog = PatternDialog.newInstance(!isBackAvailable);
         }
+        patternDialog.setPatternInterface(this);
+        patternDialog.setRecoveryButton(isBackAvailable);
 
-        // Unlike the PIN dialog, the listener is attached only when show() succeeded.
-        if (!activity.isFinishing()) {
+        if (!activity.isFinishing() && !patternDialog.isAdded()) {
             try {
-                patternDialog.show();
+                patternDialog.show(activity.getSupportFragmentManager(), "patternDialog");
             } catch (RuntimeException runtimeException) {
                 runtimeException.printStackTrace();
             }
         }
-        if (patternDialog.isShowing()) {
-            patternDialog.setPatternInterface(this);
-            patternDialog.setRecoveryButton(isBackAvailable);
-        }
     }
 
-    public void showFingerprintDialog(Activity activity) {
-        FingerprintDialog fingerprintDialog = new FingerprintDialog(activity);
-        fingerprintDialog.show();
-
-        if (fingerprintDialog.isShowing()) {
-            fingerprintDialog.setFingerprint(activity);
+    public void showFingerprintDialog(AppCompatActivity activity, boolean fromSettings) {
+        if (fingerprintDialog == null || !fingerprintDialog.isAdded()) {
+            fingerprintDialog = FingerprintDialog.newInstance(fromSettings, activity);
+        }
+        if (!activity.isFinishing() && !fingerprintDialog.isAdded()) {
+            try {
+                fingerprintDialog.show(activity.getSupportFragmentManager(), "fingerprintDialog");
+            } catch (RuntimeException runtimeException) {
+                runtimeException.printStackTrace();
+            }
         }
     }
 
     /**
      * Only one lock is shown, by priority: pattern, then PIN, then fingerprint. Nothing is shown
-     * when locking is off or no method is stored.
+     * when locking is off or no method is stored. The first check after the app starts locks it.
      */
-    public void checkLock(Activity activity) {
+    public void checkLock(AppCompatActivity activity) {
         SharedPreferences sp = activity.getSharedPreferences(activity.getString(R.string.editSpName), Context.MODE_PRIVATE);
+        if (!isStarted) {
+            isStarted = true;
+            sp.edit().putBoolean(activity.getString(R.string.lock_key), true).apply();
+        }
         boolean isLock = sp.getBoolean(activity.getString(R.string.lock_key), false);
         if (isLock) {
             String pattern = sp.getString(activity.getString(R.string.pattern_key), "");
@@ -108,7 +115,7 @@ public class LockHelper implements PatternInterface, PinInterface, GoogleDriveHe
                     boolean isFingerprint = sp.getBoolean(activity.getString(R.string.fingerprint_key), false);
 
                     if (isFingerprint) {
-                        showFingerprintDialog(activity);
+                        showFingerprintDialog(activity, false);
                     }
                 }
             }
@@ -156,11 +163,12 @@ public class LockHelper implements PatternInterface, PinInterface, GoogleDriveHe
             storeNewPin(activity, pendingPin);
             pendingPin = null;
         }
-        if (pinDialog != null && pinDialog.isShowing()) {
+        if (pinDialog != null && pinDialog.isAdded()) {
             pinDialog.dismissRecoveryPasswordDialog();
-        } else if (patternDialog != null && patternDialog.isShowing()) {
+        } else if (patternDialog != null && patternDialog.isAdded()) {
             patternDialog.dismissRecoveryPasswordDialog();
-            showPinDialog(activity, true);
+            patternDialog.dismiss();
+            showPinDialog((AppCompatActivity) activity, true);
         }
         Toast.makeText(activity, activity.getString(R.string.google_drive_file_created), Toast.LENGTH_SHORT).show();
     }
