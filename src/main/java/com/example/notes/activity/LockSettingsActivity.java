@@ -172,7 +172,7 @@ public class LockSettingsActivity extends BaseActivity implements View.OnClickLi
             public void onAnimationEnd(Animation animation) {
                 switch (pendingAction) {
                     case optionBack:
-                        finishSelection();
+                        finishWithResult();
                         return;
 
                     case optionNoPassword:
