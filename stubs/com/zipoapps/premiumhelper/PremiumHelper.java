@@ -2,6 +2,12 @@
 // Not served by any registry. The user is never premium, and that status never changes.
 package com.zipoapps.premiumhelper;
 
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+
 import java.util.function.Consumer;
 
 public final class PremiumHelper {
@@ -19,6 +25,49 @@ public final class PremiumHelper {
     /** Changes of the premium status; there are none, the user stays not premium. */
     public PremiumStatus observePremiumStatus() {
         return premiumStatus;
+    }
+
+    /** No purchase is ever active. */
+    public boolean hasActivePurchase() {
+        return false;
+    }
+
+    /** There is no consent form to show. */
+    public boolean isConsentAvailable() {
+        return false;
+    }
+
+    /** The SDK keeps whether the intro was seen for its own offers; there are none here. */
+    public void setIntroComplete(boolean complete) {
+    }
+
+    // The SDK's dialogs, offers, ads and links: none of them exists here, so each call does nothing.
+    public void showConsentDialog(AppCompatActivity activity) {
+    }
+
+    public void showRateDialog(FragmentManager fragmentManager) {
+    }
+
+    public void showPremiumOffering(Activity activity, String source) {
+    }
+
+    public void showInterstitialAd(Activity activity) {
+    }
+
+    public void openPrivacyPolicy(Activity activity) {
+    }
+
+    public void openTermsAndConditions(Activity activity) {
+    }
+
+    public void contactSupport(Activity activity) {
+    }
+
+    public void onHappyMoment(Activity activity, int delayMillis) {
+    }
+
+    /** Analytics: nothing is recorded. */
+    public void logEvent(String name, Bundle params) {
     }
 
     public static final class PremiumStatus {
