@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.dynamicanimation.animation.DynamicAnimation
 import androidx.dynamicanimation.animation.SpringAnimation
 import androidx.dynamicanimation.animation.SpringForce
-import app.binding.CollectionItemBinding
+import com.example.notes.databinding.CollectionsVerticalItemBinding
 import app.notes.Collection2
 import com.Niki.Cute.Notes.App.R
 import com.bumptech.glide.Glide
@@ -39,7 +39,7 @@ class CollectionsAdapter(private val mContext: Context, private var collectionsL
         parent: ViewGroup,
         viewType: Int
     ): CollectionViewHolder {
-        val binding = CollectionItemBinding.inflate(
+        val binding = CollectionsVerticalItemBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
         return CollectionViewHolder(binding)
@@ -111,7 +111,7 @@ class CollectionsAdapter(private val mContext: Context, private var collectionsL
         }
 
         //Click on item view
-        holder.itemBinding.collectionContainer.setOnClickListener { view ->
+        holder.itemBinding.rootItem.setOnClickListener { view ->
             handleItemClick(
                 this,
                 currentCollection,
@@ -129,7 +129,7 @@ class CollectionsAdapter(private val mContext: Context, private var collectionsL
         fun onCollectionSelected(entityCollections: Collection2)
     }
 
-    class CollectionViewHolder(val itemBinding: CollectionItemBinding) :
+    class CollectionViewHolder(val itemBinding: CollectionsVerticalItemBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
         /**
          * Holds the scale spring's latest velocity, updated on every animation frame.

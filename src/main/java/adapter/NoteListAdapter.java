@@ -164,7 +164,7 @@ public class NoteListAdapter extends RecyclerView.Adapter<NoteListAdapter.NoteVi
                         .signature(signature))
                         .into(bgImage);
 
-                ViewCompat.setTransitionName(bgImage, String.valueOf(this.items.get(position).getAlarm() + position));
+                ViewCompat.setTransitionName(bgImage, String.valueOf(this.items.get(position).getUid() + position));
 
                 // Listeners capture the position at bind time. removeItem rebinds the rows after a
                 // removal so these values shift with them.
@@ -192,7 +192,7 @@ public class NoteListAdapter extends RecyclerView.Adapter<NoteListAdapter.NoteVi
             /**
              * 此处为显示时间日期模块，当无需展示时就传入666
              */
-            json = this.items.get(position).getUid();
+            json = this.items.get(position).getAlarm();
             // day, month, year, hour and minute are adapter-wide fields, overwritten by each row
             // as it binds.
             JSONObject json_time = new JSONObject(json);
@@ -450,7 +450,7 @@ public class NoteListAdapter extends RecyclerView.Adapter<NoteListAdapter.NoteVi
      * reported.
      */
     public class NoteViewHolder extends RecyclerView.ViewHolder {
-        private View itemView;
+        public View itemView;
         public float animatedValue = 0;
         public SpringAnimation scaleSpring = new SpringAnimation(super.itemView, DynamicAnimation.ROTATION)
                 .setSpring(new SpringForce().setFinalPosition(0)

@@ -183,8 +183,8 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
 
                     case 1: {
 
-                        titleText = binding.titleEditText.getText().toString();
-                        contentText = binding.contentEditText.getText().toString();
+                        titleText = binding.inputTitle.getText().toString();
+                        contentText = binding.inputContent.getText().toString();
 
                         Intent gotoTextActivity = new Intent(NoteCreatorActivity.this, TextActivity.class);
                         gotoTextActivity.putExtra("Mode", true);
@@ -208,8 +208,8 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
 
                         Intent gotoTextActivity = new Intent(NoteCreatorActivity.this, StickerActivity.class);
 
-                        titleText = binding.titleEditText.getText().toString();
-                        contentText = binding.contentEditText.getText().toString();
+                        titleText = binding.inputTitle.getText().toString();
+                        contentText = binding.inputContent.getText().toString();
 
                         putTitleExtras(gotoTextActivity, titleText);
                         putContentExtras(gotoTextActivity, contentText);
@@ -240,14 +240,14 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
 
                     case 4: {
 
-                        drawingWidth = binding.noteLayout.getWidth();
-                        drawingHeight = binding.noteLayout.getHeight();
+                        drawingWidth = binding.previewHolder.getWidth();
+                        drawingHeight = binding.previewHolder.getHeight();
 
 
                         Intent gotoTextActivity = new Intent(NoteCreatorActivity.this, FingerWriteActivity.class);
 
-                        titleText = binding.titleEditText.getText().toString();
-                        contentText = binding.contentEditText.getText().toString();
+                        titleText = binding.inputTitle.getText().toString();
+                        contentText = binding.inputContent.getText().toString();
 
                         putTitleExtras(gotoTextActivity, titleText);
                         putContentExtras(gotoTextActivity, contentText);
@@ -269,8 +269,8 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
 
                         Intent gotoTextActivity = new Intent(NoteCreatorActivity.this, NoteBgChooserActivity.class);
 
-                        titleText = binding.titleEditText.getText().toString();
-                        contentText = binding.contentEditText.getText().toString();
+                        titleText = binding.inputTitle.getText().toString();
+                        contentText = binding.inputContent.getText().toString();
 
                         putTitleExtras(gotoTextActivity, titleText);
                         putContentExtras(gotoTextActivity, contentText);
@@ -292,8 +292,8 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
 
                     case 6: {
 
-                        titleText = binding.titleEditText.getText().toString();
-                        contentText = binding.contentEditText.getText().toString();
+                        titleText = binding.inputTitle.getText().toString();
+                        contentText = binding.inputContent.getText().toString();
 
                         Intent gotoTextActivity = new Intent(NoteCreatorActivity.this, FrameActivity.class);
 
@@ -363,25 +363,25 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
 
                     case 9: {
 
-                        String text1 = binding.titleEditText.getText().toString();
-                        String text2 = binding.contentEditText.getText().toString();
+                        String text1 = binding.inputTitle.getText().toString();
+                        String text2 = binding.inputContent.getText().toString();
 
                         // The save path goes in a fixed order. First the typed text goes into the
                         // styles. Then focus is removed and the focus indicators and hints are
                         // hidden, before saveDrawingCache captures noteLayout. Next
                         // restoreFromState writes the background and drawing files. Last,
                         // saveWithAlarm stores the note.
-                        binding.titleEditText.setFocusable(false);
-                        binding.contentEditText.setFocusable(false);
+                        binding.inputTitle.setFocusable(false);
+                        binding.inputContent.setFocusable(false);
                         titleStyle.setText(text1);
                         contentStyle.setText(text2);
 
-                        binding.titleFocusIndicator.setVisibility(View.GONE);
-                        binding.contentFocusIndicator.setVisibility(View.GONE);
-                        binding.titleHint.setVisibility(View.GONE);
-                        binding.contentHint.setVisibility(View.GONE);
+                        binding.frameTitlePick.setVisibility(View.GONE);
+                        binding.frameContentPick.setVisibility(View.GONE);
+                        binding.inputTitleHint.setVisibility(View.GONE);
+                        binding.inputContentHint.setVisibility(View.GONE);
 
-                        binding.noteLayout.invalidate();
+                        binding.previewHolder.invalidate();
 
                         // This snapshot of noteLayout fills notesPath. SaveNoteTask stores that
                         // path as "BgNotes" and sends it to widgets, so it must run before
@@ -442,7 +442,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
      */
     private void hideViews() {
         binding.discardNotesBtn.setVisibility(View.GONE);
-        binding.discardCaption.setVisibility(View.GONE);
+        binding.textDiscard.setVisibility(View.GONE);
     }
 
     /**
@@ -478,7 +478,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
     private void showViews() {
 
         binding.discardNotesBtn.setVisibility(View.VISIBLE);
-        binding.discardCaption.setVisibility(View.VISIBLE);
+        binding.textDiscard.setVisibility(View.VISIBLE);
 
     }
 
@@ -516,34 +516,34 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
         binding.paintActivityBtn.setOnClickListener(this);
         binding.btnBack.setOnClickListener(this);
         binding.alarmActivityBtn.setOnClickListener(this);
-        binding.progressOverlay.setOnClickListener(this);
+        binding.loadingSaveScreen.setOnClickListener(this);
 
-        binding.titleEditText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        binding.inputTitle.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
 
                 // Only gaining focus is handled. The indicator follows whichever field was focused
                 // last.
                 if (hasFocus) {
-                    binding.titleFocusIndicator.setVisibility(View.VISIBLE);
-                    binding.contentFocusIndicator.setVisibility(View.GONE);
+                    binding.frameTitlePick.setVisibility(View.VISIBLE);
+                    binding.frameContentPick.setVisibility(View.GONE);
                 }
             }
         });
-        binding.contentEditText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        binding.inputContent.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
 
                 if (hasFocus) {
-                    binding.titleFocusIndicator.setVisibility(View.GONE);
-                    binding.contentFocusIndicator.setVisibility(View.VISIBLE);
+                    binding.frameTitlePick.setVisibility(View.GONE);
+                    binding.frameContentPick.setVisibility(View.VISIBLE);
 
                 }
             }
         });
 
 
-        binding.titleEditText.addTextChangedListener(new TextWatcher() {
+        binding.inputTitle.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -553,12 +553,12 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 // The hint is shown only while the field is empty.
-                if (binding.titleEditText.getText().length() != 0) {
-                    binding.titleHint.setVisibility(View.GONE);
+                if (binding.inputTitle.getText().length() != 0) {
+                    binding.inputTitleHint.setVisibility(View.GONE);
 
                 } else {
 
-                    binding.titleHint.setVisibility(View.VISIBLE);
+                    binding.inputTitleHint.setVisibility(View.VISIBLE);
 
 
                 }
@@ -570,7 +570,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
 
             }
         });
-        binding.contentEditText.addTextChangedListener(new TextWatcher() {
+        binding.inputContent.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -579,12 +579,12 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                if (binding.contentEditText.getText().length() != 0) {
-                    binding.contentHint.setVisibility(View.GONE);
+                if (binding.inputContent.getText().length() != 0) {
+                    binding.inputContentHint.setVisibility(View.GONE);
 
                 } else {
 
-                    binding.contentHint.setVisibility(View.VISIBLE);
+                    binding.inputContentHint.setVisibility(View.VISIBLE);
 
                 }
 
@@ -657,11 +657,11 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
             contentStyle.setFont(jsonContent.getInt("TextFont"));
 
 
-            binding.titleEditText.setTextSize(titleStyle.getTextSize());
-            binding.titleEditText.setHintTextColor(titleStyle.getTextColor());
-            binding.titleEditText.setGravity(titleStyle.getGravity());
-            binding.titleEditText.setTextColor(titleStyle.getTextColor());
-            binding.titleEditText.setText(titleStyle.getText());
+            binding.inputTitle.setTextSize(titleStyle.getTextSize());
+            binding.inputTitle.setHintTextColor(titleStyle.getTextColor());
+            binding.inputTitle.setGravity(titleStyle.getGravity());
+            binding.inputTitle.setTextColor(titleStyle.getTextColor());
+            binding.inputTitle.setText(titleStyle.getText());
 
             try {
                 // Example: font 3 loads "font/font3.ttf". If the asset cannot be loaded, the
@@ -674,18 +674,18 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
             }
 
             if (titleStyle.getIsBold()) {
-                binding.titleEditText.setTypeface(customTypeface, Typeface.BOLD);
-                binding.titleHint.setTypeface(customTypeface, Typeface.BOLD);
+                binding.inputTitle.setTypeface(customTypeface, Typeface.BOLD);
+                binding.inputTitleHint.setTypeface(customTypeface, Typeface.BOLD);
             } else {
-                binding.titleEditText.setTypeface(customTypeface, Typeface.NORMAL);
-                binding.titleHint.setTypeface(customTypeface, Typeface.NORMAL);
+                binding.inputTitle.setTypeface(customTypeface, Typeface.NORMAL);
+                binding.inputTitleHint.setTypeface(customTypeface, Typeface.NORMAL);
             }
 
-            binding.contentEditText.setTextSize(contentStyle.getTextSize());
-            binding.contentEditText.setHintTextColor(contentStyle.getTextColor());
-            binding.contentEditText.setGravity(contentStyle.getGravity());
-            binding.contentEditText.setTextColor(contentStyle.getTextColor());
-            binding.contentEditText.setText(contentStyle.getText());
+            binding.inputContent.setTextSize(contentStyle.getTextSize());
+            binding.inputContent.setHintTextColor(contentStyle.getTextColor());
+            binding.inputContent.setGravity(contentStyle.getGravity());
+            binding.inputContent.setTextColor(contentStyle.getTextColor());
+            binding.inputContent.setText(contentStyle.getText());
 
             try {
                 contentFontPath = "font/font" + contentStyle.getFont() + ".ttf";
@@ -696,11 +696,11 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
             }
 
             if (contentStyle.getIsBold()) {
-                binding.contentEditText.setTypeface(customTypefaceContent, Typeface.BOLD);
-                binding.contentHint.setTypeface(customTypefaceContent, Typeface.BOLD);
+                binding.inputContent.setTypeface(customTypefaceContent, Typeface.BOLD);
+                binding.inputContentHint.setTypeface(customTypefaceContent, Typeface.BOLD);
             } else {
-                binding.contentEditText.setTypeface(customTypefaceContent, Typeface.NORMAL);
-                binding.contentHint.setTypeface(customTypefaceContent, Typeface.NORMAL);
+                binding.inputContent.setTypeface(customTypefaceContent, Typeface.NORMAL);
+                binding.inputContentHint.setTypeface(customTypefaceContent, Typeface.NORMAL);
             }
 
 
@@ -713,9 +713,9 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
 
             ObjectKey signatureKey = new ObjectKey(new Object());
 
-            if (binding.noteBackground != null) {
+            if (binding.backgroundNotes != null) {
 
-                binding.noteBackground.setBackgroundColor(Color.TRANSPARENT);
+                binding.backgroundNotes.setBackgroundColor(Color.TRANSPARENT);
 
                 // Backgrounds whose name contains "card" are drawable resources, not files. The
                 // bitmap is copied into this note's PNG, and bgPath is pointed at that copy, so
@@ -724,7 +724,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
                     int resId = getResources().getIdentifier(bgPath, "drawable", getPackageName());
                     try {
 
-                        Glide.with(this).load(resId).signature(signatureKey).into(binding.noteBackground);
+                        Glide.with(this).load(resId).signature(signatureKey).into(binding.backgroundNotes);
                     } catch (Exception | OutOfMemoryError e) {
                         Toast.makeText(this, getString(R.string.errorTryAgainText), Toast.LENGTH_LONG).show();
                         finish();
@@ -737,11 +737,11 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
                     // An empty bgPath means the note has no background image, so plain white is
                     // shown.
                     if (bgPath.equals(""))
-                        binding.noteBackground.setBackgroundColor(Color.WHITE);
+                        binding.backgroundNotes.setBackgroundColor(Color.WHITE);
                     else {
                         try {
 
-                            Glide.with(this).load(bgPath).signature(signatureKey).into(binding.noteBackground);
+                            Glide.with(this).load(bgPath).signature(signatureKey).into(binding.backgroundNotes);
                         } catch (Exception | OutOfMemoryError e) {
                             Toast.makeText(this, getString(R.string.errorTryAgainText), Toast.LENGTH_LONG).show();
                             finish();
@@ -779,8 +779,8 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
 
                 try {
 
-                    Glide.with(this).load(drawingPath).signature(signatureKey).into(binding.drawingImage);
-                    binding.drawingImage.setVisibility(View.VISIBLE);
+                    Glide.with(this).load(drawingPath).signature(signatureKey).into(binding.drawingImgHolder);
+                    binding.drawingImgHolder.setVisibility(View.VISIBLE);
                 } catch (Exception | OutOfMemoryError e) {
                     Toast.makeText(this, getString(R.string.errorTryAgainText), Toast.LENGTH_LONG).show();
                 }
@@ -796,8 +796,8 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
                 frameSet = true;
                 frameName = framePath;
 
-                binding.frameImage.setBackgroundResource(getResources().getIdentifier(frameName, "drawable", getPackageName()));
-                binding.frameImage.setVisibility(View.VISIBLE);
+                binding.frameImgHolder.setBackgroundResource(getResources().getIdentifier(frameName, "drawable", getPackageName()));
+                binding.frameImgHolder.setVisibility(View.VISIBLE);
             } else {
 
                 frameSet = false;
@@ -840,7 +840,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
                         stickerView = new StickerView(this, currentSticker.getName(), null, currentSticker.getCoordinateX(), currentSticker.getCoordinateY(), currentSticker.getWidth(), currentSticker.getHeight(),
                                 currentSticker.getScaleFactor(), currentSticker.getLastAngle(), i);
                         stickerView.setViewSize(screenWidth, screenHeight);
-                        binding.stickerContainer.addView(stickerView);
+                        binding.relativeLayoutForStickers.addView(stickerView);
                         stickerView.invalidate();
                         stickers.add(currentSticker);
                     }
@@ -1004,7 +1004,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
 
 
         try {
-            Glide.with(this).load(resId).into(binding.screenBackground);
+            Glide.with(this).load(resId).into(binding.bgImage);
         } catch (Exception | OutOfMemoryError e) {
             Toast.makeText(this, getString(R.string.errorTryAgainText), Toast.LENGTH_LONG).show();
             finish();
@@ -1018,12 +1018,12 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
         int resId = getResources().getIdentifier(uri, "drawable", getPackageName());
 
         try {
-            Glide.with(this).load(resId).into(binding.alarmBtnBackground);
-            Glide.with(this).load(resId).into(binding.backgroundBtnBackground);
-            Glide.with(this).load(resId).into(binding.frameBtnBackground);
-            Glide.with(this).load(resId).into(binding.paintBtnBackground);
-            Glide.with(this).load(resId).into(binding.stickersBtnBackground);
-            Glide.with(this).load(resId).into(binding.textBtnBackground);
+            Glide.with(this).load(resId).into(binding.bgAlarmBtn);
+            Glide.with(this).load(resId).into(binding.bgBackgroundBtn);
+            Glide.with(this).load(resId).into(binding.bgFramesBtn);
+            Glide.with(this).load(resId).into(binding.bgDrawingBtn);
+            Glide.with(this).load(resId).into(binding.bgStickerBtn);
+            Glide.with(this).load(resId).into(binding.bgTextBtn);
         } catch (Exception | OutOfMemoryError e) {
             Toast.makeText(this, getString(R.string.errorTryAgainText), Toast.LENGTH_LONG).show();
             finish();
@@ -1049,11 +1049,11 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
         contentStyle.setGravity(Gravity.LEFT | Gravity.START);
 
         //set original style
-        binding.titleEditText.setTextSize(titleStyle.getTextSize());
-        binding.titleEditText.setGravity(titleStyle.getGravity());
+        binding.inputTitle.setTextSize(titleStyle.getTextSize());
+        binding.inputTitle.setGravity(titleStyle.getGravity());
 
-        binding.contentEditText.setTextSize(contentStyle.getTextSize());
-        binding.contentEditText.setGravity(contentStyle.getGravity());
+        binding.inputContent.setTextSize(contentStyle.getTextSize());
+        binding.inputContent.setGravity(contentStyle.getGravity());
 
         try {
             titleFontPath = "font/font" + titleStyle.getFont() + ".ttf";
@@ -1062,10 +1062,10 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
             contentFontPath = "font/font" + contentStyle.getFont() + ".ttf";
             customTypefaceContent = Typeface.createFromAsset(getAssets(), contentFontPath);
 
-            binding.titleEditText.setTypeface(customTypeface);
-            binding.contentEditText.setTypeface(customTypefaceContent);
-            binding.titleHint.setTypeface(customTypeface);
-            binding.contentHint.setTypeface(customTypefaceContent);
+            binding.inputTitle.setTypeface(customTypeface);
+            binding.inputContent.setTypeface(customTypefaceContent);
+            binding.inputTitleHint.setTypeface(customTypeface);
+            binding.inputContentHint.setTypeface(customTypefaceContent);
         } catch (RuntimeException e) {
             e.printStackTrace();
         }
@@ -1074,15 +1074,15 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
 
     private void applyButtonTextColors() {
 
-        binding.textCaption.setTextColor(ApplicationClass.textColor);
-        binding.backgroundCaption.setTextColor(ApplicationClass.textColor);
-        binding.stickersCaption.setTextColor(ApplicationClass.textColor);
-        binding.frameCaption.setTextColor(ApplicationClass.textColor);
-        binding.saveCaption.setTextColor(ApplicationClass.textColor);
-        binding.paintCaption.setTextColor(ApplicationClass.textColor);
-        binding.backCaption.setTextColor(ApplicationClass.textColor);
-        binding.discardCaption.setTextColor(ApplicationClass.textColor);
-        binding.alarmCaption.setTextColor(ApplicationClass.textColor);
+        binding.textViewText.setTextColor(ApplicationClass.textColor);
+        binding.textViewBackground.setTextColor(ApplicationClass.textColor);
+        binding.textViewSticker.setTextColor(ApplicationClass.textColor);
+        binding.textViewFrame.setTextColor(ApplicationClass.textColor);
+        binding.textSave.setTextColor(ApplicationClass.textColor);
+        binding.textViewPaint.setTextColor(ApplicationClass.textColor);
+        binding.textHome.setTextColor(ApplicationClass.textColor);
+        binding.textDiscard.setTextColor(ApplicationClass.textColor);
+        binding.textViewAlarm.setTextColor(ApplicationClass.textColor);
 
 
     }
@@ -1096,7 +1096,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
         try {
 
             String str1 = intent.getStringExtra("Shared Image");
-            binding.noteBackground.setTransitionName(str1);
+            binding.backgroundNotes.setTransitionName(str1);
         } catch (Exception | OutOfMemoryError e) {
             e.printStackTrace();
         }
@@ -1136,7 +1136,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
         @Override
         protected void onPreExecute() {
 
-            binding.progressOverlay.setVisibility(View.VISIBLE);
+            binding.loadingSaveScreen.setVisibility(View.VISIBLE);
         }
 
         @Override
@@ -1265,6 +1265,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
 
                         String newValue;
                         newValue = String.valueOf(ApplicationClass.database.getNormalNotesDao().getMaxUid());
+                        note.setUid(Integer.parseInt(newValue));
                         Collection2 collection = ApplicationClass.database.getCollectionDao().getById(collectionUid);
                         String previousValue = collection.getNoteUidArray();
 
@@ -1403,7 +1404,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
                 Toast.makeText(NoteCreatorActivity.this, getResources().getString(R.string.errorTryAgainText), Toast.LENGTH_SHORT).show();
 
             }
-            binding.progressOverlay.setVisibility(View.GONE);
+            binding.loadingSaveScreen.setVisibility(View.GONE);
             finishWithResult();
 
 
@@ -1513,12 +1514,12 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
      */
     public void bringViewsToFront() {
 
-        binding.noteBackground.bringToFront();
-        binding.drawingImage.bringToFront();
-        binding.stickerContainer.bringToFront();
-        binding.titleLayout.bringToFront();
-        binding.contentLayout.bringToFront();
-        binding.frameImage.bringToFront();
+        binding.backgroundNotes.bringToFront();
+        binding.drawingImgHolder.bringToFront();
+        binding.relativeLayoutForStickers.bringToFront();
+        binding.inputTitleHolder.bringToFront();
+        binding.inputContentHolder.bringToFront();
+        binding.frameImgHolder.bringToFront();
 
     }
 
@@ -1618,18 +1619,18 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
                     }
 
                     if (titleStyle.getIsBold()) {
-                        binding.titleEditText.setTypeface(customTypeface, Typeface.BOLD);
-                        binding.titleHint.setTypeface(customTypeface, Typeface.BOLD);
+                        binding.inputTitle.setTypeface(customTypeface, Typeface.BOLD);
+                        binding.inputTitleHint.setTypeface(customTypeface, Typeface.BOLD);
                     } else {
-                        binding.titleEditText.setTypeface(customTypeface, Typeface.NORMAL);
-                        binding.titleHint.setTypeface(customTypeface, Typeface.NORMAL);
+                        binding.inputTitle.setTypeface(customTypeface, Typeface.NORMAL);
+                        binding.inputTitleHint.setTypeface(customTypeface, Typeface.NORMAL);
                     }
 
-                    binding.titleEditText.setTextColor(titleStyle.getTextColor());
-                    binding.titleEditText.setTextSize(titleStyle.getTextSize());
-                    binding.titleEditText.setGravity(titleStyle.getGravity());
-                    binding.titleHint.setTypeface(customTypeface);
-                    binding.titleHint.setTextColor(titleStyle.getTextColor());
+                    binding.inputTitle.setTextColor(titleStyle.getTextColor());
+                    binding.inputTitle.setTextSize(titleStyle.getTextSize());
+                    binding.inputTitle.setGravity(titleStyle.getGravity());
+                    binding.inputTitleHint.setTypeface(customTypeface);
+                    binding.inputTitleHint.setTextColor(titleStyle.getTextColor());
 
                     contentStyle.setTextSize(data.getFloatExtra("ContentSize", 15));
                     contentStyle.setTextColor(data.getIntExtra("ContentColor", Color.BLACK));
@@ -1645,17 +1646,17 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
                     }
 
                     if (contentStyle.getIsBold()) {
-                        binding.contentEditText.setTypeface(customTypefaceContent, Typeface.BOLD);
-                        binding.contentHint.setTypeface(customTypefaceContent, Typeface.BOLD);
+                        binding.inputContent.setTypeface(customTypefaceContent, Typeface.BOLD);
+                        binding.inputContentHint.setTypeface(customTypefaceContent, Typeface.BOLD);
                     } else {
-                        binding.contentEditText.setTypeface(customTypefaceContent, Typeface.NORMAL);
-                        binding.contentHint.setTypeface(customTypefaceContent, Typeface.NORMAL);
+                        binding.inputContent.setTypeface(customTypefaceContent, Typeface.NORMAL);
+                        binding.inputContentHint.setTypeface(customTypefaceContent, Typeface.NORMAL);
                     }
 
-                    binding.contentEditText.setTextColor(contentStyle.getTextColor());
-                    binding.contentEditText.setTextSize(contentStyle.getTextSize());
-                    binding.contentEditText.setGravity(contentStyle.getGravity());
-                    binding.contentHint.setTextColor(contentStyle.getTextColor());
+                    binding.inputContent.setTextColor(contentStyle.getTextColor());
+                    binding.inputContent.setTextSize(contentStyle.getTextSize());
+                    binding.inputContent.setGravity(contentStyle.getGravity());
+                    binding.inputContentHint.setTextColor(contentStyle.getTextColor());
 
                     bringViewsToFront();
 
@@ -1671,8 +1672,8 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
                     bgReady = true;
 
                     try {
-                        binding.noteBackground.setBackgroundColor(Color.TRANSPARENT);
-                        Glide.with(NoteCreatorActivity.this).load(bgPath).signature(signatureKey).into(binding.noteBackground);
+                        binding.backgroundNotes.setBackgroundColor(Color.TRANSPARENT);
+                        Glide.with(NoteCreatorActivity.this).load(bgPath).signature(signatureKey).into(binding.backgroundNotes);
                     } catch (Exception | OutOfMemoryError e) {
                         Toast.makeText(this, getString(R.string.errorTryAgainText), Toast.LENGTH_LONG).show();
                         finish();
@@ -1689,13 +1690,13 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
                         // Intent. The view container is cleared first so no sticker appears twice.
                         stickerCount = stickers.size();
                         currentSticker = new StickerData();
-                        binding.stickerContainer.removeAllViews();
+                        binding.relativeLayoutForStickers.removeAllViews();
                         for (int i = 0; i < stickerCount; i++) {
                             currentSticker = stickers.get(i);
                             stickerView = new StickerView(NoteCreatorActivity.this, currentSticker.getName(), null, currentSticker.getCoordinateX(), currentSticker.getCoordinateY(), currentSticker.getWidth(), currentSticker.getHeight(),
                                     currentSticker.getScaleFactor(), currentSticker.getLastAngle(), i);
                             stickerView.setViewSize(screenWidth, screenHeight);
-                            binding.stickerContainer.addView(stickerView);
+                            binding.relativeLayoutForStickers.addView(stickerView);
                             stickerView.invalidate();
 
                         }
@@ -1704,7 +1705,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
                     } else {
 
                         //delete not just from list, but also from view
-                        binding.stickerContainer.removeAllViews();
+                        binding.relativeLayoutForStickers.removeAllViews();
 
                     }
 
@@ -1718,11 +1719,11 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
                     if (frameSet) {
 
                         frameName = data.getStringExtra("frameName");
-                        binding.frameImage.setBackgroundResource(getResources().getIdentifier(frameName, "drawable", getPackageName()));
-                        binding.frameImage.setVisibility(View.VISIBLE);
+                        binding.frameImgHolder.setBackgroundResource(getResources().getIdentifier(frameName, "drawable", getPackageName()));
+                        binding.frameImgHolder.setVisibility(View.VISIBLE);
                         bringViewsToFront();
 
-                    } else binding.frameImage.setVisibility(View.GONE);
+                    } else binding.frameImgHolder.setVisibility(View.GONE);
 
 
                     break;
@@ -1734,7 +1735,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
                     boolean clearDrawing = data.getBooleanExtra("isClearLast", true);
 
                     if (clearDrawing) {
-                        binding.drawingImage.setVisibility(View.GONE);
+                        binding.drawingImgHolder.setVisibility(View.GONE);
                         drawingSet = false;
                         drawingPath = "";
 
@@ -1752,15 +1753,15 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
                             try {
 
                                 drawingPath = data.getStringExtra("drawingPath");
-                                Glide.with(NoteCreatorActivity.this).load(drawingPath).signature(signatureKey).into(binding.drawingImage);
-                                binding.drawingImage.setVisibility(View.VISIBLE);
+                                Glide.with(NoteCreatorActivity.this).load(drawingPath).signature(signatureKey).into(binding.drawingImgHolder);
+                                binding.drawingImgHolder.setVisibility(View.VISIBLE);
 
                             } catch (Exception | OutOfMemoryError e) {
                                 Toast.makeText(this, getString(R.string.errorTryAgainText), Toast.LENGTH_LONG).show();
                             }
 
 
-                        } else binding.drawingImage.setVisibility(View.GONE);
+                        } else binding.drawingImgHolder.setVisibility(View.GONE);
                     }
 
                     break;
@@ -1800,7 +1801,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
 
                         if (!stickerSet) {
 
-                            binding.stickerContainer.removeAllViews();
+                            binding.relativeLayoutForStickers.removeAllViews();
 
                         }
                     } catch (NullPointerException e) {
@@ -1816,7 +1817,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
                         if (!frameSet) {
 
                             frameName = "";
-                            binding.frameImage.setVisibility(View.GONE);
+                            binding.frameImgHolder.setVisibility(View.GONE);
 
                         }
                     } catch (NullPointerException e) {
@@ -1957,8 +1958,8 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
         boolean b = false;
         try {
             // save Bitmap in the internal storage (in app specific directory)
-            binding.noteLayout.setDrawingCacheEnabled(true);
-            drawingCache = binding.noteLayout.getDrawingCache();
+            binding.previewHolder.setDrawingCacheEnabled(true);
+            drawingCache = binding.previewHolder.getDrawingCache();
 
 
             FileOutputStream fileOutputStream;
@@ -1979,7 +1980,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
             fileOutputStream.close();
             notesPath = pictureFile.getAbsolutePath();
 
-            binding.noteLayout.setDrawingCacheEnabled(false);
+            binding.previewHolder.setDrawingCacheEnabled(false);
 
             b = true;
         } catch (Exception e) {

@@ -317,7 +317,7 @@ public class NoteListActivity extends BaseActivity implements View.OnClickListen
                         break;
 
                     case 2:
-                        openHome();
+                        finishWithResult();
                         break;
 
                     case 3:
