@@ -450,7 +450,7 @@ public class NoteListAdapter extends RecyclerView.Adapter<NoteListAdapter.NoteVi
      * reported.
      */
     public class NoteViewHolder extends RecyclerView.ViewHolder {
-        private View itemView;
+        public View itemView;
         public float animatedValue = 0;
         public SpringAnimation scaleSpring = new SpringAnimation(super.itemView, DynamicAnimation.ROTATION)
                 .setSpring(new SpringForce().setFinalPosition(0)

@@ -37,8 +37,8 @@ class TransitionUtils {
       // The parent's scroll is cancelled first, and then the view is mapped to global and back
       // into sceneRoot space; the matrix steps compose in this order.
       matrix.setTranslate((float)(-parent.getScrollX()), (float)(-parent.getScrollY()));
-      ViewMatrixUtils.transformToGlobal(view, matrix);
-      ViewMatrixUtils.transformToLocal(sceneRoot, matrix);
+      view.transformMatrixToGlobal(matrix);
+      sceneRoot.transformMatrixToLocal(matrix);
       RectF bounds = new RectF(0.0F, 0.0F, (float)view.getWidth(), (float)view.getHeight());
       matrix.mapRect(bounds);
       int left = Math.round(bounds.left);

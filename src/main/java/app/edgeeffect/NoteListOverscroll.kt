@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
  * factory is installed, with no scroll listener.
  */
 class NoteListOverscroll {
-    fun attachTo(recyclerView: RecyclerView) {
+    fun install(recyclerView: RecyclerView) {
         recyclerView.edgeEffectFactory = object : RecyclerView.EdgeEffectFactory() {
             override fun createEdgeEffect(view: RecyclerView, direction: Int): EdgeEffect {
                 return NoteEdgeEffect(direction, view, view.context)

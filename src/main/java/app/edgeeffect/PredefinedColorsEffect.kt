@@ -1,6 +1,6 @@
 package app.edgeeffect
 
-import adapter.PredefinedColorsAdapter.PredefinedColorViewHolder
+import com.example.notes.adapter.PredefinedColorsAdapter.PredefinedColorViewHolder
 import android.content.Context
 import android.widget.EdgeEffect
 import androidx.recyclerview.widget.RecyclerView
@@ -24,9 +24,9 @@ class PredefinedColorsEffect(
             val holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as PredefinedColorViewHolder
 
             // All three springs stop so none of them fights the direct translationX write.
-            holder.xSpring().cancel()
-            holder.ySpring().cancel()
-            holder.scaleSpring().cancel()
+            holder.translationX.cancel()
+            holder.translationY.cancel()
+            holder.rotation.cancel()
             holder.itemView.translationX += translateX
         }
     }
@@ -41,7 +41,7 @@ class PredefinedColorsEffect(
         for (i in 0 until recyclerView.childCount) {
             val holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as PredefinedColorViewHolder
 
-            holder.xSpring().setStartVelocity(alpha).start()
+            holder.translationX.setStartVelocity(alpha).start()
         }
     }
 
@@ -56,8 +56,8 @@ class PredefinedColorsEffect(
         for (i in 0 until recyclerView.childCount) {
             val holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as PredefinedColorViewHolder
 
-            // Only xSpring is restarted on release.
-            holder.xSpring().start()
+            // Only translationX is restarted on release.
+            holder.translationX.start()
         }
     }
 

@@ -2,7 +2,7 @@ package app.edgeeffect
 
 import android.widget.EdgeEffect
 import androidx.recyclerview.widget.RecyclerView
-import com.example.notes.adapter.ToDoAdapter
+import adapter.TodoAdapter
 
 class ToDoScrollOverscroll {
     companion object
@@ -26,10 +26,10 @@ class ToDoScrollOverscroll {
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
                 for (i in 0 until rv.childCount) {
-                    val child = rv.getChildViewHolder(rv.getChildAt(i)) as ToDoAdapter.MyViewHolder
-                    // For example, progress 1 and dx 8 give 1 - 8 * 0.25 = -1.
-                    val scroll = child.progress - dx * 0.25f
-                    child.scaleSpring.setStartVelocity(scroll).start()
+                    val child = rv.getChildViewHolder(rv.getChildAt(i)) as TodoAdapter.ViewHolder
+                    // For example, pressValue 1 and dx 8 give 1 - 8 * 0.25 = -1.
+                    val scroll = child.pressValue - dx * 0.25f
+                    child.springX.setStartVelocity(scroll).start()
                 }
             }
         })

@@ -3,7 +3,7 @@ package app.edgeeffect
 import android.content.Context
 import android.widget.EdgeEffect
 import androidx.recyclerview.widget.RecyclerView
-import com.example.notes.adapter.ToDoAdapter
+import adapter.TodoAdapter
 
 class ToDoScrollStretchEffect(
         direction: Int,
@@ -25,9 +25,9 @@ class ToDoScrollStretchEffect(
         val translateY = side * recyclerView.width * delta * 0.2f
 
         for (i in 0 until recyclerView.childCount) {
-            val vh = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as ToDoAdapter.MyViewHolder
-            vh.scaleSpring.cancel()
-            vh.alphaSpring.cancel()
+            val vh = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as TodoAdapter.ViewHolder
+            vh.springX.cancel()
+            vh.springScale.cancel()
             // Rotation and offset add to whatever earlier pulls left.
             vh.itemView.rotation += angle
             vh.itemView.translationY += translateY
@@ -50,17 +50,17 @@ class ToDoScrollStretchEffect(
         val scroll = side * velocity * 0.5f
 
         for (i in 0 until recyclerView.childCount) {
-            val vh = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as ToDoAdapter.MyViewHolder
-            vh.alphaSpring.setStartVelocity(scroll).start()
+            val vh = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as TodoAdapter.ViewHolder
+            vh.springScale.setStartVelocity(scroll).start()
         }
     }
 
     override fun onRelease() {
         super.onRelease()
         for (i in 0 until recyclerView.childCount) {
-            val vh = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as ToDoAdapter.MyViewHolder
-            vh.scaleSpring.start()
-            vh.alphaSpring.start()
+            val vh = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as TodoAdapter.ViewHolder
+            vh.springX.start()
+            vh.springScale.start()
         }
     }
 }

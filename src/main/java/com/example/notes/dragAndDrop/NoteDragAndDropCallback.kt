@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 
-import com.example.notes.adapter.NormalNotesAdapter.MyViewHolder
+import adapter.NoteListAdapter.NoteViewHolder as MyViewHolder
 
 class NoteDragAndDropCallback : ItemTouchHelper.Callback(){
 
