@@ -20,7 +20,7 @@ import ads.ui.AdMode;
 import ads.ui.AdSettings;
 import ads.ui.PhAdsAdapter;
 import base.BaseActivity;
-import binding.BgAndBtnChooserBinding;
+import com.example.notes.databinding.ActivityBgAndBtnChooserBinding;
 import util.AnalyticsUtil;
 import app.util.WidgetIconState;
 
@@ -34,7 +34,7 @@ import java.util.HashSet;
 public class BgAndBtnChooserActivity extends BaseActivity implements View.OnClickListener {
     // Objects
     Intent intent;
-    BgAndBtnChooserBinding binding;
+    ActivityBgAndBtnChooserBinding binding;
     Animation clickAnimation;
     private BgAdapter adapter;
     private GridLayoutManager layoutManager;
@@ -71,7 +71,7 @@ public class BgAndBtnChooserActivity extends BaseActivity implements View.OnClic
 
         // Binding
         try {
-            binding = BgAndBtnChooserBinding.inflate(getLayoutInflater());
+            binding = ActivityBgAndBtnChooserBinding.inflate(getLayoutInflater());
             setContentView(binding.getRoot());
         } catch (Exception | OutOfMemoryError e) {
             Toast.makeText(this, getString(R.string.errorTryAgainText), Toast.LENGTH_LONG).show();
@@ -149,25 +149,26 @@ public class BgAndBtnChooserActivity extends BaseActivity implements View.OnClic
         adLoader.setBannerAdLayout(R.layout.item_ph_adapter_banner);
 
         adapter = new BgAdapter(this, mode);
-        phAdapter = new PhAdsAdapter(adLoader, adapter, binding.recyclerView);
 
-        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerViewCustomization.setHasFixedSize(true);
 
-        // previewBackground also sets selectedIndex. In mode 1, savedIndex is then replaced with
-        // the stored button index, so Back restores the right key.
+        // previewBackground also sets selectedIndex. In mode 1, savedIndex and selectedIndex are
+        // then replaced with the stored button index, so Back and Save keep the right key.
         savedIndex = prefs.getInt("BG_App", 0);
         previewBackground(savedIndex);
 
         if (mode == 1) {
             layoutManager = new GridLayoutManager(this, 3);
             savedIndex = prefs.getInt("Btn_bg_App", 0);
+            selectedIndex = savedIndex;
         } else {
             spanCount = 2;
             layoutManager = new GridLayoutManager(this, 2);
         }
 
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setAdapter(phAdapter);
+        binding.recyclerViewCustomization.setLayoutManager(layoutManager);
+        phAdapter = new PhAdsAdapter(adLoader, adapter, binding.recyclerViewCustomization);
+        binding.recyclerViewCustomization.setAdapter(phAdapter);
         // Must come after the layout manager is created, otherwise nothing is installed.
         applySpanLookup();
 
@@ -205,8 +206,8 @@ public class BgAndBtnChooserActivity extends BaseActivity implements View.OnClic
 
     private void applyTextColors() {
         //Coloring Text
-        binding.titleText.setTextColor(ApplicationClass.textColor);
-        binding.subtitleText.setTextColor(ApplicationClass.textColor);
+        binding.textBack.setTextColor(ApplicationClass.textColor);
+        binding.textBack1.setTextColor(ApplicationClass.textColor);
     }
 
     private void readIntentAndPrefs() {

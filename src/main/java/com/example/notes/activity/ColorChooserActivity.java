@@ -16,17 +16,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.Niki.Cute.Notes.App.R;
 import com.example.notes.ApplicationClass;
 
-import adapter.PredefinedColorsAdapter;
+import com.example.notes.adapter.PredefinedColorsAdapter;
 import base.BaseActivity;
 import app.binding.ColorChooserBinding;
 import app.edgeeffect.PredefinedColorsEdgeEffect;
-import listener.FilterSelectListener;
+import com.flask.colorpicker.OnColorSelectedListener;
 
 /**
  * Color picker. It returns the chosen color in the "Color" extra with RESULT_OK on Save, and
  * RESULT_CANCELED on Back.
  */
-public class ColorChooserActivity extends BaseActivity implements View.OnClickListener, FilterSelectListener, PredefinedColorsAdapter.OnColorSelectListener {
+public class ColorChooserActivity extends BaseActivity implements View.OnClickListener, OnColorSelectedListener, PredefinedColorsAdapter.PredefinedColorInterface {
     // Ints
     int pendingAction;
     int selectedColor;
@@ -169,7 +169,7 @@ public class ColorChooserActivity extends BaseActivity implements View.OnClickLi
         new PredefinedColorsEdgeEffect().install(binding.colorPickerRV);
 
         binding.colorPickerRV.setAdapter(adapter);
-        adapter.setOnColorSelectListener(this);
+        adapter.setPredefinedColorInterface(this);
     }
 
     private void setupClickListeners() {
@@ -190,7 +190,7 @@ public class ColorChooserActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void onColorPreview(int color) {
+    public void predefinedColorOnClick(int color) {
         selectedColor = color;
         binding.lightnessSlider.setColor(color);
         binding.alphaSlider.setColor(selectedColor);
@@ -204,7 +204,7 @@ public class ColorChooserActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void onColorSelected(int color) {
-        // Unlike onColorPreview, this leaves the picker as it is and only syncs the sliders.
+        // Unlike predefinedColorOnClick, this leaves the picker as it is and only syncs the sliders.
         binding.lightnessSlider.setColor(color);
         binding.alphaSlider.setColor(color);
         selectedColor = color;

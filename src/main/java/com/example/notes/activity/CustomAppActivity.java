@@ -174,7 +174,7 @@ public class CustomAppActivity extends BaseActivity implements View.OnClickListe
         binding.bgButtonText.setTextColor(ApplicationClass.textColor);
         binding.textBack.setTextColor(ApplicationClass.textColor);
         binding.textViewBgBtnDesc.setTextColor(ApplicationClass.textColor);
-        binding.textColorButtonText.setTextColor(ApplicationClass.textColor);
+        binding.TextColorButtonText.setTextColor(ApplicationClass.textColor);
         binding.textViewTextColorBtnDesc.setTextColor(ApplicationClass.textColor);
     }
 

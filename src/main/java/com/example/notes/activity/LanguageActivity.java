@@ -146,7 +146,7 @@ public class LanguageActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void finishSelection() {
+    public void finishWithResult() {
         restartIfChanged();
         finish();
     }
@@ -233,7 +233,7 @@ public class LanguageActivity extends BaseActivity implements View.OnClickListen
                     case 1:
                         // Back leaves the stored language unchanged and skips the restart.
                         restartRequired = false;
-                        finishSelection();
+                        finishWithResult();
                         break;
                     case 2:
                         SharedPreferences prefs = getSharedPreferences("Locale", MODE_PRIVATE);
@@ -241,7 +241,7 @@ public class LanguageActivity extends BaseActivity implements View.OnClickListen
                         // at once to the activities recreated next.
                         prefs.edit().putString("Language", language).apply();
                         restartRequired = true;
-                        finishSelection();
+                        finishWithResult();
                         break;
                 }
             }
