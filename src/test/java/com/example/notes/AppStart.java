@@ -46,7 +46,7 @@ public class AppStart {
     }
 
     /** Resolves the launcher intent and follows the started screens until MainActivity shows. */
-    static Activity launch() throws Exception {
+    public static Activity launch() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
