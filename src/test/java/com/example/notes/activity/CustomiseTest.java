@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,7 +27,8 @@ public class CustomiseTest {
 
     @Test
     public void savingEachPickerStoresTheLookAndHomeShowsIt() throws Exception {
-        CustomAppActivity custom = Robolectric.buildActivity(CustomAppActivity.class).setup().get();
+        ActivityController<MainActivity> homeScreen = Robolectric.buildActivity(MainActivity.class).setup();
+        CustomAppActivity custom = Screens.open(CustomAppActivity.class, opened(homeScreen.get(), homeScreen.get().binding.customizeBtn));
 
         pickAndSave(custom, custom.binding.bgAppCard, 0, 2);
         assertEquals(2, prefs.getInt("BG_App", -1));
@@ -36,8 +38,7 @@ public class CustomiseTest {
         assertEquals(3, prefs.getInt("Btn_bg_App", -1));
         assertEquals(3, ApplicationClass.buttonTheme);
 
-        Screens.tap(custom.binding.buttonTextColor);
-        Intent request = shadowOf(custom).getNextStartedActivity();
+        Intent request = opened(custom, custom.binding.buttonTextColor);
         ColorChooserActivity chooser = Screens.open(ColorChooserActivity.class, request);
         Screens.tap(Screens.item(chooser.binding.colorPickerRV, 2).findViewById(R.id.circleColorView));
         Screens.tap(chooser.binding.btnSave);
@@ -46,7 +47,8 @@ public class CustomiseTest {
         assertEquals(color, prefs.getInt("TextColor", 0));
         assertEquals(color, custom.binding.TextColorButtonText.getCurrentTextColor());
 
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Back on the home screen it shows the new look.
+        MainActivity home = homeScreen.pause().resume().get();
         assertEquals(color, home.binding.textViewNotes.getCurrentTextColor());
         assertEquals(Screens.drawablePixel(home, "bg_2"), Screens.shownPixel(home.binding.bgImage));
         assertEquals(Screens.drawablePixel(home, "btn_3"), Screens.shownPixel(home.binding.bgBtnNotes));
@@ -64,13 +66,17 @@ public class CustomiseTest {
 
     /** Opens the picker from its card, taps the item at position, saves and hands the result back. */
     private void pickAndSave(CustomAppActivity custom, android.view.View card, int mode, int position) {
-        Screens.tap(card);
-        Intent request = shadowOf(custom).getNextStartedActivity();
+        Intent request = opened(custom, card);
         assertEquals(mode, request.getIntExtra("Mode", -1));
         BgAndBtnChooserActivity chooser = Screens.open(BgAndBtnChooserActivity.class, request);
         Screens.tap(Screens.item(chooser.binding.recyclerViewCustomization, position).findViewById(R.id.predefineBG));
         Screens.tap(chooser.binding.btnSave);
         returnResult(custom, request, chooser);
+    }
+
+    private static Intent opened(Activity from, android.view.View button) {
+        Screens.tap(button);
+        return shadowOf(from).getNextStartedActivity();
     }
 
     private static void returnResult(Activity caller, Intent request, Activity picker) {
