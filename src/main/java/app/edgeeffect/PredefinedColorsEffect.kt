@@ -1,6 +1,6 @@
 package app.edgeeffect
 
-import com.example.notes.adapter.PredefinedColorsAdapter.PredefinedColorViewHolder
+import adapter.PredefinedColorsAdapter.PredefinedColorViewHolder
 import android.content.Context
 import android.widget.EdgeEffect
 import androidx.recyclerview.widget.RecyclerView

@@ -87,10 +87,6 @@ class PredefinedColorsAdapter(
                 }
         }
 
-        fun xSpring() = translationX
-        fun ySpring() = translationY
-        fun scaleSpring() = rotation
-
         /**
          * Sets the circle to the colour at colorItemPosition and makes a click play the click
          * animation before reporting that colour.
