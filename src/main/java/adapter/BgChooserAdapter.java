@@ -166,7 +166,7 @@ public class BgChooserAdapter extends RecyclerView.Adapter<BgChooserAdapter.BgVi
     }
 
     public class BgViewHolder extends RecyclerView.ViewHolder {
-        private View itemView;
+        public View itemView;
         public float animatedValue = 0;
         /**
          * super.itemView is used because this class's own itemView is assigned only after the

@@ -49,7 +49,7 @@ public class FontPickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     protected void clearImage(RecyclerView.ViewHolder holder) {
         try {
             FontViewHolder h = (FontViewHolder) holder;
-            Glide.with(context).clear(h.layout.findViewById(R.id.checkedImage));
+            Glide.with(context).clear(h.layout.<View>findViewById(R.id.checkedImage));
         } catch (Exception | OutOfMemoryError e) {
         }
     }

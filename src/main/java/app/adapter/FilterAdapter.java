@@ -1,8 +1,8 @@
 package app.adapter;
 
-import filter.Filter2;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
-import imagefilter.FilterProcessor;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -29,7 +29,7 @@ public final class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Filt
 
     private final Context context;
     private int selectedIndex;
-    private final ArrayList<Filter2> filters;
+    private final ArrayList<GPUImageFilter> filters;
     private final Bitmap bitmap;
     private FilterListener filterListener;
 
@@ -75,7 +75,7 @@ public final class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Filt
         }
     }
 
-    public FilterAdapter(Context context, ArrayList<Filter2> filters, Bitmap bitmap, int selectedIndex) {
+    public FilterAdapter(Context context, ArrayList<GPUImageFilter> filters, Bitmap bitmap, int selectedIndex) {
         this.context = context;
         this.filters = filters;
         this.bitmap = bitmap;
@@ -104,21 +104,21 @@ public final class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Filt
     public void onBindViewHolder(FilterViewHolder filterAdapterViewHolder, int position) {
         // Row 0 never reads filters.get(0), so the first list entry is never applied.
         if (position == 0) {
-            Glide.with(this.context).load(2131231467).into(filterAdapterViewHolder.getBinding().image);
+            Glide.with(this.context).load(2131231467).into(filterAdapterViewHolder.getBinding().imageView);
         } else {
             // A new processor is created for each bind, so no filter state carries over between
             // rows.
-            FilterProcessor filterProcessor = new FilterProcessor(this.context);
-            filterProcessor.setBitmap(bitmap);
+            GPUImage filterProcessor = new GPUImage(this.context);
+            filterProcessor.setImage(bitmap);
             filterProcessor.setFilter(this.filters.get(position));
-            Glide.with(this.context).load(filterProcessor.getBitmap()).thumbnail(0.2f).into(filterAdapterViewHolder.getBinding().image);
-            if (!filterProcessor.getBitmap().isRecycled()) {
-                filterProcessor.getBitmap().recycle();
+            Glide.with(this.context).load(filterProcessor.getBitmapWithFilterApplied()).thumbnail(0.2f).into(filterAdapterViewHolder.getBinding().imageView);
+            if (!filterProcessor.getBitmapWithFilterApplied().isRecycled()) {
+                filterProcessor.getBitmapWithFilterApplied().recycle();
             }
         }
         // The lambda captures position at bind time, so a row reports the index it was last bound
         // with.
-        filterAdapterViewHolder.getBinding().container.setOnClickListener(view -> onItemClick(FilterAdapter.this, position, view));
+        filterAdapterViewHolder.getBinding().contentLayout.setOnClickListener(view -> onItemClick(FilterAdapter.this, position, view));
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Filt
         // Clearing detaches Glide from the recycled view so a pending load cannot land in the
         // reused row. Failures are ignored so recycling always completes.
         try {
-            Glide.with(this.context).clear((View) filterAdapterViewHolder.getBinding().image);
+            Glide.with(this.context).clear((View) filterAdapterViewHolder.getBinding().imageView);
         } catch (Exception ignored) {
         }
     }

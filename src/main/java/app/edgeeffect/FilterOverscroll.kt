@@ -1,6 +1,6 @@
 package app.edgeeffect
 
-import adapter.FiltersAdapter.FilterViewHolder
+import app.adapter.FilterAdapter.FilterViewHolder
 import android.content.Context
 import android.widget.EdgeEffect
 import androidx.recyclerview.widget.RecyclerView
@@ -25,7 +25,7 @@ class FilterOverscroll {
 
                     // slideOffset is shifted by a quarter of dx. For example, dx 8 gives
                     // slideOffset - 2.
-                    viewHolder.xSpring.setStartVelocity(viewHolder.slideOffset - (dx * 0.25f)).start()
+                    viewHolder.scaleSpring.setStartVelocity(viewHolder.scale - (dx * 0.25f)).start()
                 }
             }
         })
@@ -45,7 +45,7 @@ class FilterOverscroll {
             for (i in 0 until recyclerView.childCount) {
                 val viewHolder =
                     recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as FilterViewHolder
-                viewHolder.ySpring.setStartVelocity(targetValue).start()
+                viewHolder.bounceSpring.setStartVelocity(targetValue).start()
             }
         }
 
@@ -60,8 +60,8 @@ class FilterOverscroll {
                 val viewHolder =
                     recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as FilterViewHolder
 
-                viewHolder.xSpring.cancel()
-                viewHolder.ySpring.cancel()
+                viewHolder.scaleSpring.cancel()
+                viewHolder.bounceSpring.cancel()
                 viewHolder.itemView.apply {
                     // These are added, not set, so pulls accumulate. No code here puts them back.
                     rotation += rotationDelta
@@ -89,8 +89,8 @@ class FilterOverscroll {
                 val viewHolder =
                     recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as FilterViewHolder
 
-                viewHolder.xSpring.start()
-                viewHolder.ySpring.start()
+                viewHolder.scaleSpring.start()
+                viewHolder.bounceSpring.start()
             }
         }
     }

@@ -560,7 +560,7 @@ public class FingerWriteActivity extends BaseActivity
     int pendingAction;
 
     @Override
-    public void q(IndicatorSeekBar i) {
+    public void onStartTrackingTouch(IndicatorSeekBar i) {
 
     }
 
@@ -572,7 +572,7 @@ public class FingerWriteActivity extends BaseActivity
     }
 
     @Override
-    public void c(IndicatorSeekBar s) {
+    public void onStopTrackingTouch(IndicatorSeekBar s) {
 
     }
 
@@ -581,12 +581,12 @@ public class FingerWriteActivity extends BaseActivity
         // Pen and eraser keep separate widths, so switching modes restores each one's last value.
         // For example, a pen at 12 and an eraser at 30 come back as 12 and 30.
         if (!eraserMode) {
-            penWidth = seekParams.b;
+            penWidth = seekParams.progress;
         } else {
-            eraserWidth =seekParams.b;
+            eraserWidth =seekParams.progress;
         }
         // The width is applied at once to whichever tool is active, pen or eraser.
-        binding.paintView.setStrokeWidth(seekParams.b);
+        binding.paintView.setStrokeWidth(seekParams.progress);
     }
 
     @Override

@@ -30,7 +30,7 @@ import com.example.notes.ApplicationClass;
 import com.example.notes.activity_note.NoteCreatorActivity;
 import com.example.notes.activity_todo.ToDoCreatorActivity;
 
-import alarms.AlarmStarter;
+import com.example.notes.notification.DailyNotification;
 import base.BaseActivity;
 import app.binding.NoteAlarmBinding;
 import app.util.LocaleContextWrapper;
@@ -71,7 +71,7 @@ public class NoteAlarmActivity extends BaseActivity implements View.OnClickListe
     int pickedYear = -1;
     boolean alarmIsSet = false;
     int noteType;// 1 for note ; 2 for todo
-    int numDays;
+    long numDays;
     int[] daysInMonth = {31, 28, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31};
     Animation buttonAnimation;
     Calendar calendar;
@@ -598,9 +598,8 @@ public class NoteAlarmActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void initPrefsAndAlarm() {
-        // This replaces notificationPrefs. Once it has run, the delete action writes its flag to
-        // this file and not to the one opened in onCreate.
-        notificationPrefs = getSharedPreferences(getString(R.string.editSpName), MODE_PRIVATE);
+        // A local file handle: the delete action keeps writing its flag to notificationPrefs.
+        SharedPreferences notificationPrefs = getSharedPreferences(getString(R.string.editSpName), MODE_PRIVATE);
         prefsEditor = notificationPrefs.edit();
 
         boolean started = notificationPrefs.getBoolean("alarmStarted", false);
@@ -608,8 +607,8 @@ public class NoteAlarmActivity extends BaseActivity implements View.OnClickListe
         // visit.
         if (!started) {
             // start alarm
-            AlarmStarter alarmStarter = new AlarmStarter();
-            alarmStarter.start(this);
+            DailyNotification alarmStarter = new DailyNotification();
+            alarmStarter.startNotificationAlarm(this);
             // save it
             prefsEditor.putBoolean("alarmStarted", true);
             prefsEditor.apply();

@@ -43,7 +43,7 @@ import com.example.notes.activity_note.NoteCreatorActivity;
 import com.example.notes.activity_todo.ToDoCreatorActivity;
 import com.google.android.material.snackbar.Snackbar;
 
-import media.CursorUriReader;
+import com.example.notes.gallery.PhotosData;
 
 import app.binding.NoteBgChooserBinding;
 
@@ -52,7 +52,7 @@ import app.edgeeffect.PredefineBgEdgeEffect;
 import app.edgeeffect.SpecialBgEdgeEffect;
 
 import adapter.BgChooserAdapter;
-import adapter.FilterAdapter;
+import app.adapter.FilterAdapter;
 import adapter.GalleryAdapter;
 import adapter.SpecialBgAdapter;
 import adapter.TodoPreviewAdapter;
@@ -65,7 +65,6 @@ import com.bumptech.glide.signature.ObjectKey;
 import util.AnalyticsUtil;
 import util.PermissionUtil;
 
-import listener.ColorPickListener;
 
 import com.bumptech.glide.load.Key;
 
@@ -76,7 +75,7 @@ import base.BaseActivity;
 
 import sticker.StickerView;
 
-import imaging.FilterBuilder;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -87,56 +86,56 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
-import filters.BilateralBlurFilter;
-import filters.BoxBlurFilter;
-import filters.BrightnessFilter;
-import filters.BulgeDistortionFilter;
-import filters.CgaColorspaceFilter;
-import filters.ColorInvertFilter;
-import filters.ColorMatrixFilter;
-import filters.ContrastFilter;
-import filters.CrosshatchFilter;
-import filters.DilationFilter;
-import filters.DirectionalSobelEdgeFilter;
-import filters.DistortionFilter;
-import filters.EmbossFilter;
-import filters.ExposureFilter;
-import filters.FalseColorFilter;
-import filters.FilterGroup;
-import filters.GammaFilter;
-import filters.GaussianBlurFilter;
-import filters.GrayscaleFilter;
-import filters.HalftoneFilter;
-import filters.HazeFilter;
-import filters.HighlightShadowFilter;
-import filters.HueFilter;
-import filters.ImageFilter;
-import filters.KuwaharaFilter;
-import filters.LaplacianFilter;
-import filters.LuminanceFilter;
-import filters.LuminanceThresholdFilter;
-import filters.NonMaximumSuppressionFilter;
-import filters.OpacityFilter;
-import filters.PixelationFilter;
-import filters.PosterizeFilter;
-import filters.RgbFilter;
-import filters.SepiaFilter;
-import filters.SharpenFilter;
-import filters.SketchFilter;
-import filters.SmoothToonFilter;
-import filters.SobelEdgeFilter;
-import filters.SolarizeFilter;
-import filters.SwirlFilter;
-import filters.ToneCurveFilter;
-import filters.ToonFilter;
-import filters.VibranceFilter;
-import filters.VignetteFilter;
-import filters.WeakPixelInclusionFilter;
-import filters.WhiteBalanceFilter;
-import filters.ZoomBlurFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBilateralBlurFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBoxBlurFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBulgeDistortionFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageCGAColorspaceFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorInvertFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorMatrixFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageCrosshatchFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageDilationFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageDirectionalSobelEdgeDetectionFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSobelThresholdFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageEmbossFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageExposureFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFalseColorFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGammaFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGaussianBlurFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGrayscaleFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHalftoneFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHazeFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHighlightShadowFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHueFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageKuwaharaFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageLaplacianFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageLuminanceFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageLuminanceThresholdFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageNonMaximumSuppressionFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageOpacityFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImagePixelationFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImagePosterizeFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageRGBFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSepiaToneFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSketchFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSmoothToonFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSobelEdgeDetectionFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSolarizeFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSwirlFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageToneCurveFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageToonFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageVibranceFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageWeakPixelInclusionFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageWhiteBalanceFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageZoomBlurFilter;
 
-public class NoteBgChooserActivity extends BaseActivity implements View.OnClickListener, ColorPickListener,
-        Animation.AnimationListener, FilterAdapter.FilterSelectListener
+public class NoteBgChooserActivity extends BaseActivity implements View.OnClickListener,
+        Animation.AnimationListener, FilterAdapter.FilterListener
 {
     public static final String[] MEDIA_PROJECTION = {"_id", "_data", "bucket_display_name", "bucket_id", "_display_name"};
 
@@ -159,7 +158,7 @@ public class NoteBgChooserActivity extends BaseActivity implements View.OnClickL
     String bgDrawableName="";
     TodoPreviewAdapter toDoAdapter;
     RecyclerView.LayoutManager listLayoutManager;
-    ArrayList<ImageFilter> filterList;
+    ArrayList<GPUImageFilter> filterList;
     String FONT_PATH = "font/font";
     Intent intent;
 
@@ -485,11 +484,11 @@ public class NoteBgChooserActivity extends BaseActivity implements View.OnClickL
         setVisibilityAnimated(binding.colorPickerHolder, View.GONE);
         setVisibilityAnimated(binding.gridViewPreDefineBG, View.VISIBLE);
         defaultColor = ContextCompat.getColor(this, R.color.redColor);
-        binding.lightnessSlider.setColor(defaultColor);
-        binding.lightnessSlider.setColorPicker(binding.colorPickerView);
-        binding.alphaSlider.setColor(defaultColor);
-        binding.alphaSlider.setColorPicker(binding.colorPickerView);
-        binding.colorPickerView.setColor(defaultColor, true);
+        binding.vLightnessSlider.setColor(defaultColor);
+        binding.vLightnessSlider.setColorPicker(binding.cpvColorPickerView);
+        binding.vAlphaSlider.setColor(defaultColor);
+        binding.vAlphaSlider.setColorPicker(binding.cpvColorPickerView);
+        binding.cpvColorPickerView.setColor(defaultColor, true);
     }
     /**
      * Both card grids use two columns with fixed item size.
@@ -532,11 +531,10 @@ public class NoteBgChooserActivity extends BaseActivity implements View.OnClickL
         binding.recyclerViewGallery.scrollToPosition(0);
     }
 
-    @Override
     public void onColorPicked(int color)
     {
-        binding.lightnessSlider.setColor(color);
-        binding.alphaSlider.setColor(color);
+        binding.vLightnessSlider.setColor(color);
+        binding.vAlphaSlider.setColor(color);
         pickedColor = color;
         applyBgType(BgType.COLOR);
         binding.bgFadeOut.startAnimation(bgFadeOutAnim);
@@ -620,7 +618,7 @@ public class NoteBgChooserActivity extends BaseActivity implements View.OnClickL
         binding.btnBack.setOnClickListener(this);
         binding.btnSave.setOnClickListener(this);
         binding.predefineBgBtn.setOnClickListener(this);
-        binding.colorPickerView.setColorPickListener(this);
+        binding.cpvColorPickerView.addOnColorSelectedListener(this::onColorPicked);
     }
 
     private void setupFilterRecycler()
@@ -639,7 +637,7 @@ public class NoteBgChooserActivity extends BaseActivity implements View.OnClickL
         // filterIndex was read from prefs in resetState, so the adapter opens with the saved
         // filter selected.
         filterAdapter = new FilterAdapter(this, filterList, thumb, filterIndex);
-        filterAdapter.setFilterSelectListener(this);
+        filterAdapter.setFilterListener(this);
         binding.recyclerViewFilters.setAdapter(filterAdapter);
         binding.recyclerViewFilters.scrollToPosition(0);
         FilterOverscroll edgeFactory=new FilterOverscroll();
@@ -654,7 +652,7 @@ public class NoteBgChooserActivity extends BaseActivity implements View.OnClickL
         if (position == whichWillBeSelectedAfterAnimationEnd) return;
 
         filterIndex = position;
-        filterAdapter.selectFilter(position);
+        filterAdapter.setSelectedIndex(position);
         // Position 0 restores previewBitmap without filtering; any other position filters from it.
         if (position > 0)
         {
@@ -681,7 +679,7 @@ public class NoteBgChooserActivity extends BaseActivity implements View.OnClickL
     {
         if (!hasCamera())
         {
-            Snackbar.make(binding.rootLayout, getResources().getString(R.string.noCamera)
+            Snackbar.make(binding.main, getResources().getString(R.string.noCamera)
                     , Snackbar.LENGTH_LONG).show();
             return;
         }
@@ -991,9 +989,9 @@ public class NoteBgChooserActivity extends BaseActivity implements View.OnClickL
                     setVisibilityAnimated(binding.colorPickerHolder, View.VISIBLE);
                     setVisibilityAnimated(binding.recyclerViewPreDefineSpecialBG, View.GONE);
                     setVisibilityAnimated(binding.recyclerViewFilters, View.GONE);
-                    binding.colorPickerView.bringToFront();
-                    binding.lightnessSlider.bringToFront();
-                    binding.alphaSlider.bringToFront();
+                    binding.cpvColorPickerView.bringToFront();
+                    binding.vLightnessSlider.bringToFront();
+                    binding.vAlphaSlider.bringToFront();
                     try {
                         updateSelectedButton(selectedIndex, 2);
                         prefsEditor.putInt("predefineNormalBgPicked", -1);
@@ -1210,8 +1208,8 @@ public class NoteBgChooserActivity extends BaseActivity implements View.OnClickL
         String bgName = getString(R.string.prefix_bg) + ApplicationClass.backgroundTheme;
         int bgResId = getResources().getIdentifier(bgName, "drawable", getPackageName());
         try {
-            Glide.with(this).load(bgResId).into(binding.bgActivity);
-            Glide.with(this).load(bgResId).into(binding.bgPanel);
+            Glide.with(this).load(bgResId).into(binding.bgImage);
+            Glide.with(this).load(bgResId).into(binding.bgFooter);
         } catch (Exception | OutOfMemoryError e) {
             Toast.makeText(this, getString(R.string.errorTryAgainText), Toast.LENGTH_LONG).show();
         }
@@ -1221,10 +1219,10 @@ public class NoteBgChooserActivity extends BaseActivity implements View.OnClickL
         // saveBitmapToFile stores the written path in savedBmpPath as a side effect, so each
         // putExtra must come straight after its own save. The first file is the shown (possibly
         // filtered) bitmap, the second the unfiltered one.
-        saveBitmapToFile(bgBitmap, "/normalBmpBg" + NoteCreatorActivity.noteId + "T.png");
+        saveBitmapToFile(bgBitmap, "/normalBmpBg" + (noteType == TYPE_CHECK_LIST ? ToDoCreatorActivity.noteId : NoteCreatorActivity.noteId) + "T.png");
         intent.putExtra("BmpPath", savedBmpPath);
 
-        saveBitmapToFile(previewBitmap, "/normalBmpBg" + NoteCreatorActivity.noteId + "T_Original.png");
+        saveBitmapToFile(previewBitmap, "/normalBmpBg" + (noteType == TYPE_CHECK_LIST ? ToDoCreatorActivity.noteId : NoteCreatorActivity.noteId) + "T_Original.png");
 
         intent.putExtra("BmpPathOriginal", savedBmpPath);
     }
@@ -1623,7 +1621,7 @@ public class NoteBgChooserActivity extends BaseActivity implements View.OnClickL
         if (cursor == null)
             return result;
 
-        result = CursorUriReader.readUris(cursor);
+        result = PhotosData.getData(cursor);
 
         cursor.close();
         return result;
@@ -1657,26 +1655,26 @@ public class NoteBgChooserActivity extends BaseActivity implements View.OnClickL
     /**
      * Contrast, then directional Sobel edges, then grayscale, applied as one filter entry.
      */
-    private FilterGroup createFilterChain() {
-        List<ImageFilter> chain = new LinkedList<>();
-        chain.add(new ContrastFilter());
-        chain.add(new DirectionalSobelEdgeFilter());
-        chain.add(new GrayscaleFilter());
-        return new FilterGroup(chain);
+    private GPUImageFilterGroup createFilterChain() {
+        List<GPUImageFilter> chain = new LinkedList<>();
+        chain.add(new GPUImageContrastFilter());
+        chain.add(new GPUImageDirectionalSobelEdgeDetectionFilter());
+        chain.add(new GPUImageGrayscaleFilter());
+        return new GPUImageFilterGroup(chain);
     }
 
     /**
      * The tone curve is read from a raw resource when the filter list is built.
      */
-    private ToneCurveFilter createRawFilter3() {
-        ToneCurveFilter filter = new ToneCurveFilter();
-        filter.loadCurve(getResources().openRawResource(R.raw.test3));
+    private GPUImageToneCurveFilter createRawFilter3() {
+        GPUImageToneCurveFilter filter = new GPUImageToneCurveFilter();
+        filter.setFromCurveFileInputStream(getResources().openRawResource(R.raw.test3));
         return filter;
     }
 
-    private ToneCurveFilter createRawFilter4() {
-        ToneCurveFilter filter = new ToneCurveFilter();
-        filter.loadCurve(getResources().openRawResource(R.raw.test4));
+    private GPUImageToneCurveFilter createRawFilter4() {
+        GPUImageToneCurveFilter filter = new GPUImageToneCurveFilter();
+        filter.setFromCurveFileInputStream(getResources().openRawResource(R.raw.test4));
         return filter;
     }
     private void initFilters()
@@ -1684,127 +1682,127 @@ public class NoteBgChooserActivity extends BaseActivity implements View.OnClickL
         filterList = new ArrayList<>();
 
         // Index 0 is never applied; it stands for the unfiltered image
-        filterList.add(new ExposureFilter(0.0f));
-        filterList.add(new GammaFilter(2.0f));
+        filterList.add(new GPUImageExposureFilter(0.0f));
+        filterList.add(new GPUImageGammaFilter(2.0f));
 
         filterList.add(createFilterChain());
 
-        filterList.add(new ColorInvertFilter());
-        filterList.add(new ExposureFilter(4.5f));
-        filterList.add(new SketchFilter());
+        filterList.add(new GPUImageColorInvertFilter());
+        filterList.add(new GPUImageExposureFilter(4.5f));
+        filterList.add(new GPUImageSketchFilter());
 
         filterList.add(
-                new ToonFilter(0.1f, 150.0f));
+                new GPUImageToonFilter(0.1f, 150.0f));
 
-        filterList.add(new BulgeDistortionFilter(0.3f, 0.4f,
+        filterList.add(new GPUImageBulgeDistortionFilter(0.3f, 0.4f,
                 new PointF(0.5f, 0.5f)));
 
-        filterList.add(new CrosshatchFilter(0.01f, 0.003f));
-        filterList.add(new PosterizeFilter(4));
+        filterList.add(new GPUImageCrosshatchFilter(0.01f, 0.003f));
+        filterList.add(new GPUImagePosterizeFilter(4));
 
-        filterList.add(new BulgeDistortionFilter(0.3f, -0.3f,
+        filterList.add(new GPUImageBulgeDistortionFilter(0.3f, -0.3f,
                 new PointF(0.5f, 0.5f)));
 
-        filterList.add(new SobelEdgeFilter());
-        filterList.add(new SmoothToonFilter());
-        filterList.add(new HueFilter(-180.0f));
-        filterList.add(new FalseColorFilter(1.0f, 0.0f, 0.0f,
+        filterList.add(new GPUImageSobelEdgeDetectionFilter());
+        filterList.add(new GPUImageSmoothToonFilter());
+        filterList.add(new GPUImageHueFilter(-180.0f));
+        filterList.add(new GPUImageFalseColorFilter(1.0f, 0.0f, 0.0f,
                 0.0f, 1.5f, 0.0f));
 
-        filterList.add(new FalseColorFilter(1.0f, 0.0f, 0.0f,
+        filterList.add(new GPUImageFalseColorFilter(1.0f, 0.0f, 0.0f,
                 1.5f, 1.5f, 0.0f));
 
-        filterList.add(new FalseColorFilter(0.0f, 0.0f, 1.5f,
+        filterList.add(new GPUImageFalseColorFilter(0.0f, 0.0f, 1.5f,
                 1.5f, 1.0f, 0.0f));
 
-        filterList.add(new ContrastFilter(2.0f));
-        filterList.add(new HueFilter(-108.0f));
-        filterList.add(new HueFilter(-36.0f));
-        filterList.add(new HueFilter(36.0f));
-        filterList.add(new HueFilter(108.0f));
-        filterList.add(new BrightnessFilter(0.3f));
-        filterList.add(new SharpenFilter(0.5f));
-        filterList.add(new SharpenFilter(4.0f));
-        filterList.add(new GrayscaleFilter());
-        filterList.add(new CgaColorspaceFilter());
-        filterList.add(new KuwaharaFilter(3));
+        filterList.add(new GPUImageContrastFilter(2.0f));
+        filterList.add(new GPUImageHueFilter(-108.0f));
+        filterList.add(new GPUImageHueFilter(-36.0f));
+        filterList.add(new GPUImageHueFilter(36.0f));
+        filterList.add(new GPUImageHueFilter(108.0f));
+        filterList.add(new GPUImageBrightnessFilter(0.3f));
+        filterList.add(new GPUImageSharpenFilter(0.5f));
+        filterList.add(new GPUImageSharpenFilter(4.0f));
+        filterList.add(new GPUImageGrayscaleFilter());
+        filterList.add(new GPUImageCGAColorspaceFilter());
+        filterList.add(new GPUImageKuwaharaFilter(3));
 
         filterList.add(
-                new EmbossFilter(1.5f));
+                new GPUImageEmbossFilter(1.5f));
 
-        filterList.add(new HighlightShadowFilter(0.5f, 0.0f));
+        filterList.add(new GPUImageHighlightShadowFilter(0.5f, 0.0f));
 
-        filterList.add(new RgbFilter(1.5f, 0.0f, 0.0f));
-        filterList.add(new RgbFilter(0.0f, 1.5f, 0.0f));
-        filterList.add(new RgbFilter(0.0f, 0.0f, 1.5f));
-        filterList.add(new RgbFilter(1.5f, 0.0f, 1.5f));
-        filterList.add(new RgbFilter(1.5f, 1.5f, 0.0f));
-        filterList.add(new RgbFilter(0.0f, 1.5f, 1.5f));
+        filterList.add(new GPUImageRGBFilter(1.5f, 0.0f, 0.0f));
+        filterList.add(new GPUImageRGBFilter(0.0f, 1.5f, 0.0f));
+        filterList.add(new GPUImageRGBFilter(0.0f, 0.0f, 1.5f));
+        filterList.add(new GPUImageRGBFilter(1.5f, 0.0f, 1.5f));
+        filterList.add(new GPUImageRGBFilter(1.5f, 1.5f, 0.0f));
+        filterList.add(new GPUImageRGBFilter(0.0f, 1.5f, 1.5f));
 
         filterList.add(
-                new VignetteFilter(new PointF(0.5f, 0.5f),
+                new GPUImageVignetteFilter(new PointF(0.5f, 0.5f),
                         new float[]{0.0f, 0.0f, 0.0f}, 0.3f, 0.75f));
 
         filterList.add(
-                new VignetteFilter(new PointF(0.5f, 0.5f),
+                new GPUImageVignetteFilter(new PointF(0.5f, 0.5f),
                         new float[]{1.0f, 1.0f, 1.0f}, 0.2f, 0.75f));
 
-        filterList.add(new HalftoneFilter());
-        filterList.add(new SepiaFilter(0.75f));
-        filterList.add(new WeakPixelInclusionFilter());
+        filterList.add(new GPUImageHalftoneFilter());
+        filterList.add(new GPUImageSepiaToneFilter(0.75f));
+        filterList.add(new GPUImageWeakPixelInclusionFilter());
 
         filterList.add(createRawFilter3());
         filterList.add(createRawFilter4());
-        filterList.add(new SolarizeFilter(0.75f));
-        filterList.add(new SolarizeFilter(0.25f));
-        filterList.add(new SolarizeFilter(0.1f));
-        filterList.add(new SolarizeFilter(0.9f));
+        filterList.add(new GPUImageSolarizeFilter(0.75f));
+        filterList.add(new GPUImageSolarizeFilter(0.25f));
+        filterList.add(new GPUImageSolarizeFilter(0.1f));
+        filterList.add(new GPUImageSolarizeFilter(0.9f));
         filterList.add(
-                new WhiteBalanceFilter(4000.0f, 1.0f)
+                new GPUImageWhiteBalanceFilter(4000.0f, 1.0f)
         );
-        filterList.add(new SwirlFilter());
+        filterList.add(new GPUImageSwirlFilter());
 
         filterList.add(
-                new SwirlFilter(0.375f,
+                new GPUImageSwirlFilter(0.375f,
                         0.75f,
                         new PointF(0.5f, 0.5f))
         );
 
         filterList.add(
-                new SwirlFilter(0.25f,
+                new GPUImageSwirlFilter(0.25f,
                         0.5f,
                         new PointF(0.5f, 0.5f))
         );
 
-        filterList.add(new SolarizeFilter());
-        filterList.add(new LaplacianFilter());
-        filterList.add(new DilationFilter());
-        filterList.add(new NonMaximumSuppressionFilter());
-        filterList.add(new LuminanceFilter());
-        filterList.add(new LuminanceThresholdFilter());
-        filterList.add(new PixelationFilter());
-        filterList.add(new BilateralBlurFilter());
+        filterList.add(new GPUImageSolarizeFilter());
+        filterList.add(new GPUImageLaplacianFilter());
+        filterList.add(new GPUImageDilationFilter());
+        filterList.add(new GPUImageNonMaximumSuppressionFilter());
+        filterList.add(new GPUImageLuminanceFilter());
+        filterList.add(new GPUImageLuminanceThresholdFilter());
+        filterList.add(new GPUImagePixelationFilter());
+        filterList.add(new GPUImageBilateralBlurFilter());
 
-        filterList.add(new BoxBlurFilter());
-        filterList.add(new OpacityFilter(0.65f));
-        filterList.add(new OpacityFilter(0.3f));
-        filterList.add(new OpacityFilter(0.15f));
+        filterList.add(new GPUImageBoxBlurFilter());
+        filterList.add(new GPUImageOpacityFilter(0.65f));
+        filterList.add(new GPUImageOpacityFilter(0.3f));
+        filterList.add(new GPUImageOpacityFilter(0.15f));
 
-        filterList.add(new HazeFilter(0.45f, 0.15f));
+        filterList.add(new GPUImageHazeFilter(0.45f, 0.15f));
         filterList.add(
-                new DistortionFilter(0.001f));
+                new GPUImageSobelThresholdFilter(0.001f));
 
-        filterList.add(new DistortionFilter());
-        filterList.add(new GaussianBlurFilter());
-        filterList.add(new HazeFilter());
-        filterList.add(new ZoomBlurFilter());
-        filterList.add(new VibranceFilter());
-        filterList.add(new ColorMatrixFilter());
+        filterList.add(new GPUImageSobelThresholdFilter());
+        filterList.add(new GPUImageGaussianBlurFilter());
+        filterList.add(new GPUImageHazeFilter());
+        filterList.add(new GPUImageZoomBlurFilter());
+        filterList.add(new GPUImageVibranceFilter());
+        filterList.add(new GPUImageColorMatrixFilter());
 
         filterList.add(
-                new HazeFilter(0.2f, 0.05f));
+                new GPUImageHazeFilter(0.2f, 0.05f));
 
-        filterList.add(new RgbFilter());
+        filterList.add(new GPUImageRGBFilter());
     }
 
     /**
@@ -1813,8 +1811,8 @@ public class NoteBgChooserActivity extends BaseActivity implements View.OnClickL
      */
     private void applyFilter()
     {
-        FilterBuilder filter;
-        filter=new FilterBuilder(this);
+        GPUImage filter;
+        filter=new GPUImage(this);
         // HARDWARE bitmaps cannot have their pixels read, so both bitmaps are first copied to
         // ARGB_8888 before the filter reads them.
         if (bgBitmap.getConfig() == Bitmap.Config.HARDWARE)
@@ -1826,10 +1824,10 @@ public class NoteBgChooserActivity extends BaseActivity implements View.OnClickL
         prefsEditor.putInt("filterPicked", filterIndex).apply();
         // The stored index must keep matching filterList order; inserting or removing a filter in
         // initFilters shifts what a saved "filterPicked" selects.
-        filter.setSource(previewBitmap);
+        filter.setImage(previewBitmap);
         filter.setFilter(filterList.get(filterIndex));
         try {
-            bgBitmap=filter.build();
+            bgBitmap=filter.getBitmapWithFilterApplied();
             Glide.with(this)
                     .load(bgBitmap)
                     .signature(requestOptions)

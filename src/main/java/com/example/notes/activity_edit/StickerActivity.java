@@ -166,7 +166,7 @@ public class StickerActivity extends BaseActivity
         categoryLayoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
         binding.stickerCategoryRV.setLayoutManager(categoryLayoutManager);
         categoryAdapter = new StickerCategoryAdapter(this, categoryTitles, 0);
-        categoryAdapter.setCategoryListener(this);
+        categoryAdapter.setStickerCategoryInterface(this);
         binding.stickerCategoryRV.setAdapter(categoryAdapter);
     }
 
@@ -284,13 +284,14 @@ public class StickerActivity extends BaseActivity
     }
 
     private void loadSavedStickerList() {
-        // Only notes reload a saved list. For to-dos, savedStickers stays the empty list created
-        // in onCreate.
         switch (noteType) {
             case 1:
                 // May be null, and loadStickers guards for that. Otherwise a later clear() on save
                 // empties the note's own list before it is refilled.
                 savedStickers = NoteCreatorActivity.stickers;
+                break;
+            case 2:
+                savedStickers = ToDoCreatorActivity.stickerList;
                 break;
         }
     }
@@ -403,7 +404,7 @@ public class StickerActivity extends BaseActivity
     }
 
     @Override
-    public void onCategoryChanged(int newCategory, int oldCategory) {
+    public void onCategoryPicked(int newCategory, int oldCategory) {
         // Updated even when unchanged. Only a real change swaps the stickers and scrolls to the
         // top.
         currentCategory = newCategory;
@@ -498,6 +499,9 @@ public class StickerActivity extends BaseActivity
         } else if (id == com.Niki.Cute.Notes.App.R.id.btnSave) {
             binding.btnSave.startAnimation(clickAnimation);
             closeAction = 2;
+        } else if (id == com.Niki.Cute.Notes.App.R.id.deleteSticker || id == com.Niki.Cute.Notes.App.R.id.deleteSticker_tint) {
+            removeSticker();
+            selectedIndex = -1;
         }
     }
 

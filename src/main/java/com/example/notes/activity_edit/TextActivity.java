@@ -32,7 +32,7 @@ import com.warkiz.widget.SeekParams;
 
 import adapter.TodoPreviewAdapter;
 import base.BaseActivity;
-import app.binding.TextActivityBinding;
+import com.example.notes.databinding.ActivityTextBinding;
 import app.util.LocaleContextWrapper;
 import model.StickerData;
 import model.TextStyle;
@@ -51,7 +51,7 @@ import java.util.ArrayList;
 public class TextActivity extends BaseActivity implements View.OnClickListener, OnSeekChangeListener, TodoPreviewAdapter.ItemClickListener {
 
     // --- Bindings/Fields ---
-    TextActivityBinding binding;
+    ActivityTextBinding binding;
 
     Intent intent;
 
@@ -251,7 +251,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         try {
-            binding = TextActivityBinding.inflate(getLayoutInflater());
+            binding = ActivityTextBinding.inflate(getLayoutInflater());
             setContentView(binding.getRoot());
         } catch (Exception | OutOfMemoryError e) {
             Toast.makeText(this,getString(R.string.errorTryAgainText),Toast.LENGTH_LONG).show();
@@ -398,12 +398,12 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
     public void onSeeking(SeekParams seekParams) {
         if (!contentSelected) {
             //Title
-            titleStyle.setSize(seekParams.progress);
+            titleStyle.setTextSize(seekParams.progress);
             binding.inputTitle.setTextSize(titleStyle.getTextSize());
             titleTextSize = seekParams.progress;
         } else {
             //Content
-            contentStyle.setSize(seekParams.progress);
+            contentStyle.setTextSize(seekParams.progress);
             binding.inputContent.setTextSize(contentStyle.getTextSize());
             contentTextSize = seekParams.progress;
         }
@@ -433,10 +433,10 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
      * selection frames, and for to-dos the preview list.
      */
     public void bringOverlaysToFront() {
-        binding.backgroundNotes2.bringToFront();
+        binding.backgroundNotes.bringToFront();
         binding.drawingImgHolder.bringToFront();
         binding.frameImgHolder.bringToFront();
-        binding.stickerContainer.bringToFront();
+        binding.relativeLayoutForStickers.bringToFront();
         binding.inputTitle.bringToFront();
         binding.inputContent.bringToFront();
         binding.frameTitlePick.bringToFront();
@@ -480,7 +480,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
         //endregion
 
         //region "Color"
-        titleStyle.setColor(intent.getIntExtra("titleColor", ContextCompat.getColor(this, R.color.redColor)));
+        titleStyle.setTextColor(intent.getIntExtra("titleColor", ContextCompat.getColor(this, R.color.redColor)));
         // Records the entry color as both the current color and the fallback for a chooser result
         // that has no color. The default is red.
         titleColor = defaultTitleColor = titleStyle.getTextColor();
@@ -560,7 +560,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
         //endregion
 
         //region "Color"
-        contentStyle.setColor(intent.getIntExtra("contentColor", ContextCompat.getColor(this, R.color.redColor)));
+        contentStyle.setTextColor(intent.getIntExtra("contentColor", ContextCompat.getColor(this, R.color.redColor)));
         contentColor = defaultContentColor = contentStyle.getTextColor();
         binding.inputContent.setTextColor(contentStyle.getTextColor());
         //endregion
@@ -636,10 +636,10 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
                         currentSticker.getLastAngle(), i));
                 applyStickerStyle(i);
 
-                binding.stickerContainer.addView(stickerViews.get(i));
+                binding.relativeLayoutForStickers.addView(stickerViews.get(i));
 
                 stickerViews.get(i).invalidate();
-                binding.stickerContainer.bringToFront();
+                binding.relativeLayoutForStickers.bringToFront();
             }
 
         }
@@ -653,12 +653,12 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
         ObjectKey signature = new ObjectKey(new Object());
 
         // Clears any background color so it does not cover the loaded image.
-        binding.backgroundNotes2.setBackgroundColor(Color.TRANSPARENT);
+        binding.backgroundNotes.setBackgroundColor(Color.TRANSPARENT);
         try {
             Glide.with(this)
                     .load(bgPath)
                     .signature(signature)
-                    .into(binding.backgroundNotes2);
+                    .into(binding.backgroundNotes);
         } catch (Exception | OutOfMemoryError e) {
             Toast.makeText(this, getString(R.string.errorTryAgainText), Toast.LENGTH_LONG).show();
         }

@@ -97,7 +97,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
 
     // variables for aesthetics
     String frameName = "", titleFontPath, contentFontPath, drawingFilePath = "", drawingPath = "", titleText, contentText;
-    int numDays;
+    long numDays;
     Typeface customTypeface, customTypefaceContent;
     Random AnzahlZufallszeichen;
     TextStyle titleStyle;
@@ -232,6 +232,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
                         Intent gotoTextActivity = new Intent(NoteCreatorActivity.this, NoteAlarmActivity.class);
 
                         gotoTextActivity.putExtra("AlarmIsSet", alarmSet);
+                        gotoTextActivity.putExtra("typeNotes", 1);
 
                         startActivityForResult(gotoTextActivity, alarmRequestCode);
 
@@ -1777,7 +1778,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
                         // alarmMonth used in isAlarmInFuture and in storage.
                         alarmMonth = data.getIntExtra("pickedMonth", alarm.get(Calendar.MONTH) + 1);
                         alarmYear = data.getIntExtra("pickedYear", alarm.get(Calendar.YEAR));
-                        numDays = data.getIntExtra("numDays", 0);
+                        numDays = data.getLongExtra("numDays", 0);
                     }
                     break;
 

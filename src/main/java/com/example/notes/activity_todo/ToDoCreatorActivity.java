@@ -91,7 +91,7 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
     ActivityTodoCreatorBinding binding;
     NotificationHelper notificationHelper;
     Random random;
-    int numDays;
+    long numDays;
     Bitmap drawingBitmap;
     String bgNotesPath;
     Animation buttonClickAnim, slideInAnim;
@@ -1047,7 +1047,7 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
                     alarmDay = data.getIntExtra("pickedDay", calendar2.get(Calendar.DAY_OF_MONTH));
                     alarmMonth = data.getIntExtra("pickedMonth", calendar2.get(Calendar.MONTH) + 1);
                     alarmYear = data.getIntExtra("pickedYear", calendar2.get(Calendar.YEAR));
-                    numDays = data.getIntExtra("numDays", 0);
+                    numDays = data.getLongExtra("numDays", 0);
                 }
             }
         }
@@ -1355,6 +1355,7 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
                     case ACTION_ALARM:
                         Intent intent6 = new Intent(ToDoCreatorActivity.this, NoteAlarmActivity.class);
                         intent6.putExtra("AlarmIsSet", alarmSet);
+                        intent6.putExtra("typeNotes", 2);
                         startActivityForResult(intent6, requestAlarm);
                         break;
 

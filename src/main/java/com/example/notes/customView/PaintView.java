@@ -71,6 +71,7 @@ public class PaintView extends View {
     public boolean skipDraw = false;
     int bitmapWidth;
     int bitmapHeight;
+    private int noteType = 1;
 
     public PaintView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -180,6 +181,7 @@ public class PaintView extends View {
 
     public void initBitmap(boolean empty, int mode) throws IllegalArgumentException, OutOfMemoryError {
         setWandH(mode);
+        noteType = mode;
         currentColor = defaultColor;
         strokeWidth = strokeWidthDefault;
         outerBlur = false;
@@ -230,7 +232,7 @@ public class PaintView extends View {
         File imageFile = new File(filesDir.getAbsolutePath() + File.separator + context.getPackageName());
         if (!imageFile.exists())
             imageFile.mkdirs();
-        File file = new File(imageFile + "/normalDrawingNotes" + NoteCreatorActivity.noteId + "T.png");
+        File file = new File(imageFile + "/normalDrawingNotes" + (noteType == 2 ? ToDoCreatorActivity.noteId : NoteCreatorActivity.noteId) + "T.png");
         filePath = file.getAbsolutePath();
         try {
             out = new FileOutputStream(file);

@@ -29,7 +29,7 @@ public class PhotosData {
 
         // Column positions follow NoteBgChooserActivity.projections, so reordering that array
         // changes which column each index reads.
-        String[] projections = NoteBgChooserActivity.projections;
+        String[] projections = NoteBgChooserActivity.MEDIA_PROJECTION;
         while (cursor.moveToNext()) {
             absolutePathOfImage = cursor.getString(cursor.getColumnIndex(projections[4]));
             imagePath = cursor.getString(cursor.getColumnIndex(projections[2]));
