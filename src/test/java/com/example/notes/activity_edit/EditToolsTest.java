@@ -1,0 +1,243 @@
+package com.example.notes.activity_edit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.animation.Animation;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.notes.R;
+import com.example.notes.activity_note.NoteCreatorActivity;
+import com.example.notes.activity_todo.ToDoCreatorActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Calendar;
+
+import model.StickerData;
+
+/**
+ * Each tool started with the Intent the note or to-do editor sends, used as a user would, and the
+ * result it hands back. The tools' click animations are ended by hand where Robolectric draws no
+ * frame.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EditToolsTest {
+
+    @Before
+    public void setUp() {
+        NoteCreatorActivity.screenWidth = ToDoCreatorActivity.screenWidth = 400;
+        NoteCreatorActivity.screenHeight = ToDoCreatorActivity.screenHeight = 600;
+        NoteCreatorActivity.drawingWidth = ToDoCreatorActivity.canvasWidth = 100;
+        NoteCreatorActivity.drawingHeight = ToDoCreatorActivity.canvasHeight = 100;
+        NoteCreatorActivity.noteId = 7;
+        ToDoCreatorActivity.noteId = 77;
+        ToDoCreatorActivity.todoItems = new ArrayList<>();
+    }
+
+    /** The extras NoteCreatorActivity/ToDoCreatorActivity put on every tool's Intent. */
+    private static Intent editorIntent(Class<?> tool, int typeNotes, boolean stickerSet) {
+        return new Intent(RuntimeEnvironment.getApplication(), tool)
+                .putExtra("typeNotes", typeNotes).putExtra("title", "Shopping").putExtra("titleSize", 20f)
+                .putExtra("titleColor", 0xFF0000FF).putExtra("titleGravity", 8388611)
+                .putExtra("titleFontNum", 0).putExtra("titleStyle", false)
+                .putExtra("content", "milk").putExtra("contentSize", 18f).putExtra("contentColor", 0xFF000000)
+                .putExtra("contentGravity", 8388611).putExtra("contentFontNum", 0).putExtra("contentStyle", false)
+                .putExtra("StickerSet", stickerSet).putExtra("bgPath", "").putExtra("FrameSet", false)
+                .putExtra("frameName", "").putExtra("isDrawingMade", false).putExtra("drawingPath", "");
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Clicks the view and lets its click animation end, which runs the tool's action. */
+    private static void tap(View v) throws Exception {
+        v.performClick();
+        idle();
+        Animation a = v.getAnimation();
+        if (a != null && !a.hasEnded()) {
+            if (!a.hasStarted()) {
+                Field f = Animation.class.getDeclaredField("mListener");
+                f.setAccessible(true);
+                ((Animation.AnimationListener) f.get(a)).onAnimationEnd(a);
+            }
+            v.clearAnimation();
+        }
+        idle();
+    }
+
+    private static View item(Activity activity, int listId, int position, int viewId) {
+        RecyclerView list = activity.findViewById(listId);
+        idle();
+        return list.getChildAt(position).findViewById(viewId);
+    }
+
+    @Test
+    public void textStyleAndFontComeBackToTheEditor() throws Exception {
+        TextActivity activity = Robolectric.buildActivity(TextActivity.class,
+                editorIntent(TextActivity.class, 1, false).putExtra("Mode", true)).setup().get();
+        tap(activity.findViewById(R.id.input_title));
+        tap(activity.findViewById(R.id.styleBtn));
+        tap(activity.findViewById(R.id.fontBtn));
+        Intent font = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FontChooserActivity.class.getName(), font.getComponent().getClassName());
+        shadowOf(activity).receiveResult(font, Activity.RESULT_OK, new Intent().putExtra("fontNum", 2));
+        tap(activity.findViewById(R.id.btnSave));
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Intent result = shadowOf(activity).getResultIntent();
+        assertTrue(result.getBooleanExtra("TitleStyle", false));
+        assertEquals(2, result.getIntExtra("TitleFontNum", -1));
+        assertEquals(20f, result.getFloatExtra("TitleSize", 0f), 0f);
+        assertEquals(18f, result.getFloatExtra("ContentSize", 0f), 0f);
+    }
+
+    @Test
+    public void fontChooserReturnsTheTappedFont() throws Exception {
+        FontChooserActivity activity = Robolectric.buildActivity(FontChooserActivity.class,
+                new Intent().putExtra("font", 0).putExtra("fontColor", 0xFF0000FF)).setup().get();
+        item(activity, R.id.recyclerViewFontPicker, 2, R.id.card_view).performClick();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(2, shadowOf(activity).getResultIntent().getIntExtra("fontNum", -1));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void todoStickersLoadAddDeleteAndSave() throws Exception {
+        StickerData kept = new StickerData();
+        kept.setName("sticker_0");
+        kept.setCoordinateX(20f);
+        kept.setCoordinateY(30f);
+        ToDoCreatorActivity.stickerList = new ArrayList<>();
+        ToDoCreatorActivity.stickerList.add(kept);
+        StickerActivity activity = Robolectric.buildActivity(StickerActivity.class,
+                editorIntent(StickerActivity.class, 2, true)).setup().get();
+        View grid = item(activity, R.id.gridView_Stickers, 0, R.id.image);
+        grid.performClick();
+        grid.performClick();
+        // A touch on the third sticker selects it; the delete control then removes it.
+        StickerActivity.selectedIndex = 2;
+        activity.findViewById(R.id.deleteSticker).performClick();
+        tap(activity.findViewById(R.id.btnSave));
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(shadowOf(activity).getResultIntent().getBooleanExtra("StickerSet", false));
+        assertEquals(2, ToDoCreatorActivity.stickerList.size());
+        assertEquals("sticker_0", ToDoCreatorActivity.stickerList.get(0).getName());
+    }
+
+    @Test
+    public void frameTapReturnsFrameSetAndName() throws Exception {
+        FrameActivity activity = Robolectric.buildActivity(FrameActivity.class,
+                editorIntent(FrameActivity.class, 1, false)).setup().get();
+        item(activity, R.id.gridView_Frames, 1, R.id.image).performClick();
+        tap(activity.findViewById(R.id.btnSave));
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Intent result = shadowOf(activity).getResultIntent();
+        assertTrue(result.getBooleanExtra("frameSet", false));
+        assertEquals(activity.getString(R.string.prefix_frame) + 1, result.getStringExtra("frameName"));
+    }
+
+    @Test
+    public void todoDrawingIsSavedUnderTheTodoId() throws Exception {
+        FingerWriteActivity activity = Robolectric.buildActivity(FingerWriteActivity.class,
+                editorIntent(FingerWriteActivity.class, 2, false)).setup().get();
+        View paint = activity.findViewById(R.id.paintView);
+        long t = SystemClock.uptimeMillis();
+        paint.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        paint.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 50, 60, 0));
+        paint.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 50, 60, 0));
+        tap(activity.findViewById(R.id.btnSave));
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Intent result = shadowOf(activity).getResultIntent();
+        assertTrue(result.getBooleanExtra("isDrawingMade", false));
+        String path = result.getStringExtra("drawingPath");
+        assertTrue(path.endsWith("normalDrawingNotes77T.png"));
+        assertTrue(new File(path).exists());
+    }
+
+    @Test
+    public void pickedCardIsSavedAsBackgroundFiles() throws Exception {
+        NoteBgChooserActivity activity = Robolectric.buildActivity(NoteBgChooserActivity.class,
+                editorIntent(NoteBgChooserActivity.class, 1, false).putExtra("bgNoFilterPath", "")).setup().get();
+        tap(activity.findViewById(R.id.predefineBgBtn));
+        item(activity, R.id.gridViewPreDefineBG, 1, R.id.predefineBG).performClick();
+        tap(activity.findViewById(R.id.btnSave));
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Intent result = shadowOf(activity).getResultIntent();
+        assertTrue(new File(result.getStringExtra("BmpPath")).exists());
+        assertTrue(new File(result.getStringExtra("BmpPathOriginal")).exists());
+        assertTrue(result.getStringExtra("BmpPath").endsWith("normalBmpBg7T.png"));
+    }
+
+    @Test
+    public void todoAlarmReturnsItsTimeAndDeleteFlagsTheTodo() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        Intent sent = new Intent(app, NoteAlarmActivity.class).putExtra("AlarmIsSet", false).putExtra("typeNotes", 2);
+
+        NoteAlarmActivity activity = Robolectric.buildActivity(NoteAlarmActivity.class, sent).setup().get();
+        idle();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 30);
+        activity.findViewById(R.id.datePickerHolder).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        activity.findViewById(R.id.timePickerHolder).performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(9, 30);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(activity.findViewById(R.id.btnSave));
+
+        Intent result = shadowOf(activity).getResultIntent();
+        assertNotNull(result);
+        assertTrue(result.getBooleanExtra("AlarmIsSet", false));
+        assertEquals(9, result.getIntExtra("pickedHour", -1));
+        assertEquals(day.get(Calendar.DAY_OF_MONTH), result.getIntExtra("pickedDay", -1));
+        long numDays = result.getLongExtra("numDays", 0);
+        assertTrue(numDays > Integer.MAX_VALUE);
+        assertEquals(0, numDays % 86_400_000L);
+
+        NoteAlarmActivity again = Robolectric.buildActivity(NoteAlarmActivity.class,
+                new Intent(sent).putExtra("AlarmIsSet", true)).setup().get();
+        idle();
+        tap(again.findViewById(R.id.btnDelete));
+        assertTrue(app.getSharedPreferences(app.getString(R.string.notificationSpName), Context.MODE_PRIVATE)
+                .getBoolean("77", false));
+        assertFalse(app.getSharedPreferences(app.getString(R.string.editSpName), Context.MODE_PRIVATE)
+                .contains("77"));
+    }
+}
