@@ -13,6 +13,7 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -31,6 +32,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -40,6 +44,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 import model.StickerData;
 
 /**
@@ -95,8 +101,9 @@ public class EditToolsTest {
 
     private static View item(Activity activity, int listId, int position, int viewId) {
         RecyclerView list = activity.findViewById(listId);
+        list.scrollToPosition(position);
         idle();
-        return list.getChildAt(position).findViewById(viewId);
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId);
     }
 
     @Test
@@ -133,7 +140,7 @@ public class EditToolsTest {
     @Test
     public void todoStickersLoadAddDeleteAndSave() throws Exception {
         StickerData kept = new StickerData();
-        kept.setName("sticker_0");
+        kept.setName("sticker_10");
         kept.setCoordinateX(20f);
         kept.setCoordinateY(30f);
         ToDoCreatorActivity.stickerList = new ArrayList<>();
@@ -151,7 +158,8 @@ public class EditToolsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(shadowOf(activity).getResultIntent().getBooleanExtra("StickerSet", false));
         assertEquals(2, ToDoCreatorActivity.stickerList.size());
-        assertEquals("sticker_0", ToDoCreatorActivity.stickerList.get(0).getName());
+        assertEquals("sticker_10", ToDoCreatorActivity.stickerList.get(0).getName());
+        assertEquals("sticker_0", ToDoCreatorActivity.stickerList.get(1).getName());
     }
 
     @Test
@@ -186,7 +194,32 @@ public class EditToolsTest {
         assertTrue(new File(path).exists());
     }
 
+    /** GPUImage renders with GL, which Robolectric lacks: here a filter gives its image back unchanged. */
+    @Implements(GPUImage.class)
+    public static class ShadowGPUImage {
+        private Bitmap image;
+
+        @Implementation
+        protected void __constructor__(Context context) {
+        }
+
+        @Implementation
+        protected void setImage(Bitmap bitmap) {
+            image = bitmap;
+        }
+
+        @Implementation
+        protected void setFilter(GPUImageFilter filter) {
+        }
+
+        @Implementation
+        protected Bitmap getBitmapWithFilterApplied() {
+            return image.copy(Bitmap.Config.ARGB_8888, true);
+        }
+    }
+
     @Test
+    @Config(shadows = ShadowGPUImage.class, instrumentedPackages = "jp.co.cyberagent.android.gpuimage")
     public void pickedCardIsSavedAsBackgroundFiles() throws Exception {
         NoteBgChooserActivity activity = Robolectric.buildActivity(NoteBgChooserActivity.class,
                 editorIntent(NoteBgChooserActivity.class, 1, false).putExtra("bgNoFilterPath", "")).setup().get();
