@@ -26,7 +26,7 @@ import com.bumptech.glide.Glide
 import com.example.notes.ApplicationClass
 import com.example.notes.collections.CollectionsActivity
 
-import cb.MainCollectionsAdapterInterface
+import com.example.notes.interfaces.MainCollectionsAdapterInterface
 
 import app.notifications.NotificationHelper
 
@@ -214,24 +214,24 @@ class MainCollectionsAdapter(
             entityNotesList[position] = ApplicationClass.database.normalNotesDao.getByIds(uids)
         }
         withContext(Dispatchers.Main){
-            normalAdapter = NoteListAdapter(activity, entityNotesList[position], myMode = true, oldUID = true)
+            normalAdapter = NoteListAdapter(activity, entityNotesList[position], true, true)
             normalAdapter.setSelectedPosition(position)
             normalAdapter.setPickListener(this@MainCollectionsAdapter)
             normalAdapter.setActionListener(this@MainCollectionsAdapter)
             // An empty collection hides the horizontal list and shows the divider instead.
             if (normalAdapter.itemCount > 0){
-                viewHolder.itemBinding.horizontalCollectionRV.visibility = View.VISIBLE
+                viewHolder.itemBinding.horizontalCollectionRecyclerView.visibility = View.VISIBLE
                 viewHolder.itemBinding.divider.visibility = View.GONE
                 val edgeEffectFactory = NoteListOverscroll()
-                edgeEffectFactory.install(viewHolder.itemBinding.horizontalCollectionRV)
-                viewHolder.itemBinding.horizontalCollectionRV
+                edgeEffectFactory.attachTo(viewHolder.itemBinding.horizontalCollectionRecyclerView)
+                viewHolder.itemBinding.horizontalCollectionRecyclerView
                     .apply {
                         adapter = normalAdapter
                         itemAnimator = DefaultItemAnimator()
                         layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
                     }
             } else {
-                viewHolder.itemBinding.horizontalCollectionRV.visibility = View.GONE
+                viewHolder.itemBinding.horizontalCollectionRecyclerView.visibility = View.GONE
                 viewHolder.itemBinding.divider.visibility = View.VISIBLE
             }
         }
@@ -246,23 +246,23 @@ class MainCollectionsAdapter(
             entityToDoList[position] = ApplicationClass.database.toDoNotesDao.getByIds(uids)
         }
         withContext(Dispatchers.Main){
-            toDoAdapter = TodoAdapter(activity, entityToDoList[position], myMode = true, oldUID = true)
+            toDoAdapter = TodoAdapter(activity, entityToDoList[position], true, true)
             toDoAdapter.setPickedPosition(position)
             toDoAdapter.setCheckListener(this@MainCollectionsAdapter)
             toDoAdapter.setListener(this@MainCollectionsAdapter)
             if (toDoAdapter.itemCount > 0){
-                viewHolder.itemBinding.horizontalCollectionRV.visibility = View.VISIBLE
+                viewHolder.itemBinding.horizontalCollectionRecyclerView.visibility = View.VISIBLE
                 viewHolder.itemBinding.divider.visibility = View.GONE
                 val edgeEffectFactory = ToDoEdgeEffect()
-                edgeEffectFactory.install(viewHolder.itemBinding.horizontalCollectionRV)
-                viewHolder.itemBinding.horizontalCollectionRV
+                edgeEffectFactory.install(viewHolder.itemBinding.horizontalCollectionRecyclerView)
+                viewHolder.itemBinding.horizontalCollectionRecyclerView
                     .apply {
                         adapter = toDoAdapter
                         itemAnimator = DefaultItemAnimator()
                         layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
                     }
             } else {
-                viewHolder.itemBinding.horizontalCollectionRV.visibility = View.GONE
+                viewHolder.itemBinding.horizontalCollectionRecyclerView.visibility = View.GONE
                 viewHolder.itemBinding.divider.visibility = View.VISIBLE
             }
         }
@@ -330,17 +330,13 @@ class MainCollectionsAdapter(
     }
 
     /**
-     * Requires at least one id in the entry, since the n-1 array is sized before the size check.
-     * Example: ids [4,7,9] with uid 7 leaves the entry as [4,9] and returns "4,9".
+     * Example: ids [4,7,9] with uid 7 leaves the entry as [4,9] and returns "4,9"; removing the
+     * only id leaves the entry empty and returns "".
      */
     private fun removeUidFromCollection (uid: Int, collectionPosition: Int) : String{
         var stringid = ""
         val tempToDoUid: IntArray =
-            IntArray(idList[collectionPosition].size - 1)
-        // A lone id yields an empty string, and the entry in idList is left as it was.
-        if (idList[collectionPosition].size == 1){
-            return stringid
-        }
+            IntArray(idList[collectionPosition].count { it != uid })
         var tempIndex = 0
         for ((index, value) in idList[collectionPosition].withIndex()) {
             if (value != uid) {
@@ -406,7 +402,7 @@ class MainCollectionsAdapter(
         if (normalAdapter.itemCount == 0){
             // mainCollectionViewHolder is the holder bound most recently. notifyItemChanged then
             // rebinds collectionPosition from its data.
-            mainCollectionViewHolder.itemBinding.horizontalCollectionRV.visibility = View.GONE
+            mainCollectionViewHolder.itemBinding.horizontalCollectionRecyclerView.visibility = View.GONE
             mainCollectionViewHolder.itemBinding.divider.visibility = View.VISIBLE
             notifyItemChanged(collectionPosition)
         }
@@ -419,16 +415,16 @@ class MainCollectionsAdapter(
     override fun onOpenCollections(entityNotes: NormalNote?) {
     }
 
-    override fun onPushNoteToNotification(entityNotes: NormalNote?) {
+    override fun onNotePushToNotification(entityNotes: NormalNote?) {
         // A null note is replaced by a default NormalNote, so the helper always receives an
         // object.
-        dbHelper.showNoteNotification(entityNotes ?: NormalNote(), pushedToNotification = true)
+        dbHelper.showNoteNotification(entityNotes ?: NormalNote(), true)
     }
 
     override fun onPushToNotification(entityToDo: ListedCollection?) {
         // A null to-do is replaced by a default ListedCollection, so the helper always receives an
         // object.
-        dbHelper.showTodoNotification(entityToDo ?: ListedCollection(), pushedToNotification = true)
+        dbHelper.showTodoNotification(entityToDo ?: ListedCollection(), true)
     }
 
     override fun onCollectionsDialog(entityToDo: ListedCollection?) {
@@ -460,7 +456,7 @@ class MainCollectionsAdapter(
         }
 
         if (toDoAdapter.itemCount == 0){
-            mainCollectionViewHolder.itemBinding.horizontalCollectionRV.visibility = View.GONE
+            mainCollectionViewHolder.itemBinding.horizontalCollectionRecyclerView.visibility = View.GONE
             mainCollectionViewHolder.itemBinding.divider.visibility = View.VISIBLE
             notifyItemChanged(collectionPosition)
         }

@@ -1,6 +1,6 @@
 package app.edgeeffect
 
-import adapter.MainCollectionsAdapter.MainCollectionViewHolder
+import adapter.MainCollectionsAdapter.CollectionViewHolder as MainCollectionViewHolder
 import android.content.Context
 import android.widget.EdgeEffect
 import androidx.recyclerview.widget.RecyclerView

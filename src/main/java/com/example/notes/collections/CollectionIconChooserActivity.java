@@ -11,7 +11,7 @@ import android.view.animation.AnimationUtils;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import binding.IconChooserBinding;
+import com.example.notes.databinding.ActivityAllStickersBinding;
 import app.edgeeffect.StickerOverscroll;
 import adapter.StickerChooserAdapter;
 import com.bumptech.glide.Glide;
@@ -28,7 +28,7 @@ public class CollectionIconChooserActivity extends BaseActivity implements View.
     int clicked;//set to 1 once the back button was pressed
     Animation buttonAnimation;
     int stickerPosition;
-    IconChooserBinding binding;
+    ActivityAllStickersBinding binding;
     StickerChooserAdapter adapter;
     Intent resultIntent;
 
@@ -45,7 +45,7 @@ public class CollectionIconChooserActivity extends BaseActivity implements View.
         String drawName = getString(R.string.prefix_bg) + ApplicationClass.backgroundTheme;
         int resId = getResources().getIdentifier(drawName, "drawable", getPackageName());
         try {
-            Glide.with(this).load(resId).into(binding.backgroundView);
+            Glide.with(this).load(resId).into(binding.bgImage);
         } catch (Exception | OutOfMemoryError ignore) {
             ignore.printStackTrace();
         }
@@ -75,11 +75,11 @@ public class CollectionIconChooserActivity extends BaseActivity implements View.
     }
 
     private void setupClickListeners() {
-        binding.backButton.setOnClickListener(this);
+        binding.btnBack.setOnClickListener(this);
     }
 
     private void applyTextColor() {
-        binding.titleText.setTextColor(ApplicationClass.textColor);
+        binding.textBack.setTextColor(ApplicationClass.textColor);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class CollectionIconChooserActivity extends BaseActivity implements View.
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.btnBack) {
-            binding.backButton.startAnimation(buttonAnimation);
+            binding.btnBack.startAnimation(buttonAnimation);
             // The end callback fires on a later frame, so setting the flag after starting the
             // animation still takes effect.
             clicked = 1;
@@ -107,19 +107,19 @@ public class CollectionIconChooserActivity extends BaseActivity implements View.
         super.onCreate(savedInstanceState);
         getWindow().setFormat(PixelFormat.RGBA_8888);
         try {
-            binding = IconChooserBinding.inflate(getLayoutInflater());
+            binding = ActivityAllStickersBinding.inflate(getLayoutInflater());
             setContentView(binding.getRoot());
         } catch (OutOfMemoryError error) {
             finish();
         }
 
         adapter = new StickerChooserAdapter(this);
-        binding.recyclerView.setHasFixedSize(true);
+        binding.allStickersRV.setHasFixedSize(true);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 4);
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setAdapter(adapter);
+        binding.allStickersRV.setLayoutManager(layoutManager);
+        binding.allStickersRV.setAdapter(adapter);
         StickerOverscroll stickerOverscroll = new StickerOverscroll();
-        stickerOverscroll.attachTo(binding.recyclerView);
+        stickerOverscroll.attachTo(binding.allStickersRV);
         // -1 means back has not been pressed; only 1 closes the screen when the animation ends.
         clicked = -1;
         loadStickerPosition();

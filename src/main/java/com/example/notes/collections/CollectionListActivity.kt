@@ -21,7 +21,7 @@ import com.example.notes.activity_note.NoteCreatorActivity
 import com.example.notes.activity_todo.ToDoCreatorActivity
 import app.notifications.NotificationHelper
 import app.edgeeffect.NormalNotesEdgeEffect
-import app.edgeeffect.SwipeTouchHelper
+import app.edgeeffect.ToDoEdgeEffect
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -34,8 +34,8 @@ import app.util.LocaleContextWrapper
 import app.util.WidgetIconState
 import androidx.core.view.ViewCompat
 
-class CollectionListActivity : BaseActivity(), NoteListAdapter.OnNoteActionListener, TodoAdapter.OnTodoActionListener,
-    NoteListAdapter.OnNoteSelectListener, TodoAdapter.OnTodoSelectListener {
+class CollectionListActivity : BaseActivity(), NoteListAdapter.OnNoteActionListener, TodoAdapter.TodoActionListener,
+    NoteListAdapter.OnNoteDeleteListener, TodoAdapter.NoteCheckListener {
     private lateinit var entityNotes: NormalNote
     private lateinit var entityToDo: ListedCollection
     private var isToDoNote = false
@@ -52,7 +52,7 @@ class CollectionListActivity : BaseActivity(), NoteListAdapter.OnNoteActionListe
     private lateinit var entityCollection: Collection2
     private var position = -1
     private var collectionPosition = -1
-    override fun onNoteClick(entityNotes: NormalNote, position: Int, notesBackground: ImageView, collectionPosition: Int) {
+    override fun onNoteBgClicked(entityNotes: NormalNote, position: Int, notesBackground: ImageView, collectionPosition: Int) {
         this.collectionPosition = collectionPosition
         this.position = position
         this.entityNotes = entityNotes
@@ -80,11 +80,11 @@ class CollectionListActivity : BaseActivity(), NoteListAdapter.OnNoteActionListe
             startActivityForResult(intent, noteRequestCode)
         }
     }
-    override fun onToDoSelected(entityToDo: ListedCollection?) {
+    override fun onCollectionsDialog(entityToDo: ListedCollection?) {
         // not supported
     }
 
-    override fun onToDoClick(entityToDo: ListedCollection, position: Int, toDoBackground: ImageView, collectionPosition: Int) {
+    override fun onImageClick(entityToDo: ListedCollection, position: Int, toDoBackground: ImageView, collectionPosition: Int) {
         this.collectionPosition = collectionPosition
         this.position = position
         this.entityToDo = entityToDo
@@ -110,7 +110,7 @@ class CollectionListActivity : BaseActivity(), NoteListAdapter.OnNoteActionListe
         }
     }
 
-    override fun removeToDoFromCollection(entityToDo: ListedCollection, collectionPosition: Int, forceUpdate: Boolean) {
+    override fun onItemChecked(entityToDo: ListedCollection, collectionPosition: Int, forceUpdate: Boolean) {
         // The remaining ids are written back as a comma-separated string, and the database update
         // runs without waiting for the adapter.
         entityCollection.setToDoUidArray(removeNoteId(entityToDo.uid))
@@ -122,16 +122,16 @@ class CollectionListActivity : BaseActivity(), NoteListAdapter.OnNoteActionListe
         }
     }
 
-    override fun onNoteSelected(entityNotes: NormalNote?) {
+    override fun onOpenCollections(entityNotes: NormalNote?) {
         // not supported
     }
 
-    override fun onToDoNotification(entityToDo: ListedCollection?) {
+    override fun onPushToNotification(entityToDo: ListedCollection?) {
         // A null to-do falls back to a new empty ListedCollection.
         notificationController.showTodoNotification(entityToDo ?: ListedCollection())
     }
 
-    override fun removeNoteFromCollection(entityNotes: NormalNote, collectionPosition: Int, forceUpdate: Boolean) {
+    override fun onNoteDeleteRequested(entityNotes: NormalNote, collectionPosition: Int, forceUpdate: Boolean) {
         entityCollection.setNoteUidArray(removeNoteId(entityNotes.uid))
         CoroutineScope(Dispatchers.Main).launch {
             updateCollection(entityCollection)
@@ -143,7 +143,7 @@ class CollectionListActivity : BaseActivity(), NoteListAdapter.OnNoteActionListe
         }
     }
 
-    override fun onNoteNotification(entityNotes: NormalNote?) {
+    override fun onNotePushToNotification(entityNotes: NormalNote?) {
         // A null note falls back to a new empty NormalNote.
         notificationController.showNoteNotification(entityNotes ?: NormalNote(), true)
     }
@@ -199,7 +199,7 @@ class CollectionListActivity : BaseActivity(), NoteListAdapter.OnNoteActionListe
                 todoAdapter.setPickedPosition(0)
                 todoAdapter.setCheckListener(this@CollectionListActivity)
                 todoAdapter.setListener(this@CollectionListActivity)
-                val swipeTouchHelper = SwipeTouchHelper()
+                val swipeTouchHelper = ToDoEdgeEffect()
                 swipeTouchHelper.install(viewBinding.collectionRV)
                 val animatorToDo = DefaultItemAnimator()
                 viewBinding.collectionRV.setAdapter(todoAdapter)
@@ -228,15 +228,10 @@ class CollectionListActivity : BaseActivity(), NoteListAdapter.OnNoteActionListe
 
     // Drops the id from noteIds and returns the remaining ids as a comma-separated string
     private fun removeNoteId(notesId: Int): String {
-        // For [4,7,9] and id 7 this returns "4,9" and noteIds becomes [4,9]. The size check keeps
-        // writes inside removeArray, which has one slot fewer than noteIds, when the id is absent.
-        val removeArray = IntArray(noteIds.size - 1)
-        val isLast = noteIds.size == 1
+        // For [4,7,9] and id 7 this returns "4,9" and noteIds becomes [4,9]; removing the only id
+        // returns "" and leaves noteIds empty.
+        val removeArray = IntArray(noteIds.count { it != notesId })
         var items = ""
-        if (isLast) {
-            // A single remaining id yields an empty string and leaves noteIds as it is.
-            return ""
-        }
         var next = 0
         for (i in noteIds.indices) {
             val item = noteIds[i]
@@ -369,7 +364,7 @@ class CollectionListActivity : BaseActivity(), NoteListAdapter.OnNoteActionListe
                     position
                 )
             } else if (resultCode == 1) {
-                removeNoteFromCollection(entityNotes, collectionPosition, true)
+                onNoteDeleteRequested(entityNotes, collectionPosition, true)
             }
         } else if (requestCode == toDoRequestCode) {
             if (resultCode == RESULT_OK) {
@@ -379,7 +374,7 @@ class CollectionListActivity : BaseActivity(), NoteListAdapter.OnNoteActionListe
                     position
                 )
             } else if (resultCode == 1) {
-                removeToDoFromCollection(entityToDo, collectionPosition, true)
+                onItemChecked(entityToDo, collectionPosition, true)
             }
         }
     }

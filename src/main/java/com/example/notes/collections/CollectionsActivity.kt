@@ -17,7 +17,7 @@ import app.notes.Collection2
 import app.notes.ListedCollection
 import app.notes.NormalNote
 import adapter.MainCollectionsAdapter
-import listeners.CollectionCreateListener
+import com.example.notes.interfaces.MainCollectionsAdapterInterface
 import com.Niki.Cute.Notes.App.R
 import com.bumptech.glide.Glide
 import com.example.notes.ApplicationClass
@@ -36,7 +36,7 @@ import base.BaseActivity
 import java.util.Objects
 
 class CollectionsActivity : BaseActivity(), View.OnClickListener,
-    MainCollectionsAdapter.CollectionActionListener, CollectionCreateListener {
+    MainCollectionsAdapter.CollectionActionListener, MainCollectionsAdapterInterface {
     private lateinit var viewBinding: CollectionsBinding
     private var isToDoNote: Boolean = false
     private lateinit var entityToDo: ListedCollection
@@ -187,7 +187,7 @@ class CollectionsActivity : BaseActivity(), View.OnClickListener,
         // shared-element animation.
         try {
             val animation = ActivityOptionsCompat.makeSceneTransitionAnimation(
-                this, collectionDataHolder, Objects.requireNonNull(
+                this, collectionDataHolder, Objects.requireNonNull<String>(
                     ViewCompat.getTransitionName(collectionDataHolder)
                 )
             )
@@ -267,7 +267,7 @@ class CollectionsActivity : BaseActivity(), View.OnClickListener,
             val options = ActivityOptionsCompat.makeSceneTransitionAnimation(
                 this,
                 notesBackground,
-                Objects.requireNonNull(ViewCompat.getTransitionName(notesBackground))
+                Objects.requireNonNull<String>(ViewCompat.getTransitionName(notesBackground))
             )
             this.startActivityForResult(noteIntent, this.noteRequestCode, options?.toBundle())
         } catch (e: Exception) {
@@ -330,7 +330,7 @@ class CollectionsActivity : BaseActivity(), View.OnClickListener,
                 }
             } else if (resultCode == 1) {
                 this.setResult(RESULT_OK)
-                mainCollectionsAdapter.updateNoteInCollection(this.entityNotes, this.collectionPosition, true)
+                mainCollectionsAdapter.onNoteDeleteRequested(this.entityNotes, this.collectionPosition, true)
             }
         } else if (requestCode == this.todoRequestCode) {
             if (resultCode == RESULT_OK) {
@@ -343,7 +343,7 @@ class CollectionsActivity : BaseActivity(), View.OnClickListener,
                 this.setResult(RESULT_OK)
                 // Same as the note path, using the entityToDo and collectionPosition stored by
                 // onToDoBackgroundClick.
-                mainCollectionsAdapter.updateToDoInCollection(this.entityToDo, this.collectionPosition, true)
+                mainCollectionsAdapter.onItemChecked(this.entityToDo, this.collectionPosition, true)
             }
         } else if (requestCode == this.noteCreatorRequestCode) {
             if (resultCode == RESULT_OK) {
@@ -401,7 +401,7 @@ class CollectionsActivity : BaseActivity(), View.OnClickListener,
         this.mainCollectionsAdapter = MainCollectionsAdapter(
             this, this.collectionsList, this.isToDoNote, this
         )
-        mainCollectionsAdapter.setCollectionAdapterInterface(this)
+        mainCollectionsAdapter.collectionAdapterInterface = this
         val overscroll = MainCollectionOverscroll()
         overscroll.attachTo(viewBinding.mainCollectionRV)
         with(viewBinding.mainCollectionRV) {
@@ -422,7 +422,7 @@ class CollectionsActivity : BaseActivity(), View.OnClickListener,
             override fun onAnimationEnd(animation: Animation) {
                 when (this@CollectionsActivity.clickState) {
                     1 -> {
-                        this@CollectionsActivity.handlePrimaryClick()
+                        this@CollectionsActivity.finishWithResult()
                     }
 
                     // Uid -1 with isNewCollection true asks for a new collection. Its result
@@ -482,7 +482,7 @@ class CollectionsActivity : BaseActivity(), View.OnClickListener,
             val options = ActivityOptionsCompat.makeSceneTransitionAnimation(
                 this,
                 notesBackground,
-                Objects.requireNonNull(ViewCompat.getTransitionName(notesBackground))
+                Objects.requireNonNull<String>(ViewCompat.getTransitionName(notesBackground))
             )
             this.startActivityForResult(toDoIntent, this.todoRequestCode, options?.toBundle())
         } catch (e: Exception) {

@@ -128,7 +128,7 @@ class EditCollectionActivity : BaseActivity(), View.OnClickListener {
                 when (pendingAction) {
                     1 -> {
                         setResult(RESULT_CANCELED)
-                        finishFlow()
+                        finishWithResult()
                     }
                     2 -> {
                         val deleteDialog = AlertDialog.Builder(this@EditCollectionActivity)
@@ -274,9 +274,9 @@ class EditCollectionActivity : BaseActivity(), View.OnClickListener {
                 // Built-in collections store a string resource name instead of the title itself
                 if (text.startsWith("category_name", true)) {
                     val textID = resources.getIdentifier(textDetails.getString("Text"), "string", packageName)
-                    binding.collectionName.text = getString(textID)
+                    binding.collectionName.setText(getString(textID))
                 } else {
-                    binding.collectionName.text = textDetails.getString("Text")
+                    binding.collectionName.setText(textDetails.getString("Text"))
                     text = textDetails.getString("Text")
                 }
             } catch (e: JSONException) {

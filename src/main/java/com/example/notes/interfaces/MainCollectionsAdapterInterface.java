@@ -1,13 +1,13 @@
 package com.example.notes.interfaces;
 
-import com.example.notes.database.EntityCollections;
+import app.notes.Collection2;
 
 /**
- * Both callbacks receive the EntityCollections item that the action applies to.
+ * Both callbacks receive the Collection2 item that the action applies to.
  */
 public interface MainCollectionsAdapterInterface {
 
-    void createNote(EntityCollections collections);
+    void onNewNoteInCollection(Collection2 collections);
 
-    void createToDo(EntityCollections collections);
+    void openToDoCreatorForCollection(Collection2 collections);
 }
