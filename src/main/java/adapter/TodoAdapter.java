@@ -204,8 +204,8 @@ public class TodoAdapter extends RecyclerView.Adapter<TodoAdapter.ViewHolder> im
      */
     protected void clearImages(ViewHolder holder) {
         try {
-            Glide.with(context).clear(holder.rootView.findViewById(R.id.bgNotes));
-            Glide.with(context).clear(holder.rootView.findViewById(R.id.checkedNote));
+            Glide.with(context).clear((View) holder.rootView.findViewById(R.id.bgNotes));
+            Glide.with(context).clear((View) holder.rootView.findViewById(R.id.checkedNote));
         } catch (Exception e) {
         }
     }

@@ -153,7 +153,7 @@ public class TodoAdapter2 extends RecyclerView.Adapter<TodoAdapter2.TodoHolder> 
 
             deleteImg.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
-                    TodoAdapter2.this.getActivity().deleteTodo(finalPosition);
+                    TodoAdapter2.this.getActivity().removeTodoItem(finalPosition);
                 }
             });
 

@@ -93,9 +93,9 @@ public class ScribbleActivity extends BaseActivity implements View.OnClickListen
         if (!isNew) {
             if (scribbles.size() == 1) {
                 scribbles.remove(0);
-            } else if (scribbleSelected) {
-                scribbles.get(0).setFinished(false);
             }
+        } else if (scribbleSelected) {
+            scribbles.get(0).setFinished(false);
         }
     }
 
@@ -269,6 +269,10 @@ public class ScribbleActivity extends BaseActivity implements View.OnClickListen
         // means, so the result is cancelled.
         if (action == -1) {
             setResult(RESULT_CANCELED, intent);
+        }
+        // Leaving without Save gives the shared items back the scribble they came with.
+        if (action != 2 && scribbles != null) {
+            setScribbleNum(intent.getIntExtra("scribbleNum", 0));
         }
         resetScribble();
         super.finishWithResult();

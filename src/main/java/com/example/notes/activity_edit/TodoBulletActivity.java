@@ -268,7 +268,7 @@ public class TodoBulletActivity extends BaseActivity implements View.OnClickList
                     bulletList = new ArrayList<>();
                 }
                 bulletAdapter = new TodoPreviewAdapter(TodoBulletActivity.this, bulletList);
-                bulletAdapter.setOnItemClickListener(null);
+                bulletAdapter.setListener(null);
                 mLayoutManager = new LinearLayoutManager(getApplicationContext());
                 binding.toDoPreViewRecyclerView.setLayoutManager(mLayoutManager);
                 binding.toDoPreViewRecyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -297,6 +297,10 @@ public class TodoBulletActivity extends BaseActivity implements View.OnClickList
         // must not be replaced with RESULT_CANCELED.
         if (action == -1) {
             setResult(RESULT_CANCELED, intent);
+        }
+        // Leaving without Save gives the shared items back the bullet they came with.
+        if (action != Save && bulletList != null) {
+            updateBulletNum(intent.getIntExtra("bulletNum", 0));
         }
         removePlaceholder();
         super.finishWithResult();
@@ -405,14 +409,14 @@ public class TodoBulletActivity extends BaseActivity implements View.OnClickList
 
 
     public void applyTitleStyle() {
-        if (binding.inputContent != null) {
-            binding.inputContent.setText(intent.getStringExtra("title"));
-            binding.inputContent.setTextSize(intent.getFloatExtra("titleSize", 15));
-            binding.inputContent.
+        if (binding.inputTitle != null) {
+            binding.inputTitle.setText(intent.getStringExtra("title"));
+            binding.inputTitle.setTextSize(intent.getFloatExtra("titleSize", 15));
+            binding.inputTitle.
 
                     setTextColor(intent.getIntExtra("titleColor", ContextCompat.getColor(this, R.color.redColor)));
 
-            binding.inputContent.setGravity(intent.getIntExtra("titleGravity", Gravity.START));
+            binding.inputTitle.setGravity(intent.getIntExtra("titleGravity", Gravity.START));
 
             int fontNumber = intent.getIntExtra("titleFontNum", 0);
             try {
@@ -426,17 +430,17 @@ public class TodoBulletActivity extends BaseActivity implements View.OnClickList
                         fontPath = "font" + File.separator + "font" + fontNumber + ".ttf";
                         Typeface typeFace = Typeface.createFromAsset(getAssets(), fontPath);
                         if (style) {
-                            binding.inputContent.setTypeface(typeFace, Typeface.BOLD);
+                            binding.inputTitle.setTypeface(typeFace, Typeface.BOLD);
                         } else {
-                            binding.inputContent.setTypeface(typeFace, Typeface.NORMAL);
+                            binding.inputTitle.setTypeface(typeFace, Typeface.NORMAL);
 
                         }
                         break;
                     case 2:
                         if (style) {
-                            binding.inputContent.setTypeface(binding.inputContent.getTypeface(), Typeface.BOLD);
+                            binding.inputTitle.setTypeface(binding.inputTitle.getTypeface(), Typeface.BOLD);
                         } else {
-                            binding.inputContent.setTypeface(binding.inputContent.getTypeface(), Typeface.NORMAL);
+                            binding.inputTitle.setTypeface(binding.inputTitle.getTypeface(), Typeface.NORMAL);
 
                         }
                         break;
@@ -468,7 +472,7 @@ public class TodoBulletActivity extends BaseActivity implements View.OnClickList
         binding.drawingImgHolder.bringToFront();
         binding.frameImgHolder.bringToFront();
         binding.relativeLayoutForStickers.bringToFront();
-        binding.inputContent.bringToFront();
+        binding.inputTitle.bringToFront();
         binding.inputContent.bringToFront();
         if (noteType == 2) {
             binding.toDoPreViewRecyclerView.bringToFront();

@@ -1796,7 +1796,7 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
                     }
                 } catch (Exception e) {
                     try {
-                        Toast.makeText(ToDoCreatorActivity.this, getString(R.string.errorTryAgainText), Toast.LENGTH_SHORT).show();
+                        runOnUiThread(() -> Toast.makeText(ToDoCreatorActivity.this, getString(R.string.errorTryAgainText), Toast.LENGTH_SHORT).show());
                     } catch (Exception e2) {
                         e2.printStackTrace();
                     }
@@ -1898,7 +1898,7 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
                     }
                 } catch (Exception e) {
                     try {
-                        Toast.makeText(ToDoCreatorActivity.this, getString(R.string.errorTryAgainText), Toast.LENGTH_SHORT).show();
+                        runOnUiThread(() -> Toast.makeText(ToDoCreatorActivity.this, getString(R.string.errorTryAgainText), Toast.LENGTH_SHORT).show());
                     } catch (Exception e2) {
                         e2.printStackTrace();
                     }

@@ -34,7 +34,7 @@ import base.BaseActivity;
 import app.binding.ActivityTodoListBinding;
 
 import app.edgeeffect.PopUpOverscroll;
-import app.edgeeffect.SwipeTouchHelper;
+import app.edgeeffect.ToDoEdgeEffect;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -213,7 +213,7 @@ public class ToDoListActivity extends BaseActivity implements View.OnClickListen
                         startActivityForResult(intent, todoCreatorRequestCode);
                         break;
                     case 2:
-                        navigateHome();
+                        finishWithResult();
                         break;
                     case 3:
                         applyLayoutMode();
@@ -740,7 +740,7 @@ public class ToDoListActivity extends BaseActivity implements View.OnClickListen
                 binding.toDoNotesRecyclerView.setAdapter(adapter);
                 binding.toDoNotesRecyclerView.setVisibility(View.VISIBLE);
 
-                new SwipeTouchHelper().attachToRecyclerView(binding.toDoNotesRecyclerView);
+                new ToDoEdgeEffect().install(binding.toDoNotesRecyclerView);
                 showWelcomeIfNeeded();
             }
 
