@@ -395,7 +395,7 @@ class EditCollectionActivity : BaseActivity(), View.OnClickListener {
                 if (textID > 0) {
                     if (binding.collectionName.text.toString() != getString(textID)) textDetails.put("Text", binding.collectionName.text.toString())
                     else textDetails.put("Text", text)
-                } else textDetails.put("Text", text)
+                } else textDetails.put("Text", binding.collectionName.text.toString())
             }
 
             textDetails.put("TextColor", textColor)
