@@ -370,6 +370,7 @@ public class TodoAdapter extends RecyclerView.Adapter<TodoAdapter.ViewHolder> im
                         toDoPreViewRecyclerView.setLayoutManager(new LinearLayoutManager(context));
                         toDoPreViewRecyclerView.setItemAnimator(new DefaultItemAnimator());
                         toDoPreViewRecyclerView.setAdapter(todoPreviewAdapter);
+                        toDoPreViewRecyclerView.setVisibility(View.VISIBLE);
                     }
                 } else {
                     toDoPreViewRecyclerView.setVisibility(View.GONE);

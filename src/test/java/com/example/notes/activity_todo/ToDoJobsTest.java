@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
+import app.notes.Collection2;
 import app.notes.ListedCollection;
 
 /**
@@ -113,6 +114,22 @@ public class ToDoJobsTest {
         assertFalse(t.get(0).getBoolean("isFinished"));
         assertTrue(t.get(1).getBoolean("isFinished"));
         assertFalse(t.get(2).getBoolean("isFinished"));
+    }
+
+    @Test
+    public void createdFromACollectionJoinsIt() throws Exception {
+        Collection2 c = new Collection2();
+        c.setUid(7);
+        c.setCollectionName("Home");
+        c.setToDoUidArray("12");
+        Executors.newSingleThreadExecutor().submit(() -> ApplicationClass.database.getCollectionDao().insert(c)).get();
+
+        ToDoCreatorActivity a = open(creatorIntent(true, -1).putExtra("CollectionUID", 7));
+        click(a.binding.btnSave);
+        waitFor(a::isFinishing);
+        Collection2 stored = Executors.newSingleThreadExecutor()
+                .submit(() -> ApplicationClass.database.getCollectionDao().getById(7)).get();
+        assertEquals("12," + rows().get(0).getUid(), stored.getToDoUidArray());
     }
 
     @Test
