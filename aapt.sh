@@ -9,8 +9,8 @@ T=target
 mkdir -p $T/aars $T/classes $T/test-classes $T/generated-sources/r
 
 unpack() { # aar-file dest-dir classes-dir
-  local aar=$1 dir=$2 classes=$3
-  [ -f "$dir/.done" ] && return 0
+  local aar=$1 dir=$2 classes=$3 stamp="$3/.unpacked-$(basename "$1")"
+  [ -f "$stamp" ] && [ -f "$dir/.done" ] && return 0
   rm -rf "$dir"; mkdir -p "$dir"
   python3 -m zipfile -e "$aar" "$dir"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
@@ -26,7 +26,7 @@ unpack() { # aar-file dest-dir classes-dir
       -e 's#<attr name="(android:[^"]*)" format="[^"]*"#<attr name="\1"#g' {} +
     find "$dir/res" -name '*.xml' ! -path '*/values*' -exec sed -i -e 's#"@id/#"@+id/#g' {} +
   fi
-  touch "$dir/.done"
+  touch "$dir/.done" "$stamp"
 }
 
 for aar in $T/aar-files/*.aar; do unpack "$aar" "$T/aars/$(basename "$aar" .aar)" $T/classes; done

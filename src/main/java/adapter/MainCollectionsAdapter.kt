@@ -223,7 +223,7 @@ class MainCollectionsAdapter(
                 viewHolder.itemBinding.horizontalCollectionRecyclerView.visibility = View.VISIBLE
                 viewHolder.itemBinding.divider.visibility = View.GONE
                 val edgeEffectFactory = NoteListOverscroll()
-                edgeEffectFactory.attachTo(viewHolder.itemBinding.horizontalCollectionRecyclerView)
+                edgeEffectFactory.install(viewHolder.itemBinding.horizontalCollectionRecyclerView)
                 viewHolder.itemBinding.horizontalCollectionRecyclerView
                     .apply {
                         adapter = normalAdapter

@@ -87,8 +87,10 @@ public class NoteScreensTest {
         return shadowOf(creator).getResultCode();
     }
 
-    private static Intent newNoteIntent(Activity from) {
-        return new Intent(from, NoteCreatorActivity.class).putExtra("mode", true).putExtra("NoteClickId", -1);
+    /** Taps the list's new-note button; returns the Intent the list sent to the creator. */
+    private static Intent newNoteIntent(NoteListActivity list) {
+        tap(list.findViewById(R.id.newNormalNotes));
+        return shadowOf(list).getNextStartedActivityForResult().intent;
     }
 
     private static NoteListActivity openList() throws Exception {
@@ -124,14 +126,15 @@ public class NoteScreensTest {
     @Test
     public void createNoteStoresRowAndListShowsIt() throws Exception {
         NoteListActivity list = openList();
-        assertEquals(Activity.RESULT_OK, editAndSave(newNoteIntent(list), "Groceries", "milk, eggs"));
+        Intent create = newNoteIntent(list);
+        assertEquals(Activity.RESULT_OK, editAndSave(create, "Groceries", "milk, eggs"));
 
         List<NormalNote> rows = rows();
         assertEquals(1, rows.size());
         assertEquals("Groceries", text(rows.get(0).getTitle()));
         assertEquals("milk, eggs", text(rows.get(0).getContent()));
 
-        shadowOf(list).receiveResult(newNoteIntent(list), Activity.RESULT_OK, null);
+        shadowOf(list).receiveResult(create, Activity.RESULT_OK, null);
         waitFor(() -> notesOf(list).getAdapter() != null && notesOf(list).getAdapter().getItemCount() == 1);
     }
 
