@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.notes.ApplicationClass;
 import com.example.notes.R;
+import com.example.notes.activity_edit.TextActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -136,6 +137,25 @@ public class NoteScreensTest {
 
         shadowOf(list).receiveResult(create, Activity.RESULT_OK, null);
         waitFor(() -> notesOf(list).getAdapter() != null && notesOf(list).getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void textToolResultIsWhatTheSavedNoteHolds() throws Exception {
+        NoteCreatorActivity creator = Robolectric.buildActivity(NoteCreatorActivity.class, newNoteIntent(openList())).setup().get();
+        ((EditText) creator.findViewById(R.id.input_title)).setText("Trip");
+        tap(creator.findViewById(R.id.text_activity_btn));
+        Intent toText = shadowOf(creator).getNextStartedActivityForResult().intent;
+        TextActivity text = Robolectric.buildActivity(TextActivity.class, toText).setup().get();
+        tap(text.findViewById(R.id.input_title));
+        tap(text.findViewById(R.id.styleBtn));
+        tap(text.findViewById(R.id.btnSave));
+        shadowOf(creator).receiveResult(toText, Activity.RESULT_OK, shadowOf(text).getResultIntent());
+        tap(creator.findViewById(R.id.save_notes_btn));
+        waitFor(creator::isFinishing);
+
+        JSONObject title = new JSONObject(rows().get(0).getTitle());
+        assertEquals("Trip", title.getString("Text"));
+        assertTrue(title.getBoolean("TextStyle"));
     }
 
     @Test
