@@ -1,5 +1,6 @@
 package com.example.notes.activity;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,10 +19,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 
-/** Test helpers: a tap that plays the click animation to its end, and the screen an intent opens. */
-class Screens {
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
 
-    static void tap(View view) {
+/**
+ * Test helpers: a tap that plays the click animation to its end, a bounded wait on the main looper,
+ * a database call off the main thread (Room refuses the main thread), and the screen an intent opens.
+ */
+public class Screens {
+
+    public static void tap(View view) {
         view.performClick();
         Animation animation = view.getAnimation();
         if (animation != null) {
@@ -30,6 +38,18 @@ class Screens {
             animation.getTransformation(now + 10_000, new Transformation());
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    public static <T> T db(Callable<T> query) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(query).get();
     }
 
     /** The row at the adapter position, scrolled into view. */

@@ -3,6 +3,9 @@ package com.example.notes.activity_note;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.example.notes.activity.Screens.waitFor;
+import static com.example.notes.activity.Screens.db;
+import static com.example.notes.activity.Screens.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,9 +13,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.animation.Animation;
-import android.view.animation.AnimationUtils;
-import android.view.animation.Transformation;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.SearchView;
@@ -32,9 +32,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 
 import app.notes.Collection2;
 import app.notes.NormalNote;
@@ -46,32 +43,8 @@ import app.notes.NormalNote;
 @RunWith(RobolectricTestRunner.class)
 public class NoteScreensTest {
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private static <T> T db(Callable<T> query) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(query).get();
-    }
-
     private static List<NormalNote> rows() throws Exception {
         return db(() -> ApplicationClass.database.getNormalNotesDao().getAll());
-    }
-
-    /** A tap runs its action when the click animation ends; the animation is run to its end. */
-    private static void tap(View v) {
-        v.performClick();
-        Animation a = v.getAnimation();
-        if (a != null) {
-            long now = AnimationUtils.currentAnimationTimeMillis();
-            a.getTransformation(now, new Transformation());
-            a.getTransformation(now + 10_000, new Transformation());
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String text(String styleJson) throws Exception {

@@ -3,6 +3,8 @@ package com.example.notes.collections;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.example.notes.activity.Screens.waitFor;
+import static com.example.notes.activity.Screens.db;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -31,9 +33,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 
 import app.notes.Collection2;
 import app.notes.ListedCollection;
@@ -45,18 +44,6 @@ import app.notes.NormalNote;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionsTest {
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private static <T> T db(Callable<T> job) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(job).get();
-    }
 
     /** Clicks, then plays the shared click animation to its end, where the screens act. */
     private static void tap(View clicked, View animated) {
