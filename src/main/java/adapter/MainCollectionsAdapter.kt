@@ -270,7 +270,12 @@ class MainCollectionsAdapter(
 
     fun removeCollectionAt (position: Int){
         collectionsList.removeAt(position)
+        idList.removeAt(position)
+        entityNotesList.removeAt(position)
+        entityToDoList.removeAt(position)
         notifyItemRemoved(position)
+        // The rows below rebind, so each click acts on the position it now shows.
+        notifyItemRangeChanged(position, collectionsList.size - position)
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -796,6 +796,7 @@ public class NoteBgChooserActivity extends BaseActivity implements View.OnClickL
             viewHeight = binding.previewHolder.getHeight();
             Bitmap scaledBmp = decodeSampledBitmap(imageUri, viewWidth, viewHeight);
             setVisibilityAnimated(binding.cropHolderLayout, View.VISIBLE);
+            cropActive = true;
             if (scaledBmp != null)
                 binding.cropImageView.setImageBitmap(scaledBmp);
             else

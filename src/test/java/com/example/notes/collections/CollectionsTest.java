@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.example.notes.activity.Screens.waitFor;
 import static com.example.notes.activity.Screens.db;
+import static com.example.notes.activity.Screens.item;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -209,6 +210,36 @@ public class CollectionsTest {
         assertEquals("New", title.getString("Text"));
         assertEquals(0xFF112233, title.getInt("TextColor"));
         assertEquals(3, row.getStickerNumber());
+    }
+
+    /** Deletes the collection shown at this row through its own edit button, as a user would. */
+    private static void deleteFromList(CollectionsActivity c, RecyclerView list, int position) throws Exception {
+        item(list, position).findViewById(R.id.editCollectionBtn).performClick();
+        Intent edit = shadowOf(c).getNextStartedActivityForResult().intent;
+        EditCollectionActivity a = open(edit);
+        waitFor(() -> a.findViewById(R.id.btnDelete).hasOnClickListeners());
+        tap(a.findViewById(R.id.btnDelete), a.findViewById(R.id.btnDelete));
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(a::isFinishing);
+        shadowOf(c).receiveResult(edit, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void deleteTwoInARowFromList_eachRowActsOnItsOwnCollection() throws Exception {
+        for (String name : new String[]{"A", "B", "C", "D"}) store(name, "", "");
+        CollectionsActivity c = Robolectric.buildActivity(CollectionsActivity.class, new Intent()).setup().get();
+        RecyclerView list = c.findViewById(R.id.mainCollectionRV);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+
+        deleteFromList(c, list, 1);
+        deleteFromList(c, list, 2);
+
+        StringBuilder stored = new StringBuilder();
+        for (Collection2 row : rows()) stored.append(new JSONObject(row.getCollectionName()).getString("Text"));
+        assertEquals("AC", stored.toString());
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("C", ((android.widget.TextView) item(list, 1).findViewById(R.id.collectionName)).getText().toString());
     }
 
     @Test
