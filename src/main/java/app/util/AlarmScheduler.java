@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
+import java.util.Calendar;
+
 import com.example.notes.R;
 import com.example.notes.receiver.AlarmReceiver;
 
@@ -55,5 +57,13 @@ public class AlarmScheduler {
             else
                 manager.setExact(AlarmManager.RTC_WAKEUP,
                         System.currentTimeMillis() + alarmDelay, pending);
+    }
+
+    /** The delay from now until the given date (month 1-based) and time of day, in millis. */
+    public static long delayUntil(int year, int month, int day, int hour, int minute) {
+        Calendar alarmAt = Calendar.getInstance();
+        alarmAt.set(year, month - 1, day, hour, minute, 0);
+        alarmAt.set(Calendar.MILLISECOND, 0);
+        return alarmAt.getTimeInMillis() - System.currentTimeMillis();
     }
 }

@@ -964,22 +964,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
                 return;
             }
 
-            int nowHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
-            int nowMinute = Calendar.getInstance().get(Calendar.MINUTE);
-            long currentTimeMillis = System.currentTimeMillis();
-            // Times of day in milliseconds, ignoring seconds. Example: now 14:30 gives
-            // elapsedToday = 52,200,000. An alarm at 09:00 is already past today, so the delay is
-            // 32,400,000 + (86,400,000 − 52,200,000) = 66,600,000 ms, which is 18.5 h. The largest
-            // sum, 23:59 plus a full day, stays under Integer.MAX_VALUE.
-            int elapsedToday = nowHour * 3600000 + nowMinute * 60000;
-
-            // alarm time already passed today: count until that time tomorrow
-            if (alarmHour * 3600000 + alarmMinute * 60000 + (currentTimeMillis - elapsedToday) < System.currentTimeMillis()) {
-                alarmDelayMillis = alarmHour * 3600000 + alarmMinute * 60000 + (86400000 - elapsedToday);
-            } else {
-                alarmDelayMillis = alarmHour * 3600000 + alarmMinute * 60000 - elapsedToday;
-            }
-            alarmDelayMillis += (long) numDays;
+            alarmDelayMillis = AlarmScheduler.delayUntil(alarmYear, alarmMonth, alarmDay, alarmHour, alarmMinute);
 
             // A future alarm is scheduled under noteId, and its entry in the notification
             // preferences is set to false. The note is saved after that.
@@ -1118,10 +1103,10 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
         else if (alarmYear == currentYear && alarmMonth == currentMonth && alarmDay < currentDay)
             return false;
 
-        else if (alarmDay == currentDay && alarmHour < currentHour)
+        else if (alarmYear == currentYear && alarmMonth == currentMonth && alarmDay == currentDay && alarmHour < currentHour)
             return false;
 
-        else if (alarmDay == currentDay && alarmHour == currentHour && alarmMinute <= currentMinute)
+        else if (alarmYear == currentYear && alarmMonth == currentMonth && alarmDay == currentDay && alarmHour == currentHour && alarmMinute <= currentMinute)
             return false;
 
         return true;

@@ -226,31 +226,7 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
 
 
             } else {
-                // Works out the delay until the next occurrence of alarmHour:alarmMinute from the
-                // time of day alone. Example: at 22:00 with an alarm at 07:30, the time since
-                // midnight is 79,200,000 ms and the alarm's is 27,000,000 ms. 07:30 today has
-                // passed, so the delay is 27,000,000 + (86,400,000 − 79,200,000) = 34,200,000 ms,
-                // or 9.5 hours. At 06:00 the same alarm gives 27,000,000 − 21,600,000 = 5,400,000
-                // ms.
-                int currentHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
-                int currentMinute = Calendar.getInstance().get(Calendar.MINUTE);
-
-                // currentMili24hr counts whole minutes only, so currentMilli − currentMili24hr
-                // lands at midnight plus the seconds already gone in this minute. The delay is
-                // therefore measured from the start of the current minute. Every term stays at or
-                // below 86,400,000, well inside int range.
-                long currentMilli = System.currentTimeMillis();
-                // milliseconds since midnight
-                int currentMili24hr = currentHour * 3600000 + currentMinute * 60000;
-
-                // if the picked time of day has already gone by today, aim for the next day
-                long alarmTimeMilliSeconds = currentMilli - currentMili24hr;
-                if (alarmTimeMilliSeconds + (alarmHour * 3600000 + alarmMinute * 60000) < System.currentTimeMillis()) {
-                    alarmTimeMilliSeconds = (alarmHour * 3600000 + alarmMinute * 60000) + (24 * 3600000 - currentMili24hr);
-                } else {
-                    alarmTimeMilliSeconds = (alarmHour * 3600000 + alarmMinute * 60000) - currentMili24hr;
-                }
-                alarmTimeMilliSeconds = alarmTimeMilliSeconds + numDays;
+                long alarmTimeMilliSeconds = AlarmScheduler.delayUntil(alarmYear, alarmMonth, alarmDay, alarmHour, alarmMinute);
 
                 // Set the alarm
                 AlarmScheduler.scheduleAlarm(this, titleFormat.getText(), alarmTimeMilliSeconds, noteId, false);

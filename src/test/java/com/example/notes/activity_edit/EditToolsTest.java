@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.Context;
@@ -19,10 +20,13 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.Animation;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.notes.R;
+import com.example.notes.activity.Screens;
+import com.example.notes.activity_note.NoteListActivity;
 import com.example.notes.activity_note.NoteCreatorActivity;
 import com.example.notes.activity_todo.ToDoCreatorActivity;
 
@@ -232,6 +236,41 @@ public class EditToolsTest {
         assertTrue(new File(result.getStringExtra("BmpPath")).exists());
         assertTrue(new File(result.getStringExtra("BmpPathOriginal")).exists());
         assertTrue(result.getStringExtra("BmpPath").endsWith("normalBmpBg7T.png"));
+    }
+
+    @Test
+    public void noteReminderIsScheduledForTheDateAndTimePicked() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        Calendar now = Calendar.getInstance();
+        Calendar laterDayEarlierTime = (Calendar) now.clone();
+        laterDayEarlierTime.add(Calendar.DAY_OF_MONTH, 2);
+        laterDayEarlierTime.set(Calendar.HOUR_OF_DAY, Math.max(0, now.get(Calendar.HOUR_OF_DAY) - 1));
+        Calendar nextYearEarlierMonth = (Calendar) now.clone();
+        nextYearEarlierMonth.set(now.get(Calendar.YEAR) + 1, Math.max(0, now.get(Calendar.MONTH) - 1), 5, 6, 0);
+        for (Calendar pick : new Calendar[]{laterDayEarlierTime, nextYearEarlierMonth}) {
+            pick.set(Calendar.SECOND, 0);
+            pick.set(Calendar.MILLISECOND, 0);
+            NoteListActivity list = Robolectric.buildActivity(NoteListActivity.class).setup().get();
+            tap(list.findViewById(R.id.newNormalNotes));
+            NoteCreatorActivity creator = Robolectric.buildActivity(NoteCreatorActivity.class,
+                    shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
+            ((EditText) creator.findViewById(R.id.input_title)).setText("Dentist");
+            tap(creator.findViewById(R.id.alarm_activity_btn));
+            Intent toAlarm = shadowOf(creator).getNextStartedActivityForResult().intent;
+            // What NoteAlarmActivity hands back for a saved pick (todoAlarmReturnsItsTime... drives it).
+            shadowOf(creator).receiveResult(toAlarm, Activity.RESULT_OK, new Intent(toAlarm).putExtra("AlarmIsSet", true)
+                    .putExtra("pickedHour", pick.get(Calendar.HOUR_OF_DAY)).putExtra("pickedMinute", pick.get(Calendar.MINUTE))
+                    .putExtra("pickedDay", pick.get(Calendar.DAY_OF_MONTH)).putExtra("pickedMonth", pick.get(Calendar.MONTH) + 1)
+                    .putExtra("pickedYear", pick.get(Calendar.YEAR)));
+
+            tap(creator.findViewById(R.id.save_notes_btn));
+            Screens.waitFor(creator::isFinishing);
+            boolean scheduled = false;
+            for (ShadowAlarmManager.ScheduledAlarm a : shadowOf((AlarmManager) creator.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms())
+                scheduled |= Math.abs(a.triggerAtTime - pick.getTimeInMillis()) < 1000;
+            assertTrue(pick.getTime().toString(), scheduled);
+        }
     }
 
     @Test
