@@ -8,11 +8,13 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.example.notes.activity.PrivacyPolicyActivity;
+import com.example.notes.inapp.ShopActivity;
 import com.zipoapps.premiumhelper.PremiumHelper;
 
 /**
- * The app's one door to PremiumHelper: premium and ad-free state, its offers and dialogs, and the
- * analytics events. Only sharing the app is done here.
+ * The app's one door to PremiumHelper: premium and ad-free state, its dialogs, and the analytics
+ * events. The premium offer (the shop), the privacy text and sharing the app are the app's own.
  */
 public class AnalyticsUtil {
 
@@ -37,7 +39,7 @@ public class AnalyticsUtil {
     }
 
     public static void showPremiumOffer(Activity activity, String source) {
-        PremiumHelper.getInstance().showPremiumOffering(activity, source);
+        activity.startActivity(new Intent(activity, ShopActivity.class));
     }
 
     public static void showInterstitialAd(Activity activity, String source) {
@@ -45,7 +47,7 @@ public class AnalyticsUtil {
     }
 
     public static void openPrivacyPolicy(Activity activity) {
-        PremiumHelper.getInstance().openPrivacyPolicy(activity);
+        activity.startActivity(new Intent(activity, PrivacyPolicyActivity.class));
     }
 
     public static void openTermsAndConditions(Activity activity) {

@@ -1,8 +1,10 @@
 // Stand-in for the PremiumHelper SDK's entry point (com.zipoapps.premiumhelper.PremiumHelper).
-// Not served by any registry. The user is never premium, and that status never changes.
+// Not served by any registry. The user is never premium, and that status never changes. It keeps
+// one thing: whether the app's intro was seen, which its splash reads.
 package com.zipoapps.premiumhelper;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -13,7 +15,11 @@ import java.util.function.Consumer;
 public final class PremiumHelper {
     private static final PremiumHelper INSTANCE = new PremiumHelper();
 
+    private static final String PREFERENCES = "premium_helper";
+    private static final String INTRO_COMPLETE = "intro_complete";
+
     private final PremiumStatus premiumStatus = new PremiumStatus();
+    private Context context;
 
     private PremiumHelper() {
     }
@@ -37,8 +43,19 @@ public final class PremiumHelper {
         return false;
     }
 
-    /** The SDK keeps whether the intro was seen for its own offers; there are none here. */
+    /** The splash hands over the app's context at every start: the intro flag lives in its preferences. */
+    public void init(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    /** Whether the app's intro (the manifest's INTRO_ACTIVITY) has been seen to its end. */
+    public boolean isIntroComplete() {
+        return context != null && context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getBoolean(INTRO_COMPLETE, false);
+    }
+
     public void setIntroComplete(boolean complete) {
+        if (context != null)
+            context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().putBoolean(INTRO_COMPLETE, complete).apply();
     }
 
     // The SDK's dialogs, offers, ads and links: none of them exists here, so each call does nothing.
@@ -48,13 +65,7 @@ public final class PremiumHelper {
     public void showRateDialog(FragmentManager fragmentManager) {
     }
 
-    public void showPremiumOffering(Activity activity, String source) {
-    }
-
     public void showInterstitialAd(Activity activity) {
-    }
-
-    public void openPrivacyPolicy(Activity activity) {
     }
 
     public void openTermsAndConditions(Activity activity) {

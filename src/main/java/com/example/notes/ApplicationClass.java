@@ -9,6 +9,9 @@ import androidx.room.Room;
 import com.example.notes.database.AppDatabase;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 
 import app.util.WidgetIconState;
 
@@ -49,23 +52,35 @@ public class ApplicationClass extends Application {
 
     /**
      * Each picker counts the drawables named by its prefix followed by a number; the font picker
-     * counts the fonts in assets/font.
+     * counts the fonts in assets/font. At the first start every picker item (prefix + index) is put
+     * in the lock preferences' forUnlock set, which the lottery draws from and the shop's bundles
+     * take from.
      */
     private void loadPickerLists() {
         WidgetIconState icons = WidgetIconState.getInstance();
-        icons.loadIcons(getString(R.string.prefix_bg), this, icons.stickerIds);
-        icons.loadIcons(getString(R.string.prefix_btn), this, icons.emojiIds);
-        icons.loadIcons(getString(R.string.prefix_card), this, icons.colorIds);
-        icons.loadIcons(getString(R.string.prefix_special_card), this, icons.backgroundIds);
-        icons.loadIcons(getString(R.string.prefix_scribble), this, icons.patternIds);
-        icons.loadIcons(getString(R.string.prefix_bullet), this, icons.borderIds);
-        icons.loadIcons(getString(R.string.prefix_sticker), this, icons.fontIds);
-        icons.loadIcons("frames_", this, icons.themeIds);
+        SharedPreferences lock = getSharedPreferences(getString(R.string.lockSpName), MODE_PRIVATE);
+        Set<String> forUnlock = lock.contains(getString(R.string.forUnlock)) ? null : new HashSet<>();
+        loadPicker(icons, getString(R.string.prefix_bg), icons.stickerIds, forUnlock);
+        loadPicker(icons, getString(R.string.prefix_btn), icons.emojiIds, forUnlock);
+        loadPicker(icons, getString(R.string.prefix_card), icons.colorIds, forUnlock);
+        loadPicker(icons, getString(R.string.prefix_special_card), icons.backgroundIds, forUnlock);
+        loadPicker(icons, getString(R.string.prefix_scribble), icons.patternIds, forUnlock);
+        loadPicker(icons, getString(R.string.prefix_bullet), icons.borderIds, forUnlock);
+        loadPicker(icons, getString(R.string.prefix_sticker), icons.fontIds, forUnlock);
+        loadPicker(icons, getString(R.string.prefix_frame), icons.themeIds, forUnlock);
+        if (forUnlock != null)
+            lock.edit().putStringSet(getString(R.string.forUnlock), forUnlock).apply();
         try {
             String[] fonts = getAssets().list("font");
             icons.selectedIndex = fonts == null ? 0 : fonts.length;
         } catch (IOException e) {
             icons.selectedIndex = 0;
         }
+    }
+
+    private void loadPicker(WidgetIconState icons, String prefix, ArrayList<Integer> ids, Set<String> forUnlock) {
+        icons.loadIcons(prefix, this, ids);
+        for (int i = 0; forUnlock != null && i < ids.size(); i++)
+            forUnlock.add(prefix + i);
     }
 }

@@ -14,7 +14,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.example.notes.activity.MainActivity;
+import com.example.notes.activity.ShowcaseActivity;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -29,12 +32,17 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The app's start command (see README): launches the app under Robolectric as the launcher does,
- * runs until the home screen shows, prints it and its texts, and writes a PNG of it.
+ * runs until the home screen shows (on a first start through the showcase, tapping Finish as a
+ * user would), prints it and its texts, and writes a PNG of it.
  */
 public class AppStart {
+    /** The screens the last launch passed, in order. */
+    public static final List<Class<?>> passed = new ArrayList<>();
 
     public static void main(String[] args) {
         Result result = JUnitCore.runClasses(Start.class);
@@ -52,13 +60,28 @@ public class AppStart {
         ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
         intent.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
         Activity activity = null;
+        passed.clear();
         for (int step = 0; step < 10 && intent != null && !(activity instanceof MainActivity); step++) {
             activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+            passed.add(activity.getClass());
             System.out.println("started " + activity.getClass().getName());
+            if (activity instanceof ShowcaseActivity) {
+                finishShowcase(activity);
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             intent = shadowOf(activity).getNextStartedActivity();
         }
         return activity;
+    }
+
+    /** Pages to the showcase's last page and taps its Finish, as a first-time user does. */
+    private static void finishShowcase(Activity showcase) {
+        ViewPager2 pager = showcase.findViewById(R.id.viewPager2);
+        pager.setCurrentItem(pager.getAdapter().getItemCount() - 1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView finish = showcase.findViewById(R.id.skipTextView);
+        System.out.println("tapped " + finish.getText());
+        finish.performClick();
     }
 
     @RunWith(RobolectricTestRunner.class)

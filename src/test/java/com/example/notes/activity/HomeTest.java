@@ -19,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.example.notes.inapp.ShopActivity;
+
 import util.AnalyticsUtil;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +48,7 @@ public class HomeTest {
         assertOpens(home, home.binding.voiceBtn, VoiceCreatorActivity.class);
         assertOpens(home, home.binding.customizeBtn, CustomAppActivity.class);
         assertOpens(home, home.binding.settingBtn, SettingsActivity.class);
+        assertOpens(home, home.binding.shopCard, ShopActivity.class);
     }
 
     static void assertOpens(android.app.Activity from, View button, Class<?> screen) {

@@ -22,7 +22,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-/** Tickets draw locked items from lockSpName's forUnlock set; the last one starts the wait. */
+/** Tickets draw the picker items waiting in lockSpName's forUnlock set; the last one starts the wait. */
 @RunWith(RobolectricTestRunner.class)
 public class LotteryActivityTest {
     private final SharedPreferences lock = RuntimeEnvironment.getApplication()
@@ -39,17 +39,16 @@ public class LotteryActivityTest {
     }
 
     @Test
-    public void aTicketUnlocksOneLockedItem() {
-        lock.edit().putStringSet(s(R.string.forUnlock),
-                new HashSet<>(Arrays.asList("sticker_1", "frames_2", "bg_3"))).commit();
+    public void aDrawOnAFreshInstallWinsAnItem() {
+        Set<String> before = new HashSet<>(forUnlock());
+        assertTrue(before.contains(s(R.string.prefix_sticker) + 0));
         LotteryActivity lottery = Robolectric.buildActivity(LotteryActivity.class).setup().get();
         draw(lottery);
 
         assertEquals(3, lock.getInt(s(R.string.numberOfTickets), -1));
         Set<String> left = forUnlock();
-        assertEquals(2, left.size());
-        String won = new HashSet<>(Arrays.asList("sticker_1", "frames_2", "bg_3")).stream()
-                .filter(item -> !left.contains(item)).findFirst().get();
+        assertEquals(before.size() - 1, left.size());
+        String won = before.stream().filter(item -> !left.contains(item)).findFirst().get();
         assertFalse(lock.getBoolean(won, true));
         assertTrue(lock.getBoolean(won + "_present", false));
         lottery.onBackPressed();

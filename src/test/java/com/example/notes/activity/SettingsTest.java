@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.Niki.Cute.Notes.App.R;
 
@@ -32,8 +33,15 @@ public class SettingsTest {
         Intent text = share.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("https://play.google.com/store/apps/details?id=" + settings.getPackageName(), text.getStringExtra(Intent.EXTRA_TEXT));
 
+        // The privacy row opens the app's privacy text.
+        Screens.tap(settings.binding.privacyCardHolder);
+        Intent privacy = shadowOf(settings).getNextStartedActivity();
+        PrivacyPolicyActivity policy = Screens.open(PrivacyPolicyActivity.class, privacy);
+        assertEquals(policy.getString(R.string.privacyPolicyBody),
+                ((TextView) policy.findViewById(R.id.txtPrivacyPolicyBody)).getText().toString());
+
         // The other rows hand over to PremiumHelper (the stand-in) and open no screen of the app.
-        for (View row : new View[]{settings.binding.rateCardHolder, settings.binding.privacyCardHolder,
+        for (View row : new View[]{settings.binding.rateCardHolder,
                 settings.binding.termsCardHolder, settings.binding.customerSupportHolder, settings.binding.personalizedAdsHolder}) {
             Screens.tap(row);
             Intent started = shadowOf(settings).getNextStartedActivity();

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Onboarding and the privacy text. */
+/** Onboarding, paged through as a user does. */
 @RunWith(RobolectricTestRunner.class)
 public class ShowcaseActivityTest {
 
@@ -39,12 +39,5 @@ public class ShowcaseActivityTest {
         Intent home = shadowOf(showcase).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(showcase.isFinishing());
-    }
-
-    @Test
-    public void thePrivacyScreenShowsItsText() {
-        PrivacyPolicyActivity privacy = Robolectric.buildActivity(PrivacyPolicyActivity.class).setup().get();
-        TextView body = privacy.findViewById(R.id.txtPrivacyPolicyBody);
-        assertEquals(privacy.getString(R.string.privacyPolicyBody), body.getText().toString());
     }
 }

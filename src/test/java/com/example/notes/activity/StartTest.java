@@ -1,6 +1,7 @@
 package com.example.notes.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -22,9 +23,12 @@ import java.util.List;
 public class StartTest {
 
     @Test
-    public void launcherIntentLeadsToHomeAndPublishesTheShortcuts() throws Exception {
+    public void firstStartShowsTheShowcaseThenHome_laterStartsGoStraightHome() throws Exception {
         hoststandin.AndroidKeyStoreProvider.install();
         assertTrue(AppStart.launch() instanceof MainActivity);
+        assertTrue(AppStart.passed.contains(ShowcaseActivity.class));
+        assertTrue(AppStart.launch() instanceof MainActivity);
+        assertFalse(AppStart.passed.contains(ShowcaseActivity.class));
 
         List<ShortcutInfo> shortcuts = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class).getDynamicShortcuts();
         assertEquals(2, shortcuts.size());
