@@ -9,6 +9,7 @@ import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.Gravity;
@@ -19,8 +20,10 @@ import android.widget.RemoteViewsService;
 import android.widget.TextView;
 
 import com.Niki.Cute.Notes.App.R;
+import com.example.notes.activity.Screens;
 import com.example.notes.activity_note.NoteCreatorActivity;
 import com.example.notes.activity_todo.ToDoCreatorActivity;
+import com.example.notes.activity_todo.ToDoListActivity;
 import com.example.notes.widgets.NoteShortcutWidgetProvider;
 import com.example.notes.widgets.ToDoNoteShortcutWidgetProvider;
 import com.example.notes.widgets.WidgetService;
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import java.io.File;
@@ -99,6 +103,28 @@ public class WidgetsTest {
         assertEquals(1, rows.getCount());
         View row = rows.getViewAt(0).apply(app, new FrameLayout(app));
         assertEquals("wash the car", ((TextView) row.findViewById(R.id.todoTextStart)).getText().toString());
+    }
+
+    @Test
+    public void toDoWidgetShowsTheToDoThatTheListPicks() throws Exception {
+        ToDoCreatorActivity editor = Robolectric.buildActivity(ToDoCreatorActivity.class,
+                new Intent(app, ToDoCreatorActivity.class).putExtra("mode", true).putExtra("ToDoId", -1)).setup().get();
+        ((TextView) editor.findViewById(R.id.to_do_title)).setText("Errands");
+        Screens.tap(editor.findViewById(R.id.btnSave));
+        Screens.waitFor(editor::isFinishing);
+
+        // With a single to-do the list picks it for the widget, and hands it on when it stops.
+        ActivityController<ToDoListActivity> list = Robolectric.buildActivity(ToDoListActivity.class).setup();
+        SharedPreferences prefs = app.getSharedPreferences(app.getString(R.string.todoSpName), Context.MODE_PRIVATE);
+        Screens.waitFor(() -> prefs.getInt("toDoPicked", -1) == 0);
+        list.pause().stop();
+
+        View widget = widgets.getViewFor(widgets.createWidget(ToDoWidgetProvider.class, R.layout.to_do_widget_provider));
+        assertEquals("Errands", ((TextView) widget.findViewById(R.id.to_do_title_start)).getText().toString());
+        assertNotNull(((ImageView) widget.findViewById(R.id.backgroundNotes)).getDrawable());
+        Intent started = clickAndGetStarted(widget.findViewById(R.id.backgroundNotes));
+        assertEquals(ToDoCreatorActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(ToDoCreatorActivity.noteId, started.getIntExtra("ToDoId", -1));
     }
 
     @Test

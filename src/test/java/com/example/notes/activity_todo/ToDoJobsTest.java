@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -98,6 +99,9 @@ public class ToDoJobsTest {
         assertEquals(1, rows.size());
         assertEquals(ToDoCreatorActivity.noteId, rows.get(0).getUid());
         assertEquals("Groceries", new JSONObject(rows.get(0).getCollectionName()).getString("Text"));
+        // The save's snapshot of the preview is the picture that the list and the widget show.
+        File picture = new File(new JSONObject(rows.get(0).getCollectionDescription()).getString("BgNotes"));
+        assertTrue(picture.length() > 0);
         List<JSONObject> t = tasks(rows.get(0));
         assertEquals(3, t.size());
         assertEquals("milk", t.get(0).getString("taskText"));
