@@ -13,7 +13,6 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -32,9 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -44,8 +40,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import jp.co.cyberagent.android.gpuimage.GPUImage;
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 import model.StickerData;
 
 /**
@@ -194,32 +188,7 @@ public class EditToolsTest {
         assertTrue(new File(path).exists());
     }
 
-    /** GPUImage renders with GL, which Robolectric lacks: here a filter gives its image back unchanged. */
-    @Implements(GPUImage.class)
-    public static class ShadowGPUImage {
-        private Bitmap image;
-
-        @Implementation
-        protected void __constructor__(Context context) {
-        }
-
-        @Implementation
-        protected void setImage(Bitmap bitmap) {
-            image = bitmap;
-        }
-
-        @Implementation
-        protected void setFilter(GPUImageFilter filter) {
-        }
-
-        @Implementation
-        protected Bitmap getBitmapWithFilterApplied() {
-            return image.copy(Bitmap.Config.ARGB_8888, true);
-        }
-    }
-
     @Test
-    @Config(shadows = ShadowGPUImage.class, instrumentedPackages = "jp.co.cyberagent.android.gpuimage")
     public void pickedCardIsSavedAsBackgroundFiles() throws Exception {
         NoteBgChooserActivity activity = Robolectric.buildActivity(NoteBgChooserActivity.class,
                 editorIntent(NoteBgChooserActivity.class, 1, false).putExtra("bgNoFilterPath", "")).setup().get();
