@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -51,14 +54,19 @@ public class NoteScreensTest {
         return new JSONObject(styleJson).getString("Text");
     }
 
-    /** Types title and content into the editor the Intent opens, saves, returns the result code. */
-    private static int editAndSave(Intent intent, String title, String content) throws Exception {
+    /** Types title and content into the editor the Intent opens, saves, returns the editor. */
+    private static NoteCreatorActivity typeAndSave(Intent intent, String title, String content) throws Exception {
         NoteCreatorActivity creator = Robolectric.buildActivity(NoteCreatorActivity.class, intent).setup().get();
         ((EditText) creator.findViewById(R.id.input_title)).setText(title);
         ((EditText) creator.findViewById(R.id.input_content)).setText(content);
         tap(creator.findViewById(R.id.save_notes_btn));
         waitFor(creator::isFinishing);
-        return shadowOf(creator).getResultCode();
+        return creator;
+    }
+
+    /** As typeAndSave; returns the result code. */
+    private static int editAndSave(Intent intent, String title, String content) throws Exception {
+        return shadowOf(typeAndSave(intent, title, content)).getResultCode();
     }
 
     /** Taps the list's new-note button; returns the Intent the list sent to the creator. */
@@ -98,15 +106,28 @@ public class NoteScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void createNoteStoresRowAndListShowsIt() throws Exception {
         NoteListActivity list = openList();
         Intent create = newNoteIntent(list);
-        assertEquals(Activity.RESULT_OK, editAndSave(create, "Groceries", "milk, eggs"));
+        NoteCreatorActivity creator = typeAndSave(create, "Groceries", "milk, eggs");
+        assertEquals(Activity.RESULT_OK, shadowOf(creator).getResultCode());
 
         List<NormalNote> rows = rows();
         assertEquals(1, rows.size());
         assertEquals("Groceries", text(rows.get(0).getTitle()));
         assertEquals("milk, eggs", text(rows.get(0).getContent()));
+
+        // The saved snapshot (what the list, the share and the widget show) holds the content:
+        // pixels of the content's text colour lie in the content holder's part of the preview.
+        View holder = creator.findViewById(R.id.input_content_holder);
+        int ink = ((EditText) creator.findViewById(R.id.input_content)).getCurrentTextColor();
+        Bitmap snapshot = BitmapFactory.decodeFile(new JSONObject(rows.get(0).getBitmapPath()).getString("BgNotes"));
+        int inkPixels = 0;
+        for (int y = holder.getTop(); y < holder.getBottom(); y++)
+            for (int x = holder.getLeft(); x < holder.getRight(); x++)
+                if (snapshot.getPixel(x, y) == ink) inkPixels++;
+        assertTrue(inkPixels > 0);
 
         shadowOf(list).receiveResult(create, Activity.RESULT_OK, null);
         waitFor(() -> notesOf(list).getAdapter() != null && notesOf(list).getAdapter().getItemCount() == 1);
