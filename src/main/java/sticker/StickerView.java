@@ -435,6 +435,8 @@ public class StickerView extends View {
 
                     boolean k = shape.contains(test);
                     if (k) {
+                        // The preview scrolls on short screens; the drag keeps the gesture.
+                        getParent().requestDisallowInterceptTouchEvent(true);
                         showBorder = true;
                         // selectedIndex is static and shared by all stickers. A miss sets it to -1
                         // and returns false, so this view gets no more events of the gesture and

@@ -316,6 +316,8 @@ public class PaintView extends View {
         float y = event.getY();
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
+                // The preview scrolls on short screens; the stroke keeps the gesture.
+                getParent().requestDisallowInterceptTouchEvent(true);
                 touchDown(x, y);
                 invalidate();
                 break;

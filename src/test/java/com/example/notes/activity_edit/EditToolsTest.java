@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -25,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.notes.R;
 import com.example.notes.activity_note.NoteCreatorActivity;
 import com.example.notes.activity_todo.ToDoCreatorActivity;
+import com.flask.colorpicker.ColorPickerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -163,6 +166,28 @@ public class EditToolsTest {
     }
 
     @Test
+    public void newNoteStickerLiesInsideThePreview() throws Exception {
+        NoteCreatorActivity.stickers = new ArrayList<>();
+        StickerActivity activity = Robolectric.buildActivity(StickerActivity.class,
+                editorIntent(StickerActivity.class, 1, false)).setup().get();
+        item(activity, R.id.gridView_Stickers, 0, R.id.image).performClick();
+        tap(activity.findViewById(R.id.btnSave));
+
+        // Sticker coordinates are in the sticker layer; the layer must cover the preview.
+        assertEquals(1, NoteCreatorActivity.stickers.size());
+        StickerData added = NoteCreatorActivity.stickers.get(0);
+        View preview = activity.findViewById(R.id.preview_holder);
+        View layer = activity.findViewById(R.id.relative_layout_for_stickers);
+        int[] at = new int[2], layerAt = new int[2];
+        preview.getLocationInWindow(at);
+        layer.getLocationInWindow(layerAt);
+        float left = layerAt[0] - at[0] + added.getCoordinateX(), top = layerAt[1] - at[1] + added.getCoordinateY();
+        assertTrue(left >= 0 && top >= 0);
+        assertTrue(left + added.getWidth() <= preview.getWidth());
+        assertTrue(top + added.getHeight() <= preview.getHeight());
+    }
+
+    @Test
     public void frameTapReturnsFrameSetAndName() throws Exception {
         FrameActivity activity = Robolectric.buildActivity(FrameActivity.class,
                 editorIntent(FrameActivity.class, 1, false)).setup().get();
@@ -232,6 +257,27 @@ public class EditToolsTest {
         assertTrue(new File(result.getStringExtra("BmpPath")).exists());
         assertTrue(new File(result.getStringExtra("BmpPathOriginal")).exists());
         assertTrue(result.getStringExtra("BmpPath").endsWith("normalBmpBg7T.png"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = ShadowGPUImage.class, instrumentedPackages = "jp.co.cyberagent.android.gpuimage")
+    public void pickedPlainColourIsSavedAsBackground() throws Exception {
+        NoteBgChooserActivity activity = Robolectric.buildActivity(NoteBgChooserActivity.class,
+                editorIntent(NoteBgChooserActivity.class, 1, false).putExtra("bgNoFilterPath", "")).setup().get();
+        tap(activity.findViewById(R.id.picker_icon_bg));
+        ColorPickerView wheel = activity.findViewById(R.id.cpv_color_picker_view);
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 30, 60, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 30, 60, 0));
+        tap(activity.findViewById(R.id.btnSave));
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Bitmap saved = BitmapFactory.decodeFile(shadowOf(activity).getResultIntent().getStringExtra("BmpPath"));
+        View preview = activity.findViewById(R.id.preview_holder);
+        assertEquals(preview.getWidth(), saved.getWidth());
+        assertEquals(preview.getHeight(), saved.getHeight());
+        assertEquals(wheel.getSelectedColor(), saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
     }
 
     @Test
