@@ -1554,9 +1554,8 @@ public class NoteBgChooserActivity extends BaseActivity implements View.OnClickL
     public void finishWithResult()
     {
         // While the crop panel is open, back or save only closes the crop and keeps the activity
-        // open.
+        // open. previewBitmap stays: it is the shown background's source that a later save writes.
         if(cropActive){
-            previewBitmap=null;
             cropActive=false;
             setVisibilityAnimated(binding.cropHolderLayout, View.GONE);
         }
