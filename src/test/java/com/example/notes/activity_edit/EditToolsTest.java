@@ -253,11 +253,20 @@ public class EditToolsTest {
             ((EditText) creator.findViewById(R.id.input_title)).setText("Dentist");
             tap(creator.findViewById(R.id.alarm_activity_btn));
             Intent toAlarm = shadowOf(creator).getNextStartedActivityForResult().intent;
-            // What NoteAlarmActivity hands back for a saved pick (todoAlarmReturnsItsTime... drives it).
-            shadowOf(creator).receiveResult(toAlarm, Activity.RESULT_OK, new Intent(toAlarm).putExtra("AlarmIsSet", true)
-                    .putExtra("pickedHour", pick.get(Calendar.HOUR_OF_DAY)).putExtra("pickedMinute", pick.get(Calendar.MINUTE))
-                    .putExtra("pickedDay", pick.get(Calendar.DAY_OF_MONTH)).putExtra("pickedMonth", pick.get(Calendar.MONTH) + 1)
-                    .putExtra("pickedYear", pick.get(Calendar.YEAR)));
+            NoteAlarmActivity alarm = Robolectric.buildActivity(NoteAlarmActivity.class, toAlarm).setup().get();
+            idle();
+            alarm.findViewById(R.id.datePickerHolder).performClick();
+            DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            date.updateDate(pick.get(Calendar.YEAR), pick.get(Calendar.MONTH), pick.get(Calendar.DAY_OF_MONTH));
+            date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle();
+            alarm.findViewById(R.id.timePickerHolder).performClick();
+            TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+            time.updateTime(pick.get(Calendar.HOUR_OF_DAY), pick.get(Calendar.MINUTE));
+            time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle();
+            tap(alarm.findViewById(R.id.btnSave));
+            shadowOf(creator).receiveResult(toAlarm, Activity.RESULT_OK, shadowOf(alarm).getResultIntent());
 
             tap(creator.findViewById(R.id.save_notes_btn));
             Screens.waitFor(creator::isFinishing);
