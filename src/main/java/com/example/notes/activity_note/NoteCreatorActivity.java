@@ -97,7 +97,6 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
 
     // variables for aesthetics
     String frameName = "", titleFontPath, contentFontPath, drawingFilePath = "", drawingPath = "", titleText, contentText;
-    long numDays;
     Typeface customTypeface, customTypefaceContent;
     Random AnzahlZufallszeichen;
     TextStyle titleStyle;
@@ -1764,7 +1763,6 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
                         // alarmMonth used in isAlarmInFuture and in storage.
                         alarmMonth = data.getIntExtra("pickedMonth", alarm.get(Calendar.MONTH) + 1);
                         alarmYear = data.getIntExtra("pickedYear", alarm.get(Calendar.YEAR));
-                        numDays = data.getLongExtra("numDays", 0);
                     }
                     break;
 

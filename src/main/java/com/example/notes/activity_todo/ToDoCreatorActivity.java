@@ -91,7 +91,6 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
     ActivityTodoCreatorBinding binding;
     NotificationHelper notificationHelper;
     Random random;
-    long numDays;
     Bitmap drawingBitmap;
     String bgNotesPath;
     Animation buttonClickAnim, slideInAnim;
@@ -1023,7 +1022,6 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
                     alarmDay = data.getIntExtra("pickedDay", calendar2.get(Calendar.DAY_OF_MONTH));
                     alarmMonth = data.getIntExtra("pickedMonth", calendar2.get(Calendar.MONTH) + 1);
                     alarmYear = data.getIntExtra("pickedYear", calendar2.get(Calendar.YEAR));
-                    numDays = data.getLongExtra("numDays", 0);
                 }
             }
         }
