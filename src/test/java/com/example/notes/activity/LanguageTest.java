@@ -38,6 +38,7 @@ public class LanguageTest {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, relaunch.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         MainActivity newHome = Screens.open(MainActivity.class, relaunch);
         assertEquals(french, newHome.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Liste de tâches", newHome.binding.textViewToDo.getText().toString());
     }
 
     @Test
