@@ -1,5 +1,7 @@
 package com.example.notes.activity;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
@@ -26,6 +28,13 @@ public class PrivacyPolicyActivity extends BaseActivity implements AdsController
 
         TextView privacyPolicyLink = findViewById(R.id.txtPrivacyPolicyLink);
         privacyPolicyLink.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        SharedPreferences sharedPreferences = base.getSharedPreferences("Locale", MODE_PRIVATE);
+        String language = sharedPreferences.getString("Language", "en");
+        super.attachBaseContext(app.util.LocaleContextWrapper.wrapContext(base, language));
     }
 
     @Override

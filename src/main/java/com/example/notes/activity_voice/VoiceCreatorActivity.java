@@ -448,6 +448,13 @@ public class VoiceCreatorActivity extends BaseActivity implements VoiceMemoInter
         }
     }
 
+    @Override
+    protected void attachBaseContext(Context base) {
+        SharedPreferences sharedPreferences = base.getSharedPreferences("Locale", MODE_PRIVATE);
+        String language = sharedPreferences.getString("Language", "en");
+        super.attachBaseContext(app.util.LocaleContextWrapper.wrapContext(base, language));
+    }
+
     /**
      * The list is filled on a worker thread. The adapter is only created afterwards, on the main
      * thread.
