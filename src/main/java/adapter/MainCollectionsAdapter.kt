@@ -37,6 +37,7 @@ import androidx.dynamicanimation.animation.SpringForce
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -83,6 +84,9 @@ class MainCollectionsAdapter(
     class CollectionViewHolder (val itemBinding: MainCollectionItemBinding) : RecyclerView.ViewHolder(itemBinding.root) {
         var slideOffset = 0.0f
             private set
+
+        var loadJob: Job? = null
+        val baseBottomMargin = (itemView.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
 
         var xSpring: SpringAnimation = SpringAnimation(itemView, DynamicAnimation.ROTATION)
             .setSpring(SpringForce()
@@ -178,17 +182,18 @@ class MainCollectionsAdapter(
         viewHolder.itemBinding.addButton.setOnClickListener {
             onCollectionMenuClick(items, it)
         }
+        viewHolder.loadJob?.cancel()
         if (isToDo) {
             // idList is set in updateData, which must run before the first bind. Rows past the end
             // of idList show no notes.
             if (position < idList.size) {
-                CoroutineScope(Dispatchers.Main).launch {
+                viewHolder.loadJob = CoroutineScope(Dispatchers.Main).launch {
                     getToDoNotes(position,idList[position], viewHolder)
                 }
             }
         } else{
             if (position < idList.size){
-                CoroutineScope(Dispatchers.Main).launch {
+                viewHolder.loadJob = CoroutineScope(Dispatchers.Main).launch {
                     getNotes(position,idList[position], viewHolder)
                 }
             }
@@ -198,6 +203,10 @@ class MainCollectionsAdapter(
         if (position == collectionsList.size - 1){
             val params = holder.itemView.layoutParams as ViewGroup.MarginLayoutParams
             params.bottomMargin = 150
+            holder.itemView.layoutParams = params
+        } else {
+            val params = holder.itemView.layoutParams as ViewGroup.MarginLayoutParams
+            params.bottomMargin = viewHolder.baseBottomMargin
             holder.itemView.layoutParams = params
         }
 
@@ -401,14 +410,15 @@ class MainCollectionsAdapter(
                 e.printStackTrace()
             }
         }
-        // Both launches above are only queued, so this check runs before the update or
-        // delete has run. normalAdapter is the adapter of whichever row loaded last, not
-        // necessarily collectionPosition.
-        if (normalAdapter.itemCount == 0){
+        // This check reads the id list of collectionPosition, which removeUidFromCollection has
+        // already updated.
+        if (idList[collectionPosition].isEmpty()){
             // mainCollectionViewHolder is the holder bound most recently. notifyItemChanged then
             // rebinds collectionPosition from its data.
-            mainCollectionViewHolder.itemBinding.horizontalCollectionRecyclerView.visibility = View.GONE
-            mainCollectionViewHolder.itemBinding.divider.visibility = View.VISIBLE
+            if (mainCollectionViewHolder.adapterPosition == collectionPosition) {
+                mainCollectionViewHolder.itemBinding.horizontalCollectionRecyclerView.visibility = View.GONE
+                mainCollectionViewHolder.itemBinding.divider.visibility = View.VISIBLE
+            }
             notifyItemChanged(collectionPosition)
         }
     }
@@ -460,9 +470,11 @@ class MainCollectionsAdapter(
             }
         }
 
-        if (toDoAdapter.itemCount == 0){
-            mainCollectionViewHolder.itemBinding.horizontalCollectionRecyclerView.visibility = View.GONE
-            mainCollectionViewHolder.itemBinding.divider.visibility = View.VISIBLE
+        if (idList[collectionPosition].isEmpty()){
+            if (mainCollectionViewHolder.adapterPosition == collectionPosition) {
+                mainCollectionViewHolder.itemBinding.horizontalCollectionRecyclerView.visibility = View.GONE
+                mainCollectionViewHolder.itemBinding.divider.visibility = View.VISIBLE
+            }
             notifyItemChanged(collectionPosition)
         }
     }
