@@ -79,9 +79,16 @@ public class NoteListAdapter extends RecyclerView.Adapter<NoteListAdapter.NoteVi
     }
 
     /**
-     * Only the visible list gets the new item; allItems keeps its own entry.
+     * Replaces the item in the visible list and its matching entry in allItems.
      */
     public void updateItem(NormalNote item, int position) {
+        NormalNote old = this.items.get(position);
+        synchronized (this.allItems) {
+            int index = this.allItems.indexOf(old);
+            if (index != -1) {
+                this.allItems.set(index, item);
+            }
+        }
         this.items.set(position, item);
         this.notifyItemChanged(position);
     }
@@ -340,16 +347,18 @@ public class NoteListAdapter extends RecyclerView.Adapter<NoteListAdapter.NoteVi
      * the first matching note id. Otherwise both lists are taken to share indexes.
      */
     public void removeItem(int position) {
-        if (this.items.size() != this.allItems.size()) {
-            NormalNote item = this.items.get(position);
-            for (int i = 0; i < this.allItems.size(); i++) {
-                if (item.getNoteId() == this.allItems.get(i).getNoteId()) {
-                    this.allItems.remove(i);
-                    break;
+        synchronized (this.allItems) {
+            if (this.items.size() != this.allItems.size()) {
+                NormalNote item = this.items.get(position);
+                for (int i = 0; i < this.allItems.size(); i++) {
+                    if (item.getNoteId() == this.allItems.get(i).getNoteId()) {
+                        this.allItems.remove(i);
+                        break;
+                    }
                 }
+            } else {
+                this.allItems.remove(position);
             }
-        } else {
-            this.allItems.remove(position);
         }
         this.items.remove(position);
         notifyItemRemoved(position);
@@ -403,10 +412,8 @@ public class NoteListAdapter extends RecyclerView.Adapter<NoteListAdapter.NoteVi
                     this.clickListener.adapter.selectedPosition,
                     false
             );
-            // Only the visible list shrinks here; allItems is left as is.
-            this.clickListener.adapter.items.remove(this.clickListener.position);
-            this.clickListener.adapter.notifyItemRemoved(this.clickListener.position);
-            this.clickListener.adapter.notifyItemRangeChanged(this.clickListener.position, this.clickListener.adapter.items.size());
+            // Both the visible list and allItems shrink here.
+            this.clickListener.adapter.removeItem(this.clickListener.position);
         }
 
     }
@@ -498,15 +505,19 @@ public class NoteListAdapter extends RecyclerView.Adapter<NoteListAdapter.NoteVi
         @Override
         protected FilterResults performFiltering(CharSequence charSequence) {
             List<NormalNote> filteredList = new ArrayList<>();
+            List<NormalNote> source;
+            synchronized (allItems) {
+                source = new ArrayList<>(allItems);
+            }
 
             if (charSequence == null || charSequence.length() == 0) {
-                filteredList.addAll(allItems);
+                filteredList.addAll(source);
             } else {
                 // A query of only spaces trims to "", which every parsable note contains.
                 String pattern = charSequence.toString().toLowerCase().trim();
                 String title;
                 String content;
-                for (NormalNote item : allItems) {
+                for (NormalNote item : source) {
                     try {
                         JSONObject titleObj = new JSONObject(item.getTitle());
                         title = titleObj.getString("Text");
