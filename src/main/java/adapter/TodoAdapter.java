@@ -77,10 +77,16 @@ public class TodoAdapter extends RecyclerView.Adapter<TodoAdapter.ViewHolder> im
     }
 
     /**
-     * Only the shown list changes; allItems keeps the entry it had. pos must be within the current
-     * items range.
+     * Replaces the entry in the shown list and its matching entry in allItems. pos must be within
+     * the current items range.
      */
     public void replaceItem(ListedCollection item, int pos) {
+        synchronized (allItems) {
+            int index = allItems.indexOf(items.get(pos));
+            if (index != -1) {
+                allItems.set(index, item);
+            }
+        }
         items.set(pos, item);
         notifyItemChanged(pos);
     }
@@ -90,9 +96,13 @@ public class TodoAdapter extends RecyclerView.Adapter<TodoAdapter.ViewHolder> im
         protected FilterResults performFiltering(CharSequence charSequence) {
             // Filtering - This method is called in a separate thread.
             List<ListedCollection> filteredList = new ArrayList<>();
+            List<ListedCollection> source;
+            synchronized (allItems) {
+                source = new ArrayList<>(allItems);
+            }
             // A null or empty query restores the full set.
             if (charSequence == null || charSequence.length() == 0) {
-                filteredList.addAll(allItems);
+                filteredList.addAll(source);
             } else {
                 // The query is lowercased and trimmed, so " Milk " matches a title "Buy milk".
                 String filterPattern = charSequence.toString().toLowerCase().trim();
@@ -101,7 +111,7 @@ public class TodoAdapter extends RecyclerView.Adapter<TodoAdapter.ViewHolder> im
                 // to avoid case sensitivity issues.
                 String title, description;
 
-                for (ListedCollection item : allItems) {
+                for (ListedCollection item : source) {
                     // Name and title must be JSON with a "Text" key. An item where either fails to
                     // parse is left out of the result.
                     try {
@@ -172,12 +182,10 @@ public class TodoAdapter extends RecyclerView.Adapter<TodoAdapter.ViewHolder> im
         class ConfirmDeleteListener implements DialogInterface.OnClickListener {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                // The listener runs before removal, so it still receives the item. Only the shown
-                // list is changed here, not allItems.
+                // The listener runs before removal, so it still receives the item. The entry is
+                // removed from both the shown list and allItems.
                 checkListener.onItemChecked(items.get(position), pickedPosition, false);
-                items.remove(position);
-                notifyItemRemoved(position);
-                notifyItemRangeChanged(position, items.size());
+                removeItem(position);
             }
         }
 
@@ -335,11 +343,11 @@ public class TodoAdapter extends RecyclerView.Adapter<TodoAdapter.ViewHolder> im
             if (toDoPreViewRecyclerView != null) {
 
                 ArrayList<String> items2 = items.get(position).getToDoUidArray();
-                JSONObject jB = new JSONObject(items2.get(0));
+                JSONObject jB = items2.isEmpty() ? null : new JSONObject(items2.get(0));
                 String tagJson2 = items.get(position).getCollectionTitle();
 
                 JSONObject jsonO2 = new JSONObject(tagJson2);
-                String todoSet = jB.getString("todoSet");
+                String todoSet = jB == null ? "notSet" : jB.getString("todoSet");
                 // Task rows take their style from the collection title JSON. Only the text comes
                 // from each entry.
                 TextStyle textStyle2 = new TextStyle();
@@ -471,17 +479,19 @@ public class TodoAdapter extends RecyclerView.Adapter<TodoAdapter.ViewHolder> im
      * removed.
      */
     public void removeItem(int position) {
-        if (items.size() != allItems.size()) {
-            int uid = items.get(position).getUid();
+        synchronized (allItems) {
+            if (items.size() != allItems.size()) {
+                int uid = items.get(position).getUid();
 
-            for (int i = 0; i < allItems.size(); i++) {
-                if (uid == allItems.get(i).getUid()) {
-                    allItems.remove(i);
-                    break;
+                for (int i = 0; i < allItems.size(); i++) {
+                    if (uid == allItems.get(i).getUid()) {
+                        allItems.remove(i);
+                        break;
+                    }
                 }
+            } else {
+                allItems.remove(position);
             }
-        } else {
-            allItems.remove(position);
         }
         items.remove(position);
         notifyItemRemoved(position);
