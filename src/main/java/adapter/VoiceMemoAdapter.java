@@ -116,7 +116,8 @@ public class VoiceMemoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     private void startPlayback(int position)
     {
-        // A new player for each start, which stopPlayback later releases. playingPosition is set
+        // A new player for each start, which stopPlayback later releases (a player that fails to
+        // start is released at once). playingPosition is set
         // only after start succeeds; if setDataSource or prepare throws, it stays -1 and the
         // button keeps the play icon.
         player = new MediaPlayer();
@@ -130,6 +131,9 @@ public class VoiceMemoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         {
             playingPosition = -1;
             ex.printStackTrace();
+            player.release();
+            player = null;
+            return;
         }
 
         // When the memo finishes, playback is stopped as if the button were tapped, which releases
