@@ -103,8 +103,11 @@ public class AudioListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             player.start();
             playingPosition = position; //show stop button on playing audio item
         } catch (IOException | IllegalStateException e) {
+            player.release();
+            player = null;
             playingPosition = -1;
             e.printStackTrace();
+            return;
         }
 
         // Completion goes through stopPlayback, which releases the player and resets the row's
