@@ -47,7 +47,7 @@ import app.model.TextStyle;
 public class NoteListAdapter extends RecyclerView.Adapter<NoteListAdapter.NoteViewHolder> implements Filterable {
     private Context context;
     private List<ToDoNote> items;
-    private List<ToDoNote> allItems;
+    private volatile List<ToDoNote> allItems;
     private boolean bulletMode;
     private NoteActionListener actionListener;
     private boolean showExtras;
@@ -196,6 +196,13 @@ public class NoteListAdapter extends RecyclerView.Adapter<NoteListAdapter.NoteVi
     }
 
     public void replaceItem(ToDoNote item, int position) {
+        allItems = new ArrayList<>(allItems);
+        for (int i = 0; i < allItems.size(); i++) {
+            if (items.get(position).getId() == allItems.get(i).getId()) {
+                allItems.set(i, item);
+                break;
+            }
+        }
         items.set(position, item);
         notifyItemChanged(position);
     }
@@ -352,11 +359,11 @@ public class NoteListAdapter extends RecyclerView.Adapter<NoteListAdapter.NoteVi
             // checklist preview
             if (checklistRecycler != null) {
                 ArrayList<String> checklistData = items.get(position).getTasks();
-                JSONObject lastItem = new JSONObject(checklistData.get(0));
+                JSONObject lastItem = checklistData.isEmpty() ? null : new JSONObject(checklistData.get(0));
 
                 String content = items.get(position).getContent();
                 JSONObject contentObject = new JSONObject(content);
-                String todoSet = lastItem.getString("todoSet");
+                String todoSet = lastItem == null ? "notSet" : lastItem.getString("todoSet");
 
 
                 TextStyle style = new TextStyle();
@@ -382,8 +389,14 @@ public class NoteListAdapter extends RecyclerView.Adapter<NoteListAdapter.NoteVi
                             bulletData.setBulletPicked(object.getInt("bulletPicked"));
                             bulletData.setScribblePicked(object.getInt("scribblePicked"));
 
-                            style.setText(object.getString("taskText"));
-                            bulletData.setStyle(style);
+                            TextStyle bulletStyle = new TextStyle();
+                            bulletStyle.setColor(contentObject.getInt("TextColor"));
+                            bulletStyle.setSize((float) contentObject.getDouble("TextSize"));
+                            bulletStyle.setGravity(contentObject.getInt("TextGravity"));
+                            bulletStyle.setBold(contentObject.getBoolean("TextStyle"));
+                            bulletStyle.setFont(contentObject.getInt("TextFont"));
+                            bulletStyle.setText(object.getString("taskText"));
+                            bulletData.setStyle(bulletStyle);
                             mItems.add(bulletData);
                         }
                         // With a null listener ChecklistAdapter clears click handlers, so preview
@@ -515,6 +528,7 @@ public class NoteListAdapter extends RecyclerView.Adapter<NoteListAdapter.NoteVi
         // Different sizes mean a filter is active, so the note is found in allItems by id and the
         // first match is removed. Equal sizes mean both lists hold the same notes in the same
         // order, so the index is shared.
+        allItems = new ArrayList<>(allItems);
         if (items.size() != allItems.size()) {
             ToDoNote itemToRemove = items.get(position);
             for (int i = 0; i < allItems.size(); i++) {
