@@ -119,9 +119,16 @@ public class NoteListAdapter2 extends RecyclerView.Adapter<NoteListAdapter2.Note
     }
 
     /**
-     * Only the visible list is changed. allNotes keeps its own entry for this note.
+     * Changes the visible list and the matching entry in allNotes.
      */
-    public void updateNote(NormalNote note, int position) {
+    public synchronized void updateNote(NormalNote note, int position) {
+        NormalNote old = notes.get(position);
+        for (int i = 0; i < allNotes.size(); i++) {
+            if (old.getId() == allNotes.get(i).getId()) {
+                allNotes.set(i, note);
+                break;
+            }
+        }
         notes.set(position, note);
         notifyItemChanged(position);
     }
@@ -135,15 +142,19 @@ public class NoteListAdapter2 extends RecyclerView.Adapter<NoteListAdapter2.Note
         @Override
         protected FilterResults performFiltering(CharSequence charSequence) {
             List<NormalNote> filteredArray = new ArrayList<>();
+            List<NormalNote> snapshot;
+            synchronized (NoteListAdapter2.this) {
+                snapshot = new ArrayList<>(allNotes);
+            }
 
             // A null or empty query restores the full list.
             if (charSequence == null || charSequence.length() == 0) {
-                filteredArray.addAll(allNotes);
+                filteredArray.addAll(snapshot);
             } else {
                 // The query is lowercased and trimmed, so a query of only spaces becomes "" and
                 // matches every note that parses.
                 String searchText = charSequence.toString().toLowerCase().trim();
-                for (NormalNote note : allNotes) {
+                for (NormalNote note : snapshot) {
                     try {
                         // Title and content must each be a JSON object with a "Text" field. A note
                         // where either fails to parse is left out of the results.
@@ -215,6 +226,14 @@ public class NoteListAdapter2 extends RecyclerView.Adapter<NoteListAdapter2.Note
         // Read fresh on each bind so every row reflects the last pick made on any row.
         pickedPosition = preferences.getInt("notePicked", 0);
         editor = preferences.edit();
+        // Cleared first so a row whose data fails to parse does not keep the previous note's contents.
+        clearImages(noteViewHolder);
+        if (constraintLayoutTime != null) constraintLayoutTime.setVisibility(View.INVISIBLE);
+        if (imageViewClock != null) imageViewClock.setVisibility(View.INVISIBLE);
+        View[] clickableViews = {imageViewNote, imageViewAlarm, imageViewMenuHorizontal, imageViewAdd,
+                imageViewSettingsHorizontal, noteViewHolder.getRootView().findViewById(R.id.imageViewRemove)};
+        for (View clickableView : clickableViews)
+            if (clickableView != null) clickableView.setOnClickListener(null);
         try {
             bgNotes = new JSONObject(ph).getString("BgNotes");
 
@@ -366,8 +385,8 @@ public class NoteListAdapter2 extends RecyclerView.Adapter<NoteListAdapter2.Note
 
         public float scale = 0f;
         public SpringAnimation scaleSpring = new SpringAnimation(itemView, DynamicAnimation.ROTATION);
-        public SpringAnimation xSpring = new SpringAnimation(itemView, DynamicAnimation.TRANSLATION_Y);
-        public SpringAnimation ySpring = new SpringAnimation(itemView, DynamicAnimation.TRANSLATION_X);
+        public SpringAnimation xSpring = new SpringAnimation(itemView, DynamicAnimation.TRANSLATION_X);
+        public SpringAnimation ySpring = new SpringAnimation(itemView, DynamicAnimation.TRANSLATION_Y);
 
         {
             scaleSpring.setSpring(new SpringForce().setFinalPosition(0f).setDampingRatio(0.2f).setStiffness(200));
@@ -404,7 +423,7 @@ public class NoteListAdapter2 extends RecyclerView.Adapter<NoteListAdapter2.Note
     /**
      * Removes from both lists. `position` indexes the visible list.
      */
-    public void removeItem(int position) {
+    public synchronized void removeItem(int position) {
         // Bei aktivem Filter die Notiz anhand ihrer ID in der Gesamtliste entfernen
         if (notes.size() != allNotes.size()) {
             NormalNote note = notes.get(position);
