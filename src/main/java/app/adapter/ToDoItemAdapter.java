@@ -132,7 +132,10 @@ public class ToDoItemAdapter extends RecyclerView.Adapter<ToDoItemAdapter.ToDoVi
 
             removeButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
-                    activity.removeItem(adapterPosition);
+                    int currentPosition = holder.getAdapterPosition();
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        activity.removeItem(currentPosition);
+                    }
                 }
             });
 
