@@ -24,9 +24,9 @@ class NormalNotesEdgeFactory {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 for (i in 0 until recyclerView.childCount) {
                     val vh = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as NoteListAdapter2.NoteViewHolder
-                    // dx = 40 passes vh.scale - 10 to setStartVelocity. With dx = 0 the value is
+                    // dy = 40 passes vh.scale - 10 to setStartVelocity. With dy = 0 the value is
                     // vh.scale itself.
-                    vh.scaleSpring.setStartVelocity(vh.scale - dx.toFloat() * 0.25f).start()
+                    vh.scaleSpring.setStartVelocity(vh.scale - dy.toFloat() * 0.25f).start()
                 }
             }
         })
