@@ -490,13 +490,14 @@ public class StickerView extends View {
 
                 case MotionEvent.ACTION_UP:
                     showBorder = false;
+                    invalidate();
 
                     float touchY = ev.getY();
 
                     if(activity != null) {
-                        // Releasing below the threshold deletes the selected sticker. The delete
-                        // UI is hidden in both cases.
-                        if (touchY > zoneThreshold) activity.deleteSelectedSticker();
+                        // Releasing below the threshold after a drag deletes the selected sticker.
+                        // The delete UI is hidden in both cases.
+                        if (touchY > zoneThreshold && activity.binding.deleteArea.getVisibility() == VISIBLE) activity.deleteSelectedSticker();
                         activity.binding.cancelImage.setVisibility(GONE);
                         activity.binding.trashImage.setVisibility(GONE);
                         activity.binding.deleteArea.setVisibility(GONE);
