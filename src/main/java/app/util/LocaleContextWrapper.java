@@ -31,7 +31,7 @@ public class LocaleContextWrapper extends ContextWrapper {
      */
     public static ContextWrapper wrapContext(Context context, String language) {
 
-        Configuration configurationCopy = context.getResources().getConfiguration();
+        Configuration configurationCopy = new Configuration(context.getResources().getConfiguration());
 
         if (!language.equals("")) {
             Locale nextLocale = new Locale(language);
