@@ -10,6 +10,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.RemoteViews;
 
+import java.util.Arrays;
+
 import com.Niki.Cute.Notes.App.R;
 import com.example.notes.activity_note.NoteCreatorActivity;
 
@@ -65,7 +67,7 @@ public class NoteWidgetProvider extends AppWidgetProvider
                 // joining note 3 that holds "5" gives "5;7".
                 if (allWidgetIdsString.equalsIgnoreCase("")) {
                     editor.putString(String.valueOf(clickID), String.valueOf(appWidgetId));
-                } else {
+                } else if (!Arrays.asList(allWidgetIdsString.split(";")).contains(String.valueOf(appWidgetId))) {
                     editor.putString(String.valueOf(clickID), allWidgetIdsString + ";" + String.valueOf(appWidgetId));
                 }
 
