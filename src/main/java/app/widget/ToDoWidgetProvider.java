@@ -19,6 +19,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.RemoteViews;
 
+import java.util.Arrays;
+
 import com.Niki.Cute.Notes.App.R;
 import com.example.notes.activity_todo.ToDoCreatorActivity;
 import com.example.notes.widgets.WidgetService;
@@ -90,7 +92,7 @@ public class ToDoWidgetProvider extends AppWidgetProvider
                 Bitmap bitmap = BitmapFactory.decodeFile(path, options);
                 rv.setImageViewBitmap(R.id.backgroundNotes, bitmap);
                 rv.setOnClickPendingIntent(R.id.backgroundNotes, PendingIntent.getActivity(context, 0, intentToDo, PendingIntent.FLAG_IMMUTABLE));
-                if(allWidgetIdsString != null) {
+                if(allWidgetIdsString != null && !Arrays.asList(allWidgetIdsString.split(";")).contains(String.valueOf(appWidgetId))) {
                     if (allWidgetIdsString.equalsIgnoreCase("")) {
                         editor.putString(String.valueOf(ToDoClickID), String.valueOf(appWidgetId));
                     } else {
