@@ -60,6 +60,7 @@ public class LauncherActivity extends PHSplashActivity {
         } catch (Exception | OutOfMemoryError e) {
             Toast.makeText(this, getString(R.string.errorTryAgainText), Toast.LENGTH_LONG).show();
             finish();
+            return;
         }
 
         // TextColor
