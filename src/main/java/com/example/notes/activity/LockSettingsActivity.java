@@ -64,6 +64,7 @@ public class LockSettingsActivity extends BaseActivity implements View.OnClickLi
                 break;
 
             case 0:
+                fingerprintNotEnrolled = false;
                 binding.fingerprintCardHolder.setVisibility(View.VISIBLE);
                 break;
         }
