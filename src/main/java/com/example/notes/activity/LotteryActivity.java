@@ -833,6 +833,10 @@ public class LotteryActivity extends BaseActivity implements AdsController.Rewar
 
     @Override
     public void onDestroy() {
+        if (timer != null)
+            timer.cancel();
+        if (timerTask != null)
+            timerTask.cancel();
         // Frees Glide's memory cache. A failure here must not skip super.onDestroy.
         try {
             Glide.get(this).clearMemory();
