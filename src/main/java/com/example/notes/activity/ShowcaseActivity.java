@@ -81,7 +81,7 @@ public final class ShowcaseActivity extends BaseActivity implements BackPressHan
         this.viewBinding.pageIndicator.setCount(adapter.getItemCount());
         this.viewBinding.pageIndicator.setSelection(0);
         this.viewBinding.viewPager.setAdapter(adapter);
-        this.viewBinding.viewPager.h(new ViewPager2.OnPageChangeCallback() {
+        this.viewBinding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
