@@ -501,6 +501,10 @@ public class FingerWriteActivity extends BaseActivity
                                 disableOuterBlur();
                             }
 
+                            if (selectedButtonNo == 4) {
+                                disableOuterBlur();
+                                disableEmboss();
+                            }
                             // Clearing the canvas also drops any effect and the eraser and returns
                             // to the normal pen, so the next stroke starts in the default mode.
                             binding.paintView.clear();
