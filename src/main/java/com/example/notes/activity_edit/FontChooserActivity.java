@@ -153,6 +153,7 @@ public class FontChooserActivity extends BaseActivity implements View.OnClickLis
         } catch (OutOfMemoryError e) {
             Toast.makeText(this, getString(R.string.errorTryAgainText), Toast.LENGTH_LONG).show();
             finish();
+            return;
         }
         pendingAction = -1;
         resultSet = false;
@@ -200,7 +201,9 @@ public class FontChooserActivity extends BaseActivity implements View.OnClickLis
         } catch (Exception | OutOfMemoryError e) {
             e.printStackTrace();
         }
-        bannerAdapter.destroy();
+        if (bannerAdapter != null) {
+            bannerAdapter.destroy();
+        }
         super.onDestroy();
     }
 }
