@@ -433,6 +433,7 @@ public class FrameActivity extends BaseActivity implements View.OnClickListener 
         } catch (Exception | OutOfMemoryError e) {
             Toast.makeText(this, getString(R.string.errorTryAgainText), Toast.LENGTH_LONG).show();
             finish();
+            return;
         }
 
         resetState();
@@ -532,7 +533,9 @@ public class FrameActivity extends BaseActivity implements View.OnClickListener 
         } catch (Exception | OutOfMemoryError e) {
             e.printStackTrace();
         }
-        bannerAdapter.destroy();
+        if (bannerAdapter != null) {
+            bannerAdapter.destroy();
+        }
         super.onDestroy();
     }
 }
