@@ -116,6 +116,7 @@ public class NoteAlarmActivity extends BaseActivity implements View.OnClickListe
             Toast.makeText(this, getString(R.string.errorTryAgainText),
                     Toast.LENGTH_LONG).show();
             finish();
+            return;
         }
 
         loadBackgroundImage();
@@ -328,15 +329,16 @@ public class NoteAlarmActivity extends BaseActivity implements View.OnClickListe
             // Future year: the year days plus the month span. When the picked month is earlier
             // than the current one, the span is the rest of this year plus the days into the
             // picked year.
-            numYears = countDaysForYears(Math.abs(pickedYear - currentYear));
+            numYears = countDaysForYears(Math.abs(pickedYear - currentYear)) - (pickedMonth < currentMonth ? 365 : 0);
             if (pickedMonth > currentMonth)
                 numMonthDays = sumDaysInMonthRange(Math.abs(pickedMonth - currentMonth), currentMonth, pickedMonth, currentDay, pickedDay);
             else if (pickedMonth > 0 && pickedMonth < currentMonth)
-                numMonthDays = sumDaysInMonthRange((12 - currentMonth), currentMonth, 12, currentDay, 31) + (pickedMonth == 1 ? 0 : sumDaysInMonthRange(pickedMonth, 1, pickedMonth, 1, pickedDay));
+                numMonthDays = sumDaysInMonthRange((13 - currentMonth), currentMonth, 12, currentDay, 31) + (pickedMonth == 1 ? pickedDay : sumDaysInMonthRange(pickedMonth, 1, pickedMonth, 0, pickedDay));
             else if (pickedMonth == currentMonth)
-                numMonths = Math.abs(pickedDay - currentDay);
+                numMonths = pickedDay - currentDay;
         } else if (pickedYear == currentYear && pickedMonth > currentMonth) { // if user picked day in future months
-            numMonthDays = sumDaysInMonthRange(Math.abs(pickedMonth - currentMonth), currentMonth, pickedMonth, currentDay, pickedDay);
+            numMonthDays = sumDaysInMonthRange(Math.abs(pickedMonth - currentMonth), currentMonth, pickedMonth, currentDay, pickedDay)
+                    + (currentYear % 4 == 0 && currentMonth < 3 && pickedMonth > 2 ? 1 : 0);
         } else if (pickedMonth == currentMonth) { // if user picked day in future days
             // Same month: the plain day difference, e.g. the 5th to the 12th gives 7.
             numMonths = Math.abs(pickedDay - currentDay);
@@ -357,10 +359,10 @@ public class NoteAlarmActivity extends BaseActivity implements View.OnClickListe
         // minute, so adding the picked minutes gives the picked clock time today.
         long minPassedInAbsTime = curTime - minPassed * 60000;
         long triggerTimeInAbsTime = minPassedFromTrigger * 60000 + minPassedInAbsTime;
-        // A picked clock time already behind now rolls to the next day. At 10:00 (600 min), 08:00
+        // A picked clock time already behind now, with no day offset, rolls to the next day. At 10:00 (600 min), 08:00
         // (480) gives (1440 - 600 + 480) min = 79,200,000 ms. 14:30 (870) gives 270 min =
         // 16,200,000 ms.
-        if (triggerTimeInAbsTime < System.currentTimeMillis()) {
+        if (triggerTimeInAbsTime < System.currentTimeMillis() && numDays == 0) {
             triggerMillis = 1440 * 60000 - minPassed * 60000 + minPassedFromTrigger * 60000;
         } else {
             triggerMillis = minPassedFromTrigger * 60000 - minPassed * 60000;
@@ -370,9 +372,9 @@ public class NoteAlarmActivity extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * Returns 365 days per year of difference, e.g. 2 gives 730, and 0 for 0. At most one extra
-     * day is added: only when the current year is divisible by 4 and either the current month is
-     * before March or the picked date is after February of that same year.
+     * Returns 365 days per year of difference, e.g. 2 gives 730, and 0 for 0. One extra day is
+     * added for each year divisible by 4 whose February 29 lies between the current date and the
+     * picked date.
      */
     private int countDaysForYears(int num) {
         int numYears = 0;
@@ -382,10 +384,10 @@ public class NoteAlarmActivity extends BaseActivity implements View.OnClickListe
             int tempYear = currentYear;
             for (int i = 0; i < num + 1; i++) {
                 if (tempYear % 4 == 0) {
-                    if (tempYear == currentYear && (currentMonth < 3 || tempYear == pickedYear && pickedMonth > 2))
+                    if ((tempYear > currentYear || currentMonth < 3) && (tempYear < pickedYear || pickedMonth > 2))
                         numYears++;
-                    tempYear++;
                 }
+                tempYear++;
             }
         }
 
