@@ -238,6 +238,7 @@ public class NoteBgChooserActivity extends BaseActivity implements View.OnClickL
         {
             Toast.makeText(this, getString(R.string.errorTryAgainText), Toast.LENGTH_LONG).show();
             finish();
+            return;
         }
         PermissionUtil.registerCallback(this,
                 new PermissionUtil.Callback() {
@@ -662,6 +663,8 @@ public class NoteBgChooserActivity extends BaseActivity implements View.OnClickL
         }
         else
         {
+            bgBitmap = previewBitmap;
+            prefsEditor.putInt("filterPicked", 0).apply();
             try
             {
                 Glide.with(this)
@@ -998,6 +1001,8 @@ public class NoteBgChooserActivity extends BaseActivity implements View.OnClickL
                         prefsEditor.putInt("predefineNormalBgPicked", -1);
                         prefsEditor.putInt("predefineSpecialBgPicked", -1);
                         prefsEditor.putInt("filterPicked", 0);
+                        filterIndex = 0;
+                        filterAdapter.setSelectedIndex(0);
                         specialCardAdapter.notifyDataSetChanged();
                         cardAdapter.notifyDataSetChanged();
                         prefsEditor.apply();
