@@ -902,6 +902,8 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
                 // bgFilePath is kept.
                 saveBackgroundBitmap(BitmapFactory.decodeFile(bgPath, options));
                 deleteNoteFiles(false);
+                bgPath = bgFilePath;
+                bgFromCrop = false;
             } else {
                 bgFilePath = bgPath;
             }
@@ -957,6 +959,12 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
+                        binding.inputTitle.setFocusableInTouchMode(true);
+                        binding.inputContent.setFocusableInTouchMode(true);
+                        if (binding.inputTitle.getText().length() == 0)
+                            binding.inputTitleHint.setVisibility(View.VISIBLE);
+                        if (binding.inputContent.getText().length() == 0)
+                            binding.inputContentHint.setVisibility(View.VISIBLE);
                     }
                 });
                 dialogBuilder.create().show();
@@ -2017,7 +2025,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
     public void saveDrawingBitmap(Bitmap bmp) {
 
 
-        FileOutputStream fileOutputStream;
+        FileOutputStream fileOutputStream = null;
         File folder = getFilesDir();
         File pictureFile2 = new File(folder.getAbsolutePath() + File.separator + getPackageName());
 
@@ -2040,6 +2048,14 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
         } catch (Exception ex) {
 
             ex.printStackTrace();
+        } finally {
+            try {
+                if (fileOutputStream != null) {
+                    fileOutputStream.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
