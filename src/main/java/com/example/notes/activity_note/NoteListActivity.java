@@ -369,7 +369,9 @@ public class NoteListActivity extends BaseActivity implements View.OnClickListen
                 // 95 marks the end of the cloud sequence so the disappear handler hides the
                 // holder. If a button is clicked before the disappear animation ends,
                 // pendingAction is replaced and the holder stays visible.
-                pendingAction = 95;
+                if (!btnClickAnim.hasStarted() || btnClickAnim.hasEnded()) {
+                    pendingAction = 95;
+                }
                 binding.newNotesCloudHolder.startAnimation(cloudDisappearAnim);
             }
 
@@ -851,20 +853,19 @@ public class NoteListActivity extends BaseActivity implements View.OnClickListen
         try {
             // A fixed file name means each share overwrites the previous copy in dir.
             tempImagePath = new File(dir, "/JPEG_TEMP.png").getAbsolutePath();
-            InputStream in = new FileInputStream(absolutePath);
-            OutputStream out = new FileOutputStream(tempImagePath);
+            try (InputStream in = new FileInputStream(absolutePath);
+                 OutputStream out = new FileOutputStream(tempImagePath)) {
 
-            // Transfer bytes from in to out
-            byte[] buf = new byte[1024];
-            int len;
-            // read returns -1 at end of file. Only the len bytes read are written, so the final
-            // partial buffer is copied exactly.
-            while ((len = in.read(buf)) != -1) {
-                out.write(buf, 0, len);
+                // Transfer bytes from in to out
+                byte[] buf = new byte[1024];
+                int len;
+                // read returns -1 at end of file. Only the len bytes read are written, so the final
+                // partial buffer is copied exactly.
+                while ((len = in.read(buf)) != -1) {
+                    out.write(buf, 0, len);
+                }
+                out.flush();
             }
-            in.close();
-            out.flush();
-            out.close();
 
             shareImage(tempImagePath, "");
 
