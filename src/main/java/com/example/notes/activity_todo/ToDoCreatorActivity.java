@@ -217,7 +217,10 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
                 dialogInfo.setNegativeButton(getString(R.string.no_btn_text), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-
+                        binding.toDoPreviewRecyclerView.setVisibility(View.VISIBLE);
+                        binding.toDoTitle.setVisibility(View.VISIBLE);
+                        binding.toDoTitle.setHint(getResources().getString(R.string.todoTitleText));
+                        binding.toDoTitle.setFocusableInTouchMode(true);
                     }
                 });
                 AlertDialog dialogItem = dialogInfo.create();
@@ -726,6 +729,8 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
                     Bitmap bitmap = BitmapFactory.decodeFile(bgPath, options);
                     saveBgBitmap(bitmap);
                     deleteBgFiles(false); // we don't need files that used to exist
+                    bgPath = bgFilePath;
+                    bgCropped = false;
                 } else {
                     bgFilePath = bgPath;
                 }
@@ -1531,9 +1536,16 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
             fos = new FileOutputStream(mypath);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
-            fos.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
