@@ -174,6 +174,7 @@ public class ToDoListActivity extends BaseActivity implements View.OnClickListen
         } catch (Exception | OutOfMemoryError e) {
             Toast.makeText(this, getString(R.string.errorTryAgainText), Toast.LENGTH_LONG).show();
             finish();
+            return;
         }
         prefs = getSharedPreferences(getString(R.string.todoSpName), Context.MODE_PRIVATE);
         // Checked means one column; with no stored value it starts checked.
