@@ -50,8 +50,8 @@ public class VoiceCreatorActivity extends BaseActivity implements VoiceMemoInter
 
     private ActivityVoiceCreatorBinding binding;
     /**
-     * Static, so the value outlives this activity instance. It is assigned only when
-     * startRecording creates a new file.
+     * Static, so the value outlives this activity instance. startRecording clears it and assigns
+     * it only when it creates a new file.
      */
     private static String recordingPath;
     private Animation clickAnimation;
@@ -173,6 +173,9 @@ public class VoiceCreatorActivity extends BaseActivity implements VoiceMemoInter
             recorder.release();
             recorder = null;
         }
+        if (recordingFile != null && recordingFile.exists()) {
+            recordingFile.delete();
+        }
         isRecording = false;
         pulseAnimation.stop();
 
@@ -190,8 +193,7 @@ public class VoiceCreatorActivity extends BaseActivity implements VoiceMemoInter
     }
 
     /**
-     * The database row is removed only when the audio file still exists. If the file is already
-     * gone, the dialog just closes and the memo stays in the list.
+     * The audio file is deleted when it still exists. The database row is removed either way.
      */
     private void deleteMemo(Dialog dialog, int position, View v) {
         if (dialog.isShowing()) {
@@ -201,8 +203,8 @@ public class VoiceCreatorActivity extends BaseActivity implements VoiceMemoInter
                 // persistent storage and delete its audio recording from
                 // disk.
                 file.delete();
-                new DeleteMemoTask().execute(memos.get(position));
             }
+            new DeleteMemoTask().execute(memos.get(position));
             dialog.dismiss();
         }
     }
@@ -297,19 +299,20 @@ public class VoiceCreatorActivity extends BaseActivity implements VoiceMemoInter
     }
 
     private void startRecording() {
+        recordingPath = null;
         try {
             recordingFile = new File(getFilesDir(), buildFileName()
                     + ".3gp");
             // createNewFile returns false when the file already exists. The name has one-second
             // resolution, so two starts within the same second collide, and recordingPath then
-            // keeps its earlier value.
+            // stays null so no recording starts.
             if (recordingFile.createNewFile()) {
                 recordingPath = recordingFile.getAbsolutePath();
             }
         } catch (IOException e) {
             e.printStackTrace();
         }
-        // Stays null only if no recording file has been created since the class was loaded.
+        // Stays null when no new recording file could be created.
         if (recordingPath != null) {
             // Recording is not possible during a call. Show message to
             // try again later.
@@ -345,10 +348,18 @@ public class VoiceCreatorActivity extends BaseActivity implements VoiceMemoInter
                     isRecording = true;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (recorder != null) {
+                        recorder.release();
+                        recorder = null;
+                    }
                     Toast.makeText(this, getString(R.string.errorTryAgainText),
                             Toast.LENGTH_SHORT).show();
                 }
             }
+        }
+        if (!isRecording) {
+            binding.recordBtn.setVisibility(View.VISIBLE);
+            binding.stopBtn.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -98,6 +98,17 @@ public class VoiceCreatorActivityTest {
     }
 
     @Test
+    public void memoWhoseFileIsGoneIsDeletedToo() throws Exception {
+        recordAndSave("Lost").delete();
+
+        shadowOf(Looper.getMainLooper()).idle();
+        list.getChildAt(0).findViewById(R.id.btn_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.okButton).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
+        assertTrue(rows().isEmpty());
+    }
+
+    @Test
     public void blankNameIsStoredAsIs() throws Exception {
         File file = recordAndSave("");
 
