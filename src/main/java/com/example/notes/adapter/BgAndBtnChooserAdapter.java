@@ -196,7 +196,7 @@ public class BgAndBtnChooserAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                 if (nativeAd && position > NATIVE_POSITION)
                                     currentPos--;
 
-                                if (pickedNum != position) {
+                                if (pickedNum != currentPos) {
                                     if (isPresent) {
                                         lockEditor.putBoolean(nameMode + currentPos + "_present", false);
                                         lockEditor.apply();
@@ -206,9 +206,9 @@ public class BgAndBtnChooserAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                     editor.apply();
                                     // The old selection is notified before pickedNum is
                                     // reassigned, so its checkmark is cleared on rebind.
-                                    notifyItemChanged(pickedNum);
+                                    notifyItemChanged(nativeAd && pickedNum >= NATIVE_POSITION ? pickedNum + 1 : pickedNum);
                                     notifyItemChanged(position);
-                                    pickedNum = position;
+                                    pickedNum = currentPos;
 
                                     // mContext must be a BgAndBtnChooserActivity. Mode 0 reports a
                                     // background change; any other mode reports a new button
