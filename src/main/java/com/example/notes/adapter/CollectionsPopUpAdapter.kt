@@ -135,14 +135,14 @@ class CollectionsPopUpAdapter(
             holder.itemBinding.collectionName.setTextColor(textColor)
             val textName = fontConfigs.getString("Text")
             // Text containing category_name is treated as a string resource name and shown from
-            // resources; any other text is shown as is.
+            // resources when such a resource exists; any other text is shown as is.
             if (textName.contains("category_name", ignoreCase = true)) {
                 val textIndex = mContext.resources.getIdentifier(
                     fontConfigs.getString("Text"),
                     "string", mContext.packageName
                 )
                 holder.itemBinding.collectionName.text =
-                    mContext.getString(textIndex)
+                    if (textIndex != 0) mContext.getString(textIndex) else textName
             } else {
                 holder.itemBinding.collectionName.text = fontConfigs.getString("Text")
             }
