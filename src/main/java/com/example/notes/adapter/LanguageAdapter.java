@@ -36,16 +36,31 @@ public class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public boolean nativeAd = false;
 
+    // Whether currentLanguage currently accounts for the ad row.
+    private boolean adCounted = false;
+
     public LanguageAdapter(Context c, int cc) {
         mContext = c;
         // Field initializers run before this body, so nativeAd is false here and currentLanguage
         // always equals cc.
-        if (!nativeAd || cc <= NATIVE_POSITION) {
+        if (!nativeAd || cc < NATIVE_POSITION) {
             currentLanguage = cc;
         } else {
             currentLanguage = cc + 1;
         }
+        adCounted = nativeAd;
         languages = c.getResources().getStringArray(R.array.languages);
+    }
+
+    private void syncCurrentLanguage() {
+        if (nativeAd != adCounted) {
+            if (nativeAd && currentLanguage >= NATIVE_POSITION) {
+                currentLanguage++;
+            } else if (!nativeAd && currentLanguage > NATIVE_POSITION) {
+                currentLanguage--;
+            }
+            adCounted = nativeAd;
+        }
     }
 
     @Override
@@ -72,6 +87,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
 
+        syncCurrentLanguage();
         int viewType = getItemViewType(position);
 
         switch (viewType) {
