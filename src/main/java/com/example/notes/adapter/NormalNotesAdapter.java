@@ -34,6 +34,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -89,7 +90,7 @@ public class NormalNotesAdapter extends RecyclerView.Adapter<NormalNotesAdapter.
         // Both lists are copies, so later changes to the caller's list do not reach the adapter,
         // and filtering never empties the source set.
         this.mEntityNotes = new ArrayList<>(entityNotesList);
-        this.mEntityNotesFull = new ArrayList<>(entityNotesList);
+        this.mEntityNotesFull = new CopyOnWriteArrayList<>(entityNotesList);
         sharedpreferences = mContext.getSharedPreferences(mContext.getString(R.string.appSpName), Context.MODE_PRIVATE);
         notificationController = new NotificationController(context);
         this.isHorizontal = isHorizontal;
@@ -131,6 +132,9 @@ public class NormalNotesAdapter extends RecyclerView.Adapter<NormalNotesAdapter.
 
     public void updateNote(EntityNotes entityNotes, int position)
     {
+        int fullIndex = mEntityNotesFull.indexOf(mEntityNotes.get(position));
+        if (fullIndex != -1)
+            mEntityNotesFull.set(fullIndex, entityNotes);
         mEntityNotes.set(position, entityNotes);
         notifyItemChanged(position);
     }
@@ -336,6 +340,7 @@ public class NormalNotesAdapter extends RecyclerView.Adapter<NormalNotesAdapter.
                                         // dropped, because it receives the note through
                                         // mEntityNotes.get(position).
                                         notesRemoveListener.removeNoteFromCollection(mEntityNotes.get(position), collectionPosition, false);
+                                        mEntityNotesFull.remove(mEntityNotes.get(position));
                                         mEntityNotes.remove(position);
                                         notifyItemRemoved(position);
                                         notifyItemRangeChanged(position, mEntityNotes.size());
