@@ -179,7 +179,7 @@ public class StickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public int getItemCount() {
-        if (nativeAd) {
+        if (nativeAd && mThumbIds.length >= NATIVE_POSITION) {
             // One extra row for the ad slot.
             return mThumbIds.length + 1;
         }
