@@ -116,6 +116,13 @@ public class ToDoAdapter extends RecyclerView.Adapter<ToDoAdapter.MyViewHolder> 
     }
 
     public void updateToDoNote(EntityToDo newNote, int position) {
+        EntityToDo oldNote = mEntityToDo.get(position);
+        for (int i = 0; i < mEntityToDoFull.size(); i++) {
+            if (mEntityToDoFull.get(i) == oldNote) {
+                mEntityToDoFull.set(i, newNote);
+                break;
+            }
+        }
         mEntityToDo.set(position, newNote);
         notifyItemChanged(position);
     }
@@ -413,9 +420,7 @@ public class ToDoAdapter extends RecyclerView.Adapter<ToDoAdapter.MyViewHolder> 
                                         public void onClick(DialogInterface dialog, int which) {
                                             toDoRemoveListener.removeToDoFromCollection(mEntityToDo.get(position), collectionPosition, false);
                                             //also remove that note from this adapter
-                                            mEntityToDo.remove(position);
-                                            notifyItemRemoved(position);
-                                            notifyItemRangeChanged(position, mEntityToDo.size());
+                                            removeItem(position);
                                         }
                                     });
                                     builder.setNegativeButton(mContext.getString(R.string.no_btn_text), new DialogInterface.OnClickListener() {
