@@ -104,6 +104,9 @@ public class VoiceMemoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         } catch (IOException | IllegalStateException e) {
             isPlaying = -1;
             e.printStackTrace();
+            player.release();
+            player = null;
+            return;
         }
 
         // When playback ends by itself, the player is released and the row's icon is reset as
