@@ -42,7 +42,10 @@ public class AdsController {
     public AdsController(Activity activity, boolean isLoadStartAd) {
         // Only the first controller built while instance is null is set up; any later one returns
         // here with null activity and preferences, so callers should go through getInstance().
-        if (AdsController.instance != null) return;
+        if (AdsController.instance != null) {
+            AdsController.instance.activity = activity;
+            return;
+        }
         AdsController.instance = this;
         this.activity = activity;
         inAppSharedPreferences =
