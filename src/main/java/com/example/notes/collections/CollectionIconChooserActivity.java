@@ -111,6 +111,7 @@ public class CollectionIconChooserActivity extends BaseActivity implements View.
             setContentView(binding.getRoot());
         } catch (OutOfMemoryError error) {
             finish();
+            return;
         }
 
         adapter = new StickerChooserAdapter(this);
