@@ -151,7 +151,7 @@ class EditCollectionActivity : BaseActivity(), View.OnClickListener {
                     }
                     5 -> {
                         val intent = Intent(this@EditCollectionActivity, ColorChooserActivity::class.java)
-                        intent.putExtra("Color", ApplicationClass.textColor)
+                        intent.putExtra("Color", textColor)
                         intent.putExtra("InterfaceTextColor", true)
                         intent.putExtra("updateInterfaceTextColor", false)
                         startActivityForResult(intent, colorRequestCode)
