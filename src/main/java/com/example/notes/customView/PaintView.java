@@ -124,10 +124,9 @@ public class PaintView extends View {
         redrawRequested = false;
         float dx = Math.abs(x - lastX);
         float dy = Math.abs(y - lastY);
-        // A point is taken only when both axes move at least 4 px. A drag from (0,0) to (10,2)
-        // adds nothing, so straight horizontal or vertical drags wait for movement on the other
-        // axis.
-        if (dx >= 4 && dy >= 4) {
+        // A point is taken when either axis moves at least 4 px, so straight horizontal or
+        // vertical drags are recorded too.
+        if (dx >= 4 || dy >= 4) {
             // The previous point is the control point and the midpoint is the end, which smooths
             // the curve.
             path.quadTo(lastX, lastY, (x + lastX) / 2, (y + lastY) / 2);
@@ -288,7 +287,7 @@ public class PaintView extends View {
                     this.canvas = new Canvas(bitmap);
                     paint.setStyle(Paint.Style.FILL);
                     this.canvas.drawColor(background);
-                    usePenPaint();
+                    enablePen();
                 } else {
                     // With background 0, a transparent colour under the default SRC_OVER mode,
                     // this leaves the bitmap unchanged.

@@ -16,6 +16,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Path;
+import android.graphics.RectF;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -30,6 +32,7 @@ import com.example.notes.activity.Screens;
 import com.example.notes.activity_note.NoteListActivity;
 import com.example.notes.activity_note.NoteCreatorActivity;
 import com.example.notes.activity_todo.ToDoCreatorActivity;
+import com.example.notes.customView.PaintView;
 import com.flask.colorpicker.ColorPickerView;
 
 import org.junit.Before;
@@ -208,6 +211,15 @@ public class EditToolsTest {
         paint.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
         paint.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 50, 60, 0));
         paint.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 50, 60, 0));
+        // A straight horizontal stroke is drawn too.
+        paint.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_DOWN, 10, 80, 0));
+        paint.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, 90, 80, 0));
+        paint.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 90, 80, 0));
+        Field strokePath = PaintView.class.getDeclaredField("path");
+        strokePath.setAccessible(true);
+        RectF stroke = new RectF();
+        ((Path) strokePath.get(paint)).computeBounds(stroke, true);
+        assertTrue(stroke.width() >= 40);
         tap(activity.findViewById(R.id.btnSave));
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
