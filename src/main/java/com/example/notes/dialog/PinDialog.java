@@ -71,6 +71,19 @@ public class PinDialog extends DialogFragment {
     }
 
     @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // After the system recreates the dialog the setter has not run again, so take the
+        // interface from the host when it provides one.
+        if (pinInterface == null) {
+            if (getParentFragment() instanceof PinInterface)
+                pinInterface = (PinInterface) getParentFragment();
+            else if (context instanceof PinInterface)
+                pinInterface = (PinInterface) context;
+        }
+    }
+
+    @Override
     public void onCreate(Bundle savedInstance) {
         super.onCreate(savedInstance);
         // savePin and checkPin call KeyStoreHelper.getInstance() and expect it to return an
