@@ -25,6 +25,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.util.Collections;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -148,7 +149,8 @@ public class GoogleDriveHelper {
      * file is deleted after either outcome.
      */
     private void createGoogleDriveFile(Activity activity, String filePath) {
-        Tasks.call(Executors.newSingleThreadExecutor(), () -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        Tasks.call(executor, () -> {
                     com.google.api.services.drive.model.File googleDriveFileMetadata = new com.google.api.services.drive.model.File();
                     googleDriveFileMetadata.setName("YourPIN.txt");
                     googleDriveFileMetadata.setMimeType(mimeType);
@@ -184,6 +186,7 @@ public class GoogleDriveHelper {
                         Log.i("TAGTEST", e.getMessage());
                     }
                 });
+        executor.shutdown();
     }
 
     public void setGoogleDriveHelperInterface(GoogleDriveHelperInterface googleDriveHelperInterface) {
