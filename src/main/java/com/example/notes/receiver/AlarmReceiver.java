@@ -66,9 +66,10 @@ public class AlarmReceiver extends BroadcastReceiver {
                 NotificationChannel notificationChannel = new NotificationChannel(
                         notificationChannelId,
                         "Some Channel",
-                        NotificationManager.IMPORTANCE_LOW
+                        NotificationManager.IMPORTANCE_HIGH
                 );
                 notificationChannel.setShowBadge(false);
+                notificationChannel.setVibrationPattern(new long[]{0, 200, 50, 200, 50, 200});
                 notificationManager.createNotificationChannel(notificationChannel);
 
 
