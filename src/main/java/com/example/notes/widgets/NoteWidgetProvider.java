@@ -10,6 +10,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.RemoteViews;
 
+import java.util.Arrays;
+
 import com.example.notes.R;
 import com.example.notes.activity_note.NoteCreatorActivity;
 
@@ -57,7 +59,7 @@ public class NoteWidgetProvider extends AppWidgetProvider {
 
                 Intent intent = new Intent(context, NoteCreatorActivity.class);
 
-                noteClickId = sharedPreferences.getInt("NormalNotesID", -1);
+                if (!firstUse) noteClickId = sharedPreferences.getInt("NormalNotesID", -1);
 
                 intent.putExtra("NoteClickId", noteClickId);
                 intent.putExtra("mode", false);
@@ -71,7 +73,7 @@ public class NoteWidgetProvider extends AppWidgetProvider {
                 if (noteIds.equalsIgnoreCase("")) {
                     editor.putString(String.valueOf(noteClickId), String.valueOf(appWidgetId));
 
-                } else {
+                } else if (!Arrays.asList(noteIds.split(";")).contains(String.valueOf(appWidgetId))) {
                     noteIds = noteIds + ";" + appWidgetId;
                     editor.putString(String.valueOf(noteClickId), noteIds);
                 }
