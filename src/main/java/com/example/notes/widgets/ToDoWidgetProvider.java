@@ -22,6 +22,8 @@ import com.example.notes.R;
 import com.example.notes.activity_todo.ToDoCreatorActivity;
 import model.TextStyle;
 
+import java.util.Arrays;
+
 public class ToDoWidgetProvider extends AppWidgetProvider {
 
     static void updateAppWidget(Context context, AppWidgetManager appWidgetManager, int appWidgetId) {
@@ -103,7 +105,7 @@ public class ToDoWidgetProvider extends AppWidgetProvider {
                         {
                             editor.putString(String.valueOf(ToDONoteIDUpdate), String.valueOf(appWidgetId));
                         }
-                        else
+                        else if (!Arrays.asList(ToDoSaved.split(";")).contains(String.valueOf(appWidgetId)))
                         {
                             editor.putString(String.valueOf(ToDONoteIDUpdate), ToDoSaved + ";" + String.valueOf(appWidgetId));
                         }
@@ -176,7 +178,7 @@ public class ToDoWidgetProvider extends AppWidgetProvider {
         intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
         intent.setData(Uri.fromParts("content", String.valueOf(appWidgetId), null));
 
-        appWidgetManager.updateAppWidget(appWidgetId, views);
+        appWidgetManager.partiallyUpdateAppWidget(appWidgetId, views);
         appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetId, R.id.listView);
 
         Intent iToDo = new Intent(context, ToDoCreatorActivity.class);
@@ -279,15 +281,15 @@ public class ToDoWidgetProvider extends AppWidgetProvider {
                 views.setTextViewText(R.id.to_do_title_start, titleText);
                 break;
             case Gravity.BOTTOM | Gravity.END:
-                views.setViewVisibility(R.id.todoTextStart, View.GONE);
+                views.setViewVisibility(R.id.to_do_title_start, View.GONE);
                 views.setViewVisibility(R.id.to_do_title_center, View.GONE);
                 views.setViewVisibility(R.id.to_do_title_end, View.VISIBLE);
                 views.setTextViewTextSize(R.id.to_do_title_end, 2, todoTitle.getTextSize());
                 views.setTextViewText(R.id.to_do_title_end, titleText);
                 break;
             case Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL:
-                views.setViewVisibility(R.id.todoTextStart, View.GONE);
-                views.setViewVisibility(R.id.todoTextEnd, View.GONE);
+                views.setViewVisibility(R.id.to_do_title_start, View.GONE);
+                views.setViewVisibility(R.id.to_do_title_end, View.GONE);
                 views.setViewVisibility(R.id.to_do_title_center, View.VISIBLE);
                 views.setTextViewTextSize(R.id.to_do_title_center, 2, todoTitle.getTextSize());
                 views.setTextViewText(R.id.to_do_title_center, titleText);
