@@ -226,8 +226,8 @@ class NoteTodoNotifier(private val activity: AppCompatActivity) {
         try {
             val pointList = ArrayList<Point>()
             val tasks = todoEntity.getTasks()
-            // At least one task is required, because the first entry is read directly.
-            val firstObject = JSONObject(tasks[0])
+            // An empty task list is read as a single empty entry for the collapsed text.
+            val firstObject = if (tasks.isEmpty()) JSONObject() else JSONObject(tasks[0])
             // Collapsed text shows the first task; the expanded style lists all tasks
             var allTasksText = SpannableString("")
             var currTaskText = SpannableString("")
