@@ -13,6 +13,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import com.example.notes.R;
 
@@ -52,6 +54,13 @@ public class PermissionUtil {
             activityRef = new WeakReference<>(activity);
             launcher = activity.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
                     PermissionUtil::onResult);
+            activity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY && activityRef.get() == activity) {
+                    activityRef = new WeakReference<>(null);
+                    launcher = null;
+                    callback = null;
+                }
+            });
         }
     }
 
