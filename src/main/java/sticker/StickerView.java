@@ -497,13 +497,14 @@ public class StickerView extends View {
                 case MotionEvent.ACTION_UP:
 
                     showBorder = false;
+                    invalidate();
                     // getY() with no index is the first pointer's position.
                     float upY = event.getY();
                     if (activity != null) {
 
-                        // Deletion depends only on the release y compared with recycleThreshold,
-                        // in this view's coordinates.
-                        if (upY > recycleThreshold)
+                        // A release below recycleThreshold, in this view's coordinates, deletes
+                        // the sticker after a drag, which shows the recycle icon.
+                        if (upY > recycleThreshold && activity.binding.deleteSticker.getVisibility() == View.VISIBLE)
                             activity.removeSticker();
 
                         activity.binding.deleteSticker.setVisibility(View.GONE);

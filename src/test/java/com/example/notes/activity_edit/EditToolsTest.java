@@ -52,6 +52,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 
 import model.StickerData;
+import sticker.StickerView;
 
 /**
  * Each tool started with the Intent the note or to-do editor sends, used as a user would, and the
@@ -173,6 +174,12 @@ public class EditToolsTest {
         StickerActivity activity = Robolectric.buildActivity(StickerActivity.class,
                 editorIntent(StickerActivity.class, 1, false)).setup().get();
         item(activity, R.id.gridView_Stickers, 0, R.id.image).performClick();
+        // A tap on the new sticker, low in the layer, keeps it.
+        StickerView sticker = activity.stickerViews.get(0);
+        float x = sticker.posX + sticker.scaledWidth / 2f, y = sticker.posY + sticker.scaledHeight / 2f;
+        long t = SystemClock.uptimeMillis();
+        sticker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        sticker.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         tap(activity.findViewById(R.id.btnSave));
 
         // Sticker coordinates are in the sticker layer; the layer must cover the preview.
