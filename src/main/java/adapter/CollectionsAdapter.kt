@@ -95,14 +95,15 @@ class CollectionsAdapter(private val mContext: Context, private var collectionsL
             //Otherwise : set with custom text
             val text = attributes.getString("Text")
             // The literal "category_name", in any case, means the text comes from the string
-            // resource of that name, so it follows the locale. Any other value is shown as given.
+            // resource of that name when it exists, so it follows the locale. Any other value is
+            // shown as given.
             if (text.equals("category_name", ignoreCase = true)) {
                 val name = mContext.resources.getIdentifier(
                     attributes.getString("Text"),
                     "string",
                     mContext.packageName
                 )
-                holder.itemBinding.collectionText.text = mContext.getString(name)
+                holder.itemBinding.collectionText.text = if (name != 0) mContext.getString(name) else text
             } else {
                 holder.itemBinding.collectionText.text = attributes.getString("Text")
             }

@@ -154,15 +154,12 @@ class MainCollectionsAdapter(
                 e.printStackTrace()
             }
             viewHolder.itemBinding.collectionName.setTextColor(textColor)
-            // On this branch Text must name an existing string resource. getIdentifier returns 0
-            // otherwise, and getString(0) throws Resources.NotFoundException, which the
-            // JSONException catch does not handle.
+            // On this branch Text is shown from the string resource of that name when one exists,
+            // else as is.
             if (`object`.getString("Text").contains("category_name", true)) {
-                viewHolder.itemBinding.collectionName.text = activity.getString(activity.resources.
-                getIdentifier(`object`.getString("Text"),
-                    "string",
-                    activity.packageName)
-                )
+                val textIndex = activity.resources.getIdentifier(`object`.getString("Text"), "string", activity.packageName)
+                viewHolder.itemBinding.collectionName.text =
+                    if (textIndex != 0) activity.getString(textIndex) else `object`.getString("Text")
             } else {
                 viewHolder.itemBinding.collectionName.text = `object`.getString("Text")
             }

@@ -292,18 +292,11 @@ class CollectionListActivity : BaseActivity(), NoteListAdapter.OnNoteActionListe
             }
             viewBinding.collectionName.setTextColor(textColor)
             // A name containing "category_name", ignoring case, is treated as a string resource
-            // name and shown in the current locale. Any other name is shown as given.
+            // name and shown in the current locale when that resource exists. Any other name is
+            // shown as given.
             if (categoryName != null && categoryName.contains("category_name", true)) {
-                viewBinding.collectionName.setText(
-                    getString(
-                        resources
-                            .getIdentifier(
-                                categoryName,
-                                "string",
-                                packageName
-                            )
-                    )
-                )
+                val textIndex = resources.getIdentifier(categoryName, "string", packageName)
+                viewBinding.collectionName.setText(if (textIndex != 0) getString(textIndex) else categoryName)
             } else {
                 viewBinding.collectionName.setText(categoryName)
             }

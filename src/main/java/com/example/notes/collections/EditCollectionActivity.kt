@@ -274,7 +274,7 @@ class EditCollectionActivity : BaseActivity(), View.OnClickListener {
                 // Built-in collections store a string resource name instead of the title itself
                 if (text.startsWith("category_name", true)) {
                     val textID = resources.getIdentifier(textDetails.getString("Text"), "string", packageName)
-                    binding.collectionName.setText(getString(textID))
+                    binding.collectionName.setText(if (textID != 0) getString(textID) else text)
                 } else {
                     binding.collectionName.setText(textDetails.getString("Text"))
                     text = textDetails.getString("Text")
