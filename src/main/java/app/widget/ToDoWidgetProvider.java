@@ -123,8 +123,9 @@ public class ToDoWidgetProvider extends AppWidgetProvider
         intent.putExtra("appWidgetId", appWidgetId);
         intent.setData(Uri.fromParts("content", String.valueOf(appWidgetId), null));
 
-        // Pushes the bare layout, then asks this widget's list adapter to reload its items.
-        appWidgetManager.updateAppWidget(appWidgetId,rv);
+        // Asks this widget's list adapter to reload its items; the bare layout is pushed as a
+        // partial update, so the widget keeps its list, title and click targets.
+        appWidgetManager.partiallyUpdateAppWidget(appWidgetId,rv);
         appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetId,R.id.listView);
         Intent intentToDo = new Intent(context, ToDoCreatorActivity.class);
         intentToDo.putExtra("appWidgetId",appWidgetId);
@@ -149,7 +150,7 @@ public class ToDoWidgetProvider extends AppWidgetProvider
             Bitmap bitmap = BitmapFactory.decodeFile(path,options);
             rv.setImageViewBitmap(R.id.backgroundNotes,bitmap);
             rv.setOnClickPendingIntent(R.id.backgroundNotes,PendingIntent.getActivity(context, 0, intentToDo, PendingIntent.FLAG_IMMUTABLE));
-            appWidgetManager.updateAppWidget(appWidgetId,rv);
+            appWidgetManager.partiallyUpdateAppWidget(appWidgetId,rv);
         }
     }
 
