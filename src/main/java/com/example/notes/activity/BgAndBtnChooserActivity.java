@@ -76,6 +76,7 @@ public class BgAndBtnChooserActivity extends BaseActivity implements View.OnClic
         } catch (Exception | OutOfMemoryError e) {
             Toast.makeText(this, getString(R.string.errorTryAgainText), Toast.LENGTH_LONG).show();
             finish();
+            return;
         }
 
         // Initializing Variables
@@ -290,7 +291,9 @@ public class BgAndBtnChooserActivity extends BaseActivity implements View.OnClic
             e.printStackTrace();
         }
 
-        phAdapter.destroy();
+        if (phAdapter != null) {
+            phAdapter.destroy();
+        }
 
         super.onDestroy();
     }

@@ -60,6 +60,7 @@ public class ColorChooserActivity extends BaseActivity implements View.OnClickLi
 
         } catch (OutOfMemoryError e) {
             finish();
+            return;
         }
 
         // Initializing

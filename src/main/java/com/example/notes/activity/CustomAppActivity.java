@@ -52,6 +52,7 @@ public class CustomAppActivity extends BaseActivity implements View.OnClickListe
         } catch (Exception | OutOfMemoryError e) {
             Toast.makeText(this, getString(R.string.errorTryAgainText), Toast.LENGTH_LONG).show();
             finish();
+            return;
         }
 
         // SharedPreferences

@@ -213,6 +213,7 @@ public class LanguageActivity extends BaseActivity implements View.OnClickListen
         } catch (Exception | OutOfMemoryError e) {
             Toast.makeText(this, getString(com.Niki.Cute.Notes.App.R.string.errorTryAgainText), Toast.LENGTH_LONG).show();
             finish();
+            return;
         }
 
         loadBackground();
@@ -261,7 +262,9 @@ public class LanguageActivity extends BaseActivity implements View.OnClickListen
             e.printStackTrace();
         }
 
-        bannerAdapter.destroy();
+        if (bannerAdapter != null) {
+            bannerAdapter.destroy();
+        }
         super.onDestroy();
     }
 }

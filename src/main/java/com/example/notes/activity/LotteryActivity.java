@@ -65,6 +65,7 @@ public class LotteryActivity extends BaseActivity implements AdsController.Rewar
         } catch (Exception | OutOfMemoryError e) {
             Toast.makeText(this, getString(R.string.errorTryAgainText), Toast.LENGTH_LONG).show();
             finish();
+            return;
         }
 
         if (AdsController.getInstance() != null) {

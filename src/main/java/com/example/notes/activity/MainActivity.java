@@ -177,6 +177,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         } catch (Exception | OutOfMemoryError e) {
            Toast.makeText(this, getString(com.Niki.Cute.Notes.App.R.string.errorTryAgainText), Toast.LENGTH_LONG).show();
            finish();
+           return;
         }
         // From API 33 on, READ_MEDIA_IMAGES replaces the broad external storage permissions.
         if (Build.VERSION.SDK_INT >= 33) {

@@ -92,6 +92,7 @@ public class FingerWriteActivity extends BaseActivity
             setContentView(binding.getRoot());
         }catch (Exception | OutOfMemoryError e){ Toast.makeText(FingerWriteActivity.this, getString(R.string.errorTryAgainText), Toast.LENGTH_LONG).show();
             finish();
+            return;
         }
 
         EffectiveButtonsList = new ArrayList<>();

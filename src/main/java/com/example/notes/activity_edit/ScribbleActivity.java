@@ -453,6 +453,7 @@ public class ScribbleActivity extends BaseActivity implements View.OnClickListen
         } catch (Exception | OutOfMemoryError e) {
             Toast.makeText(this, getString(R.string.errorTryAgainText), Toast.LENGTH_LONG).show();
             finish();
+            return;
         }
 
         // These defaults apply before the intent is read. action = -1 marks "no button pressed"
@@ -560,7 +561,9 @@ public class ScribbleActivity extends BaseActivity implements View.OnClickListen
         } catch (Exception | OutOfMemoryError e) {
             e.printStackTrace();
         }
-        adapter.destroy();
+        if (adapter != null) {
+            adapter.destroy();
+        }
         super.onDestroy();
     }
 }

@@ -519,6 +519,7 @@ public class StickerActivity extends BaseActivity
         } catch (Exception | OutOfMemoryError e) {
             Toast.makeText(this, getString(R.string.errorTryAgainText), Toast.LENGTH_LONG).show();
             finish();
+            return;
         }
 
         resetState();
@@ -616,9 +617,10 @@ public class StickerActivity extends BaseActivity
         savedStickers = null;
         tempSticker = null;
         stickerViews = null;
-        // bannerAdapter is created in setupPickers. If onCreate failed before that, this line
-        // throws.
-        bannerAdapter.destroy();
+        // bannerAdapter is created in setupPickers, so it is null if onCreate failed before that.
+        if (bannerAdapter != null) {
+            bannerAdapter.destroy();
+        }
         super.onDestroy();
     }
 }

@@ -256,6 +256,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
         } catch (Exception | OutOfMemoryError e) {
             Toast.makeText(this,getString(R.string.errorTryAgainText),Toast.LENGTH_LONG).show();
             finish();
+            return;
         }
 
         setVariables();

@@ -508,6 +508,7 @@ public class TodoBulletActivity extends BaseActivity implements View.OnClickList
      
             Toast.makeText(this, getString(R.string.errorTryAgainText), Toast.LENGTH_LONG).show();
             finish();
+            return;
         }
         initDefaults();
         loadBackground();
@@ -616,7 +617,9 @@ public class TodoBulletActivity extends BaseActivity implements View.OnClickList
         }
         // The banner adapter is created in setupRecycler and is released here, together with the
         // ads it holds.
-        bannerAdapter.destroy();
+        if (bannerAdapter != null) {
+            bannerAdapter.destroy();
+        }
         super.onDestroy();
 
     }

@@ -1536,6 +1536,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
         } catch (Exception | OutOfMemoryError e) {
             Toast.makeText(this,getString(R.string.errorTryAgainText),Toast.LENGTH_LONG).show();
             finish();
+            return;
         }
 
         loadBackgroundPrefix();

@@ -277,6 +277,7 @@ public class NoteListActivity extends BaseActivity implements View.OnClickListen
         catch (Exception | OutOfMemoryError e){
             Toast.makeText(this, getString(R.string.errorTryAgainText), Toast.LENGTH_LONG).show();
             finish();
+            return;
         }
 
         prefs = getSharedPreferences(getString(R.string.appSpName), Context.MODE_PRIVATE);

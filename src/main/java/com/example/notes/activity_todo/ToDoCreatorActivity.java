@@ -1113,9 +1113,9 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
             binding = ActivityTodoCreatorBinding.inflate(getLayoutInflater());
             setContentView(binding.getRoot());
         } catch (Exception | OutOfMemoryError e) {
-            // finish() only schedules closing, so the rest of onCreate still runs.
             Toast.makeText(this, getString(R.string.errorTryAgainText), Toast.LENGTH_LONG).show();
             finish();
+            return;
         }
 
         loadBackgroundImage();

@@ -82,6 +82,7 @@ public class VoiceCreatorActivity extends BaseActivity implements VoiceMemoInter
             Toast.makeText(this, getString(R.string.errorTryAgainText),
                     Toast.LENGTH_LONG).show();
             finish();
+            return;
         }
         loadBackground();
         loadButtonImage();
