@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -103,7 +104,7 @@ public class TodoAdapter2 extends RecyclerView.Adapter<TodoAdapter2.TodoHolder> 
                                 finalCheckImg.setBackgroundResource(R.drawable.btn_to_do_uncheck);
                                 TodoAdapter2.this.getTodos().get(finalPosition).setFinished(false);
                                 // 8 is View.GONE and 0 is View.VISIBLE.
-                                finalScribbleImg.setVisibility(8);
+                                finalScribbleImg.setVisibility(View.GONE);
                             } else {
                                 finalCheckImg.setBackgroundResource(R.drawable.btn_to_do_check);
                                 TodoAdapter2.this.getTodos().get(finalPosition).setFinished(true);
@@ -113,7 +114,7 @@ public class TodoAdapter2 extends RecyclerView.Adapter<TodoAdapter2.TodoHolder> 
                                         TodoAdapter2.this.getContext().getResources().getString(R.string.prefix_scribble) + item.getScribblePicked(),
                                         "drawable",
                                         TodoAdapter2.this.getContext().getPackageName());
-                                finalScribbleImg.setVisibility(0);
+                                finalScribbleImg.setVisibility(View.VISIBLE);
                                 Glide.with(TodoAdapter2.this.getContext()).load(resourceScribble).into(finalScribbleImg);
                                 holder.textField.clearFocus();
                             }
@@ -134,13 +135,13 @@ public class TodoAdapter2 extends RecyclerView.Adapter<TodoAdapter2.TodoHolder> 
 
             if (scribbleImg != null) {
                 if (!todos.get(finalPosition).isFinished()) {
-                    scribbleImg.setVisibility(8);
+                    scribbleImg.setVisibility(View.GONE);
                 } else {
                     int resourceScribble = context.getResources().getIdentifier(
                             context.getResources().getString(R.string.prefix_scribble) + item.getScribblePicked(),
                             "drawable",
                             context.getPackageName());
-                    scribbleImg.setVisibility(0);
+                    scribbleImg.setVisibility(View.VISIBLE);
                     Glide.with(context).load(resourceScribble).into(scribbleImg);
                 }
 
@@ -184,12 +185,10 @@ public class TodoAdapter2 extends RecyclerView.Adapter<TodoAdapter2.TodoHolder> 
                 holder.textField.post(new Runnable() {
                     public void run() {
                         if (holder.textField.requestFocus()) {
-                            // 4 is SOFT_INPUT_STATE_VISIBLE, and showSoftInput flag 1 is
-                            // SHOW_IMPLICIT.
-                            TodoAdapter2.this.getActivity().getWindow().setSoftInputMode(4);
-                            InputMethodManager imm = (InputMethodManager) holder.textField.getContext().getSystemService("input_method");
+                            TodoAdapter2.this.getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+                            InputMethodManager imm = (InputMethodManager) holder.textField.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                             if (imm != null) {
-                                imm.showSoftInput(holder.textField, 1);
+                                imm.showSoftInput(holder.textField, InputMethodManager.SHOW_IMPLICIT);
                             }
                         }
                     }

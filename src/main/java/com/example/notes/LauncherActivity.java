@@ -94,7 +94,7 @@ public class LauncherActivity extends PHSplashActivity {
         }
 
         //SharedPreferences
-        prefs = getApplicationContext().getSharedPreferences("MyPref", 0);
+        prefs = getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         editor = prefs.edit();
 
 

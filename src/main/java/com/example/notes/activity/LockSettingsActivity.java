@@ -46,24 +46,25 @@ public class LockSettingsActivity extends BaseActivity implements View.OnClickLi
 
     private void updateLockViews() {
         // Any status not listed leaves the fingerprint card as the layout set it.
-        int availability = BiometricManager.from(this).canAuthenticate(255);
+        int availability = BiometricManager.from(this).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK);
 
-        // Fingerprint option shows for status 0 and 11; 11 also marks it as not enrolled
+        // The fingerprint option shows when a fingerprint can be used or none is enrolled yet; the
+        // second also marks it as not enrolled
         switch (availability) {
-            case -2:
-            case -1:
-            case 1:
-            case 12:
-            case 15:
+            case BiometricManager.BIOMETRIC_ERROR_UNSUPPORTED:
+            case BiometricManager.BIOMETRIC_STATUS_UNKNOWN:
+            case BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE:
+            case BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE:
+            case BiometricManager.BIOMETRIC_ERROR_SECURITY_UPDATE_REQUIRED:
                 binding.fingerprintCardHolder.setVisibility(View.GONE);
                 break;
 
-            case 11:
+            case BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED:
                 fingerprintNotEnrolled = true;
                 binding.fingerprintCardHolder.setVisibility(View.VISIBLE);
                 break;
 
-            case 0:
+            case BiometricManager.BIOMETRIC_SUCCESS:
                 fingerprintNotEnrolled = false;
                 binding.fingerprintCardHolder.setVisibility(View.VISIBLE);
                 break;

@@ -78,7 +78,7 @@ public class LotteryActivity extends BaseActivity implements AdsController.Rewar
         numberOfTickets = 1;
         idBtnClick = -1;
         startedLottery = false;
-        sharedPrefNotification = getSharedPreferences(getString(R.string.notificationSpName), 0);
+        sharedPrefNotification = getSharedPreferences(getString(R.string.notificationSpName), Context.MODE_PRIVATE);
 
         rewardVideoFunction();
 
@@ -248,7 +248,7 @@ public class LotteryActivity extends BaseActivity implements AdsController.Rewar
         // The new count is saved at once so a relaunch reads the reduced value.
         numberOfTickets--;
 
-        SharedPreferences sharedPref = getSharedPreferences(getString(R.string.lockSpName), 0);
+        SharedPreferences sharedPref = getSharedPreferences(getString(R.string.lockSpName), Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
         editor.putInt(getString(R.string.numberOfTickets), numberOfTickets);
         editor.apply();
@@ -354,7 +354,7 @@ public class LotteryActivity extends BaseActivity implements AdsController.Rewar
                     e1.printStackTrace();
                 }
         }
-        SharedPreferences sharedPref = getSharedPreferences(getString(R.string.lockSpName), 0);
+        SharedPreferences sharedPref = getSharedPreferences(getString(R.string.lockSpName), Context.MODE_PRIVATE);
         // The set is copied because the one returned by SharedPreferences must not be modified in
         // place.
         Set<String> forUnlock = new HashSet<>(sharedPref.getStringSet(getString(R.string.forUnlock), new HashSet<>()));
@@ -455,7 +455,7 @@ public class LotteryActivity extends BaseActivity implements AdsController.Rewar
      * everything is unlocked.
      */
     private void checkStuff() {
-        SharedPreferences sharedPref = getSharedPreferences(getString(R.string.lockSpName), 0);
+        SharedPreferences sharedPref = getSharedPreferences(getString(R.string.lockSpName), Context.MODE_PRIVATE);
 
         Set<String> unlockArray = new HashSet<>(sharedPref.getStringSet(getString(R.string.forUnlock), new HashSet<>()));
 
@@ -535,7 +535,7 @@ public class LotteryActivity extends BaseActivity implements AdsController.Rewar
         // The last ticket is used, so the current time is stored as lotteryTime, starting the 24 h
         // wait. A reminder is scheduled for when the wait ends, and the countdown starts.
         if (numberOfTickets == 0) {
-            SharedPreferences sharedPref = getSharedPreferences(getString(R.string.lockSpName), 0);
+            SharedPreferences sharedPref = getSharedPreferences(getString(R.string.lockSpName), Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPref.edit();
             long time = System.currentTimeMillis();
             editor.putLong(getString(R.string.lotteryTime), time);
@@ -611,7 +611,7 @@ public class LotteryActivity extends BaseActivity implements AdsController.Rewar
     }
 
     int getCurrentNumberOfTickets() {
-        SharedPreferences sharedPref = getSharedPreferences(getString(R.string.lockSpName), 0);
+        SharedPreferences sharedPref = getSharedPreferences(getString(R.string.lockSpName), Context.MODE_PRIVATE);
 
         long currentTime = System.currentTimeMillis();
         long lastTime = sharedPref.getLong(getString(R.string.lotteryTime), 0);
@@ -695,7 +695,7 @@ public class LotteryActivity extends BaseActivity implements AdsController.Rewar
      * getCurrentNumberOfTickets by 8 h.
      */
     private void updateSharedPref() {
-        SharedPreferences sharedPref = getSharedPreferences(getString(R.string.lockSpName), 0);
+        SharedPreferences sharedPref = getSharedPreferences(getString(R.string.lockSpName), Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
         long lotteryTime = sharedPref.getLong(getString(R.string.lotteryTime), 0);
         editor.putLong(getString(R.string.lotteryTime), lotteryTime - REWARD_TIME);

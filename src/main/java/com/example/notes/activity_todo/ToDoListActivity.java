@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.animation.Animation;
@@ -553,7 +554,7 @@ public class ToDoListActivity extends BaseActivity implements View.OnClickListen
         Window window = collectionDialog.getWindow();
         if (window != null) {
             // 80 is Gravity.BOTTOM; -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            window.setGravity(80);
+            window.setGravity(Gravity.BOTTOM);
             window.setLayout(-1, -2);
         }
         ImageView addButton = collectionDialog.findViewById(R.id.addButton);

@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.RemoteViews;
@@ -277,21 +278,21 @@ public class ToDoWidgetProvider extends AppWidgetProvider {
                 views.setViewVisibility(R.id.to_do_title_start, View.VISIBLE);
                 // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the stored size is taken in scaled
                 // pixels.
-                views.setTextViewTextSize(R.id.to_do_title_start, 2, todoTitle.getTextSize());
+                views.setTextViewTextSize(R.id.to_do_title_start, TypedValue.COMPLEX_UNIT_SP, todoTitle.getTextSize());
                 views.setTextViewText(R.id.to_do_title_start, titleText);
                 break;
             case Gravity.BOTTOM | Gravity.END:
                 views.setViewVisibility(R.id.to_do_title_start, View.GONE);
                 views.setViewVisibility(R.id.to_do_title_center, View.GONE);
                 views.setViewVisibility(R.id.to_do_title_end, View.VISIBLE);
-                views.setTextViewTextSize(R.id.to_do_title_end, 2, todoTitle.getTextSize());
+                views.setTextViewTextSize(R.id.to_do_title_end, TypedValue.COMPLEX_UNIT_SP, todoTitle.getTextSize());
                 views.setTextViewText(R.id.to_do_title_end, titleText);
                 break;
             case Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL:
                 views.setViewVisibility(R.id.to_do_title_start, View.GONE);
                 views.setViewVisibility(R.id.to_do_title_end, View.GONE);
                 views.setViewVisibility(R.id.to_do_title_center, View.VISIBLE);
-                views.setTextViewTextSize(R.id.to_do_title_center, 2, todoTitle.getTextSize());
+                views.setTextViewTextSize(R.id.to_do_title_center, TypedValue.COMPLEX_UNIT_SP, todoTitle.getTextSize());
                 views.setTextViewText(R.id.to_do_title_center, titleText);
                 break;
         }
