@@ -17,8 +17,9 @@ public class WidgetIconState {
     public static String fromToDoWidgetKey = "FromToDoWidgetKey";
     public static String fromNoteWidgetKey = "FromNoteWidgetKey";
 
-    public static ListedCollection themeManager;
-    public static NormalNote preferenceManager;
+    /** The to-do and the note that a list or a collection hands to the editor and the widgets. */
+    public static ListedCollection sharedToDo;
+    public static NormalNote sharedNote;
     public int selectedIndex;
     public ArrayList<Integer> fontIds = new ArrayList<>(), colorIds = new ArrayList<>(), emojiIds = new ArrayList<>(), borderIds = new ArrayList<>(), patternIds = new ArrayList<>();
     public ArrayList<Integer> backgroundIds = new ArrayList<>(), themeIds = new ArrayList<>();

@@ -621,9 +621,9 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
         if (!noteLoaded) {
 
             // If the note was not loaded from the database by LoadNoteTask, it comes from the
-            // static WidgetIconState.preferenceManager. SaveNoteTask updates that copy after each
+            // static WidgetIconState.sharedNote. SaveNoteTask updates that copy after each
             // successful update.
-            note = WidgetIconState.preferenceManager;
+            note = WidgetIconState.sharedNote;
         }
 
         try {
@@ -1296,7 +1296,7 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
 
                     // Keeps the static copy that loadNote falls back to in step with the row just
                     // written.
-                    WidgetIconState.preferenceManager = note;
+                    WidgetIconState.sharedNote = note;
 
                     //update / renew notifications in status bar if it is shown
                     if (notifier.isNotificationShown(NoteCreatorActivity.this, getString(R.string.note_notification_prefix) + note.getNoteId())) {

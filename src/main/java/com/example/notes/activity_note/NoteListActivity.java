@@ -130,9 +130,9 @@ public class NoteListActivity extends BaseActivity implements View.OnClickListen
             return;
         }
         clickedPosition = position;
-        // The clicked note is kept in WidgetIconState.preferenceManager and clickedPosition. A
+        // The clicked note is kept in WidgetIconState.sharedNote and clickedPosition. A
         // successful edit result then updates that one row in place instead of reloading the list.
-        WidgetIconState.preferenceManager = note;
+        WidgetIconState.sharedNote = note;
 
         isNewNote = false;
         Intent intent = new Intent(NoteListActivity.this, NoteCreatorActivity.class);
@@ -442,7 +442,7 @@ public class NoteListActivity extends BaseActivity implements View.OnClickListen
         gridLayoutManager = new GridLayoutManager(this, 1);
         // Reset to a blank note so the edit-result check never reads a note left over from an
         // earlier screen.
-        WidgetIconState.preferenceManager = new NormalNote();
+        WidgetIconState.sharedNote = new NormalNote();
         notes = new ArrayList<>();
         pendingHelper = new TextStyle();
         pendingCollectionHelper = new TextStyle();
@@ -699,8 +699,8 @@ public class NoteListActivity extends BaseActivity implements View.OnClickListen
                     new NoteCountTask().execute();
                 }
                 else {
-                    if (WidgetIconState.preferenceManager != null && noteAdapter != null) {
-                        noteAdapter.updateItem(WidgetIconState.preferenceManager, clickedPosition);
+                    if (WidgetIconState.sharedNote != null && noteAdapter != null) {
+                        noteAdapter.updateItem(WidgetIconState.sharedNote, clickedPosition);
                     }
                     else {
                         new NoteCountTask().execute();
@@ -752,8 +752,8 @@ public class NoteListActivity extends BaseActivity implements View.OnClickListen
             try {
                 // Only an in-range index is used, so a stale notePicked writes nothing.
                 if (notes.size() > 0 && notes.size() > pickedNote) {
-                    WidgetIconState.preferenceManager = notes.get(pickedNote);
-                    String obj = WidgetIconState.preferenceManager.getBitmapPath();
+                    WidgetIconState.sharedNote = notes.get(pickedNote);
+                    String obj = WidgetIconState.sharedNote.getBitmapPath();
                     // The picked note's getBitmapPath() must be JSON with a "BgNotes" string.
                     // Otherwise JSONException is caught and neither NormalNotesPath nor
                     // NormalNotesID is written.
@@ -761,7 +761,7 @@ public class NoteListActivity extends BaseActivity implements View.OnClickListen
 
                     String imagePath = jsonObject.getString("BgNotes");
                     prefsEditor.putString("NormalNotesPath", imagePath);
-                    int id = WidgetIconState.preferenceManager.getNoteId();
+                    int id = WidgetIconState.sharedNote.getNoteId();
                     prefsEditor.putInt("NormalNotesID", id);
                     prefsEditor.apply();
                 }

@@ -458,14 +458,14 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
 
     /**
      * Fills the editor from note. Without a database load (isEditingExisting false), the note
-     * comes from WidgetIconState.themeManager. Each section is JSON written by SaveNoteTask, and a
+     * comes from WidgetIconState.sharedToDo. Each section is JSON written by SaveNoteTask, and a
      * missing required key throws JSONException. Only NullPointerException, OutOfMemoryError and
      * JSONException are caught below, and each of them closes the screen.
      */
     private void loadExistingNote() {
 
         if (!isEditingExisting) {
-            note = WidgetIconState.themeManager;
+            note = WidgetIconState.sharedToDo;
         }
 
         try {
@@ -1795,7 +1795,7 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
                     ApplicationClass.database.getToDoNotesDao().update(note);
                     // Keeps the copy in WidgetIconState current, since loadExistingNote reads it
                     // when no database id is passed.
-                    WidgetIconState.themeManager = note;
+                    WidgetIconState.sharedToDo = note;
 
                     // refresh the notification showing this todo
                     String showNotificationTag = getString(R.string.todo_notification_prefix) + note.getUid();

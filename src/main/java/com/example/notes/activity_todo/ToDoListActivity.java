@@ -129,13 +129,13 @@ public class ToDoListActivity extends BaseActivity implements View.OnClickListen
             if (resultCode == RESULT_OK) {
                 // A new to-do has no known position, so the count and list are reloaded. An edit
                 // replaces the item at pendingPosition with the shared
-                // WidgetIconState.themeManager, and falls back to a full reload when that holder
+                // WidgetIconState.sharedToDo, and falls back to a full reload when that holder
                 // or the adapter is null.
                 if (isNewTodo) {
                     new CountTodosTask().execute();
                 } else {
-                    if (WidgetIconState.themeManager != null && adapter != null) {
-                        adapter.replaceItem(WidgetIconState.themeManager, pendingPosition);
+                    if (WidgetIconState.sharedToDo != null && adapter != null) {
+                        adapter.replaceItem(WidgetIconState.sharedToDo, pendingPosition);
                     } else {
                         new CountTodosTask().execute();
                     }
@@ -311,7 +311,7 @@ public class ToDoListActivity extends BaseActivity implements View.OnClickListen
         todoItem = new TodoItem();
         // An empty holder replaces what the shared field kept before. onImageClick and onStop
         // overwrite it later.
-        WidgetIconState.themeManager = new ListedCollection();
+        WidgetIconState.sharedToDo = new ListedCollection();
     }
 
     private void setupListeners() {
@@ -445,25 +445,25 @@ public class ToDoListActivity extends BaseActivity implements View.OnClickListen
                 if (todoNotes != null) {
                     if (todoNotes.size() > 0) {
                         if (todoNotes.size() > toDoPicked) {
-                            WidgetIconState.themeManager = todoNotes.get(toDoPicked);
-                            JSONObject jsonObject = new JSONObject(WidgetIconState.themeManager.getCollectionDescription());
+                            WidgetIconState.sharedToDo = todoNotes.get(toDoPicked);
+                            JSONObject jsonObject = new JSONObject(WidgetIconState.sharedToDo.getCollectionDescription());
                             String bgUri = jsonObject.getString("BgNotes");
 
                             prefsEditor.putString("ToDoPath", bgUri);
-                            prefsEditor.putInt("ToDoID", WidgetIconState.themeManager.getUid());
+                            prefsEditor.putInt("ToDoID", WidgetIconState.sharedToDo.getUid());
                             prefsEditor.apply();
 
-                            ArrayList<String> toDo = WidgetIconState.themeManager.getToDoUidArray();
+                            ArrayList<String> toDo = WidgetIconState.sharedToDo.getToDoUidArray();
 
                             String todoSet = new JSONObject(toDo.get(0)).getString("todoSet");
 
                             TextStyle textStyleObject_todo = new TextStyle();
                             TextStyle textStyleObject_title = new TextStyle();
 
-                            String textStyle_title = WidgetIconState.themeManager.getCollectionTitle();
+                            String textStyle_title = WidgetIconState.sharedToDo.getCollectionTitle();
                             JSONObject title = new JSONObject(textStyle_title);
 
-                            String textStyle_todo = WidgetIconState.themeManager.getCollectionName();
+                            String textStyle_todo = WidgetIconState.sharedToDo.getCollectionName();
                             JSONObject todo = new JSONObject(textStyle_todo);
 
                             //save todo notes title
@@ -631,7 +631,7 @@ public class ToDoListActivity extends BaseActivity implements View.OnClickListen
         // An out-of-range position opens nothing and rebinds all items instead.
         if (position >= 0 && position < todoNotes.size()) {
             pendingPosition = position;
-            WidgetIconState.themeManager = notes;
+            WidgetIconState.sharedToDo = notes;
             Intent intent = new Intent(this, ToDoCreatorActivity.class);
             isNewTodo = false;
             intent.putExtra("mode", false);

@@ -58,7 +58,7 @@ class CollectionListActivity : BaseActivity(), NoteListAdapter.OnNoteActionListe
         this.entityNotes = entityNotes
         // The clicked note is kept in this shared field so that onActivityResult can write the
         // edited version back into the adapter at position.
-        WidgetIconState.preferenceManager = entityNotes
+        WidgetIconState.sharedNote = entityNotes
         try {
             val intent = Intent(this, NoteCreatorActivity::class.java)
             val options: ActivityOptionsCompat = ViewCompat.getTransitionName(notesBackground)?.let {
@@ -89,7 +89,7 @@ class CollectionListActivity : BaseActivity(), NoteListAdapter.OnNoteActionListe
         this.position = position
         this.entityToDo = entityToDo
         // The clicked to-do is kept here for the same round trip, read back in onActivityResult.
-        WidgetIconState.themeManager = entityToDo
+        WidgetIconState.sharedToDo = entityToDo
         try {
             val intent = Intent(this, ToDoCreatorActivity::class.java)
             val options: ActivityOptionsCompat = ViewCompat.getTransitionName(toDoBackground)?.let {
@@ -353,7 +353,7 @@ class CollectionListActivity : BaseActivity(), NoteListAdapter.OnNoteActionListe
             if (resultCode == RESULT_OK) {
                 setResult(Activity.RESULT_OK)
                 normalAdapter.updateItem(
-                    WidgetIconState.preferenceManager,
+                    WidgetIconState.sharedNote,
                     position
                 )
             } else if (resultCode == 1) {
@@ -363,7 +363,7 @@ class CollectionListActivity : BaseActivity(), NoteListAdapter.OnNoteActionListe
             if (resultCode == RESULT_OK) {
                 setResult(Activity.RESULT_OK)
                 todoAdapter.replaceItem(
-                    WidgetIconState.themeManager,
+                    WidgetIconState.sharedToDo,
                     position
                 )
             } else if (resultCode == 1) {

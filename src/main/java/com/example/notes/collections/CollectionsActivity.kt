@@ -256,7 +256,7 @@ class CollectionsActivity : BaseActivity(), View.OnClickListener,
         this.entityNotes = entityNotes
         // The note is placed in this shared static field. The intent carries -1 as NoteClickId
         // rather than an id.
-        WidgetIconState.preferenceManager = entityNotes
+        WidgetIconState.sharedNote = entityNotes
 
         val noteIntent = Intent(this, NoteCreatorActivity::class.java)
         noteIntent.putExtra("mode", false)
@@ -471,7 +471,7 @@ class CollectionsActivity : BaseActivity(), View.OnClickListener,
         this.collectionPosition = collectionPosition
         this.position = position
         this.entityToDo = entityToDo
-        WidgetIconState.themeManager = entityToDo
+        WidgetIconState.sharedToDo = entityToDo
 
         val toDoIntent = Intent(this, ToDoCreatorActivity::class.java)
         toDoIntent.putExtra("mode", false)
