@@ -172,7 +172,7 @@ public class BgChooserAdapter extends RecyclerView.Adapter<BgChooserAdapter.BgVi
          * super.itemView is used because this class's own itemView is assigned only after the
          * field initializers have run.
          */
-        public SpringAnimation scaleSpring = new SpringAnimation(super.itemView, DynamicAnimation.ROTATION)
+        public SpringAnimation rotationSpring = new SpringAnimation(super.itemView, DynamicAnimation.ROTATION)
                 .setSpring(new SpringForce().setFinalPosition(0)
                         .setDampingRatio(0.2f)
                         .setStiffness(200))
@@ -182,7 +182,7 @@ public class BgChooserAdapter extends RecyclerView.Adapter<BgChooserAdapter.BgVi
                         animatedValue = animatedViewValue;
                     }
                 });
-        public SpringAnimation alphaSpring = new SpringAnimation(super.itemView, DynamicAnimation.TRANSLATION_Y)
+        public SpringAnimation translationYSpring = new SpringAnimation(super.itemView, DynamicAnimation.TRANSLATION_Y)
                 .setSpring(new SpringForce().setFinalPosition(0)
                         .setDampingRatio(0.5f)
                         .setStiffness(200));

@@ -133,14 +133,14 @@ class CollectionsAdapter(private val mContext: Context, private var collectionsL
     class CollectionViewHolder(val itemBinding: CollectionsVerticalItemBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
         /**
-         * Holds the scale spring's latest velocity, updated on every animation frame.
+         * Holds the rotation spring's latest velocity, updated on every animation frame.
          */
         var scaleValue = 0f
         /**
-         * All three springs come to rest at 0. Scale uses damping 0.2, which bounces more than the
-         * 0.5 used for X and Y.
+         * All three springs come to rest at 0. Rotation uses damping 0.2, which bounces more than
+         * the 0.5 used for X and Y.
          */
-        val springScale: SpringAnimation =
+        val springRotation: SpringAnimation =
             SpringAnimation(itemView, DynamicAnimation.ROTATION)
                 .setSpring(SpringForce().setFinalPosition(0f).setDampingRatio(0.2f).setStiffness(200f))
                 .addUpdateListener { _: DynamicAnimation<*>, _, velocity -> scaleValue = velocity }

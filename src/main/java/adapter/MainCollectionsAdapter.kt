@@ -78,7 +78,7 @@ class MainCollectionsAdapter(
     lateinit var collectionAdapterInterface: CollectionActionListener
 
     /**
-     * slideOffset holds the velocity reported by xSpring's update callback, not a position.
+     * slideOffset holds the velocity reported by rotationSpring's update callback, not a position.
      * ySpring has no callback.
      */
     class CollectionViewHolder (val itemBinding: MainCollectionItemBinding) : RecyclerView.ViewHolder(itemBinding.root) {
@@ -88,7 +88,7 @@ class MainCollectionsAdapter(
         var loadJob: Job? = null
         val baseBottomMargin = (itemView.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
 
-        var xSpring: SpringAnimation = SpringAnimation(itemView, DynamicAnimation.ROTATION)
+        var rotationSpring: SpringAnimation = SpringAnimation(itemView, DynamicAnimation.ROTATION)
             .setSpring(SpringForce()
                 .setFinalPosition(0.0f)
                 .setDampingRatio(0.2f)

@@ -453,13 +453,13 @@ public class NoteListAdapter extends RecyclerView.Adapter<NoteListAdapter.NoteVi
 
     /**
      * Field initializers use super.itemView because this class's own itemView is still null until
-     * the constructor body runs. animatedValue holds the last value the scale spring's listener
+     * the constructor body runs. animatedValue holds the last value the rotation spring's listener
      * reported.
      */
     public class NoteViewHolder extends RecyclerView.ViewHolder {
         public View itemView;
         public float animatedValue = 0;
-        public SpringAnimation scaleSpring = new SpringAnimation(super.itemView, DynamicAnimation.ROTATION)
+        public SpringAnimation rotationSpring = new SpringAnimation(super.itemView, DynamicAnimation.ROTATION)
                 .setSpring(new SpringForce().setFinalPosition(0)
                         .setDampingRatio(0.2f)
                         .setStiffness(200))
@@ -469,11 +469,11 @@ public class NoteListAdapter extends RecyclerView.Adapter<NoteListAdapter.NoteVi
                         animatedValue = animatedViewValue;
                     }
                 });
-        public SpringAnimation alphaSpring = new SpringAnimation(super.itemView, DynamicAnimation.TRANSLATION_Y)
+        public SpringAnimation translationYSpring = new SpringAnimation(super.itemView, DynamicAnimation.TRANSLATION_Y)
                 .setSpring(new SpringForce().setFinalPosition(0)
                         .setDampingRatio(0.5f)
                         .setStiffness(200));
-        public SpringAnimation rotationSpring = new SpringAnimation(super.itemView, DynamicAnimation.TRANSLATION_X)
+        public SpringAnimation translationXSpring = new SpringAnimation(super.itemView, DynamicAnimation.TRANSLATION_X)
                 .setSpring(new SpringForce().setFinalPosition(0)
                         .setDampingRatio(0.5f)
                         .setStiffness(200));

@@ -537,16 +537,16 @@ public class TodoAdapter extends RecyclerView.Adapter<TodoAdapter.ViewHolder> im
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         private View rootView;
-        public SpringAnimation springX;
-        public SpringAnimation springY;
-        public SpringAnimation springScale;
+        public SpringAnimation springRotation;
+        public SpringAnimation springTranslationX;
+        public SpringAnimation springTranslationY;
 
         public float pressValue = 0;
 
         private ViewHolder(View rootView) {
             super(rootView);
             this.rootView = rootView;
-            springX = new SpringAnimation(itemView, DynamicAnimation.ROTATION)
+            springRotation = new SpringAnimation(itemView, DynamicAnimation.ROTATION)
                     .setSpring(new SpringForce().setFinalPosition(0).setDampingRatio(0.2f)
                             .setStiffness(200))
                     .addUpdateListener(new DynamicAnimation.OnAnimationUpdateListener() {
@@ -556,10 +556,10 @@ public class TodoAdapter extends RecyclerView.Adapter<TodoAdapter.ViewHolder> im
                             pressValue = velocity;
                         }
                     });
-            springScale = new SpringAnimation(itemView, DynamicAnimation.TRANSLATION_Y)
+            springTranslationY = new SpringAnimation(itemView, DynamicAnimation.TRANSLATION_Y)
                     .setSpring(new SpringForce().setFinalPosition(0).setDampingRatio(0.5f)
                             .setStiffness(200));
-            springY = new SpringAnimation(itemView, DynamicAnimation.TRANSLATION_X)
+            springTranslationX = new SpringAnimation(itemView, DynamicAnimation.TRANSLATION_X)
                     .setSpring(new SpringForce().setFinalPosition(0).setDampingRatio(0.5f)
                             .setStiffness(200));
 

@@ -78,7 +78,7 @@ public final class ColorPickerAdapter extends RecyclerView.Adapter<ColorPickerAd
 
         private float scale;
         private final CircleColorBinding binding;
-        private SpringAnimation scaleSpring;
+        private SpringAnimation rotationSpring;
         private SpringAnimation xSpring;
         private SpringAnimation ySpring;
 
@@ -86,7 +86,7 @@ public final class ColorPickerAdapter extends RecyclerView.Adapter<ColorPickerAd
             super(itemBinding.getRoot());
             binding = itemBinding;
             scale = 0f;
-            scaleSpring = new SpringAnimation(itemView, DynamicAnimation.ROTATION)
+            rotationSpring = new SpringAnimation(itemView, DynamicAnimation.ROTATION)
                     .setSpring(new SpringForce()
                             .setFinalPosition(0.0F)
                             .setDampingRatio(0.2F)
@@ -131,8 +131,8 @@ public final class ColorPickerAdapter extends RecyclerView.Adapter<ColorPickerAd
         }
 
 
-        public final SpringAnimation getScaleSpring() {
-            return scaleSpring;
+        public final SpringAnimation getRotationSpring() {
+            return rotationSpring;
         }
 
         public final SpringAnimation getXSpring() {

@@ -40,7 +40,7 @@ public final class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Filt
     public static final class FilterViewHolder extends RecyclerView.ViewHolder {
         private final GuidelineImageBinding binding;
         private float scale;
-        private SpringAnimation scaleSpring;
+        private SpringAnimation rotationSpring;
         private SpringAnimation bounceSpring;
 
         public FilterViewHolder(GuidelineImageBinding itemBinding) {
@@ -48,15 +48,15 @@ public final class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Filt
             this.binding = itemBinding;
 
             // Keeps the velocity reported by each spring update.
-            this.scaleSpring = new SpringAnimation(itemView, DynamicAnimation.ROTATION).setSpring(new SpringForce().setFinalPosition(0.0f).setDampingRatio(0.2f).setStiffness(200f))
+            this.rotationSpring = new SpringAnimation(itemView, DynamicAnimation.ROTATION).setSpring(new SpringForce().setFinalPosition(0.0f).setDampingRatio(0.2f).setStiffness(200f))
                     .addUpdateListener((animation, value, velocity) -> scale = velocity);
 
             this.bounceSpring = new SpringAnimation(itemView, DynamicAnimation.TRANSLATION_Y).setSpring(new SpringForce().setFinalPosition(0.0f).setDampingRatio(0.5f).setStiffness(200f));
         }
 
         /**
-         * Despite the name, this returns the latest velocity reported by scaleSpring, and 0 before
-         * its first update.
+         * Despite the name, this returns the latest velocity reported by rotationSpring, and 0
+         * before its first update.
          */
         public float getScale() {
             return scale;
@@ -66,8 +66,8 @@ public final class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Filt
             return binding;
         }
 
-        public SpringAnimation getScaleSpring() {
-            return scaleSpring;
+        public SpringAnimation getRotationSpring() {
+            return rotationSpring;
         }
 
         public SpringAnimation getBounceSpring() {

@@ -26,7 +26,7 @@ class FilterEdgeFactory {
                     val vh = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as FilterAdapter.FilterViewHolder
                     // dx = 40 passes vh.scale - 10 to setStartVelocity. On a purely vertical scroll
                     // dx is 0, so vh.scale is passed unchanged.
-                    vh.scaleSpring.setStartVelocity(vh.scale - dx.toFloat() * 0.25f).start()
+                    vh.rotationSpring.setStartVelocity(vh.scale - dx.toFloat() * 0.25f).start()
                 }
             }
         })
@@ -46,7 +46,7 @@ class FilterEdgeFactory {
             val pos_y = multiplier * recyclerView.width * deltaDistance * 0.2f
             for(i in 0 until recyclerView.childCount) {
                 val vh = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as FilterAdapter.FilterViewHolder
-                vh.scaleSpring.cancel()
+                vh.rotationSpring.cancel()
                 vh.bounceSpring.cancel()
                 // The offsets are added rather than assigned, so successive pull calls accumulate.
                 vh.itemView.rotation += rotation
@@ -74,7 +74,7 @@ class FilterEdgeFactory {
             super.onRelease()
             for(i in 0 until recyclerView.childCount) {
                 val vh = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as FilterAdapter.FilterViewHolder
-                vh.scaleSpring.start()
+                vh.rotationSpring.start()
                 vh.bounceSpring.start()
             }
         }

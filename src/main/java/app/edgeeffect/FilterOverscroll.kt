@@ -25,7 +25,7 @@ class FilterOverscroll {
 
                     // slideOffset is shifted by a quarter of dx. For example, dx 8 gives
                     // slideOffset - 2.
-                    viewHolder.scaleSpring.setStartVelocity(viewHolder.scale - (dx * 0.25f)).start()
+                    viewHolder.rotationSpring.setStartVelocity(viewHolder.scale - (dx * 0.25f)).start()
                 }
             }
         })
@@ -60,7 +60,7 @@ class FilterOverscroll {
                 val viewHolder =
                     recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as FilterViewHolder
 
-                viewHolder.scaleSpring.cancel()
+                viewHolder.rotationSpring.cancel()
                 viewHolder.bounceSpring.cancel()
                 viewHolder.itemView.apply {
                     // These are added, not set, so pulls accumulate. No code here puts them back.
@@ -89,7 +89,7 @@ class FilterOverscroll {
                 val viewHolder =
                     recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as FilterViewHolder
 
-                viewHolder.scaleSpring.start()
+                viewHolder.rotationSpring.start()
                 viewHolder.bounceSpring.start()
             }
         }

@@ -25,7 +25,7 @@ class MainCollectionOverscroll {
 
                     // slideOffset is shifted by a quarter of dx. For example, dx 8 gives
                     // slideOffset - 2.
-                    viewHolder.xSpring.setStartVelocity(viewHolder.slideOffset - (dx * 0.25f)).start()
+                    viewHolder.rotationSpring.setStartVelocity(viewHolder.slideOffset - (dx * 0.25f)).start()
                 }
             }
         });
@@ -60,7 +60,7 @@ class MainCollectionOverscroll {
                 val viewHolder =
                     recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as MainCollectionViewHolder
 
-                viewHolder.xSpring.cancel()
+                viewHolder.rotationSpring.cancel()
                 viewHolder.ySpring.cancel()
                 viewHolder.itemView.apply {
                     // These are added, not set, so successive pulls accumulate. Nothing here
@@ -90,7 +90,7 @@ class MainCollectionOverscroll {
                 val viewHolder =
                     recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as MainCollectionViewHolder
 
-                viewHolder.xSpring.start()
+                viewHolder.rotationSpring.start()
                 viewHolder.ySpring.start()
             }
         }

@@ -23,7 +23,7 @@ class NormalNotesEdgeEffect {
                     // Every attached child must be a NoteViewHolder, or this cast throws.
                     val holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as NoteViewHolder
                     // Example: dx = 8 puts the target 2 below animatedValue.
-                    holder.scaleSpring.setStartVelocity(holder.animatedValue - dx * 0.25f).start()
+                    holder.rotationSpring.setStartVelocity(holder.animatedValue - dx * 0.25f).start()
                 }
             }
         })

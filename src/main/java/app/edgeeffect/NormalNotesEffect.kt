@@ -27,8 +27,8 @@ class NormalNotesEffect(
 
             // Running springs are cancelled so they do not overwrite the rotation and translation
             // written below.
-            holder.scaleSpring.cancel()
-            holder.alphaSpring.cancel()
+            holder.rotationSpring.cancel()
+            holder.translationYSpring.cancel()
             holder.itemView.rotation += - mult * deltaDistance * 10
             // Offsets build up over successive pulls. Example: width 1000 and deltaDistance 0.05
             // at the top edge give rotation -0.5 and translationY +10.
@@ -47,7 +47,7 @@ class NormalNotesEffect(
             val holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as NoteViewHolder
 
             // Example: velocity 2000 gives a target of 1000, or -1000 at the bottom edge.
-            holder.alphaSpring.setStartVelocity(mult * velocity * 0.5f).start()
+            holder.translationYSpring.setStartVelocity(mult * velocity * 0.5f).start()
         }
     }
 
@@ -64,8 +64,8 @@ class NormalNotesEffect(
 
             // Restarts the springs that pulls cancelled, handing the items back to spring
             // animation.
-            holder.scaleSpring.start()
-            holder.alphaSpring.start()
+            holder.rotationSpring.start()
+            holder.translationYSpring.start()
         }
     }
 

@@ -34,9 +34,9 @@ class NoteListOverscroll {
                 val viewHolder =
                     recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as NoteViewHolder
 
+                viewHolder.translationXSpring.cancel()
+                viewHolder.translationYSpring.cancel()
                 viewHolder.rotationSpring.cancel()
-                viewHolder.alphaSpring.cancel()
-                viewHolder.scaleSpring.cancel()
                 viewHolder.itemView.apply {
                     // Translation is added, not set, so it accumulates across pulls.
                     translationX += translationDelta
@@ -52,9 +52,9 @@ class NoteListOverscroll {
             for (i in 0 until recyclerView.childCount) {
                 val viewHolder =
                     recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as NoteViewHolder
-                // Only rotationSpring gets the fling target, while all three springs are started on
-                // release.
-                viewHolder.rotationSpring.setStartVelocity(targetValue).start()
+                // Only translationXSpring gets the fling target, while all three springs are
+                // started on release.
+                viewHolder.translationXSpring.setStartVelocity(targetValue).start()
             }
         }
 
@@ -77,9 +77,9 @@ class NoteListOverscroll {
                 val viewHolder =
                     recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as NoteViewHolder
 
+                viewHolder.translationXSpring.start()
+                viewHolder.translationYSpring.start()
                 viewHolder.rotationSpring.start()
-                viewHolder.alphaSpring.start()
-                viewHolder.scaleSpring.start()
             }
         }
     }

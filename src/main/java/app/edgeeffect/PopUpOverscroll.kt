@@ -48,7 +48,7 @@ class PopUpOverscroll {
 
                 viewHolder.springX.cancel()
                 viewHolder.springY.cancel()
-                viewHolder.springScale.cancel()
+                viewHolder.springRotation.cancel()
                 // Translation is added, not set, so it accumulates across pulls.
                 viewHolder.itemView.translationX += translationDelta
             }
@@ -73,7 +73,7 @@ class PopUpOverscroll {
                 val viewHolder =
                     recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as CollectionViewHolder
 
-                // Only springX is started on release. springY and springScale are only cancelled,
+                // Only springX is started on release. springY and springRotation are only cancelled,
                 // in applyPull.
                 viewHolder.springX.start()
             }

@@ -26,7 +26,7 @@ class PredefineBgEdgeEffect {
                     // Every attached child must be a BgViewHolder, or this cast throws.
                     val holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as BgViewHolder
                     // Example: dx = 12 puts the target 3 below animatedValue.
-                    holder.scaleSpring.setStartVelocity(holder.animatedValue - dx * 0.25f).start()
+                    holder.rotationSpring.setStartVelocity(holder.animatedValue - dx * 0.25f).start()
                 }
             }
         })

@@ -30,8 +30,8 @@ class PredefineBgEffect(
 
 
                 // Springs are stopped first so they do not overwrite the direct view writes.
-                holder.scaleSpring.cancel()
-                holder.alphaSpring.cancel()
+                holder.rotationSpring.cancel()
+                holder.translationYSpring.cancel()
                 holder.itemView.rotation += rotation
                 holder.itemView.translationY += translateY
 
@@ -48,7 +48,7 @@ class PredefineBgEffect(
         for (i in 0 until recyclerView.childCount) {
             val holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as BgViewHolder
 
-            holder.alphaSpring.setStartVelocity(alpha).start()
+            holder.translationYSpring.setStartVelocity(alpha).start()
         }
     }
 
@@ -63,9 +63,9 @@ class PredefineBgEffect(
         for (i in 0 until recyclerView.childCount) {
             val holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as BgViewHolder
 
-            holder.scaleSpring.start()
+            holder.rotationSpring.start()
             // Springs cancelled during pulls are started again here.
-            holder.alphaSpring.start()
+            holder.translationYSpring.start()
         }
     }
 

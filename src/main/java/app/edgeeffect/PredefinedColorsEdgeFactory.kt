@@ -41,7 +41,7 @@ class PredefinedColorsEdgeFactory {
                 val vh = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as ColorPickerAdapter.ColorViewHolder
                 vh.xSpring.cancel()
                 vh.ySpring.cancel()
-                vh.scaleSpring.cancel()
+                vh.rotationSpring.cancel()
                 // The offset is added rather than assigned, so successive pull calls accumulate.
                 vh.itemView.translationX += rotation
             }

@@ -23,9 +23,9 @@ class ToDoEffect(
             val holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as TodoAdapter.ViewHolder
 
             // All three springs stop so the direct translationX write is not overwritten.
-            holder.springX.cancel()
-            holder.springY.cancel()
-            holder.springScale.cancel()
+            holder.springRotation.cancel()
+            holder.springTranslationX.cancel()
+            holder.springTranslationY.cancel()
             holder.itemView.translationX += translateX
         }
     }
@@ -34,13 +34,13 @@ class ToDoEffect(
         super.onAbsorb(velocity)
         val sign = if (direction == RecyclerView.EdgeEffectFactory.DIRECTION_RIGHT) -1 else 1
 
-        // Example: velocity 1200 gives a springX target of 600, negated at the right edge.
+        // Example: velocity 1200 gives a springRotation target of 600, negated at the right edge.
         val alpha = sign * velocity * 0.5f
 
         for (i in 0 until recyclerView.childCount) {
             val holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as TodoAdapter.ViewHolder
 
-            holder.springX.setStartVelocity(alpha).start()
+            holder.springRotation.setStartVelocity(alpha).start()
         }
     }
 
@@ -56,9 +56,9 @@ class ToDoEffect(
             val holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as TodoAdapter.ViewHolder
 
             // All three springs cancelled during pulls start again on release.
-            holder.springX.start()
-            holder.springY.start()
-            holder.springScale.start()
+            holder.springRotation.start()
+            holder.springTranslationX.start()
+            holder.springTranslationY.start()
         }
     }
 

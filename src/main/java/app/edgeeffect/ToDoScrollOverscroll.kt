@@ -29,7 +29,7 @@ class ToDoScrollOverscroll {
                     val child = rv.getChildViewHolder(rv.getChildAt(i)) as TodoAdapter.ViewHolder
                     // For example, pressValue 1 and dx 8 give 1 - 8 * 0.25 = -1.
                     val scroll = child.pressValue - dx * 0.25f
-                    child.springX.setStartVelocity(scroll).start()
+                    child.springRotation.setStartVelocity(scroll).start()
                 }
             }
         })

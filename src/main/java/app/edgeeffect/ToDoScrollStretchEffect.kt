@@ -26,8 +26,8 @@ class ToDoScrollStretchEffect(
 
         for (i in 0 until recyclerView.childCount) {
             val vh = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as TodoAdapter.ViewHolder
-            vh.springX.cancel()
-            vh.springScale.cancel()
+            vh.springRotation.cancel()
+            vh.springTranslationY.cancel()
             // Rotation and offset add to whatever earlier pulls left.
             vh.itemView.rotation += angle
             vh.itemView.translationY += translateY
@@ -51,7 +51,7 @@ class ToDoScrollStretchEffect(
 
         for (i in 0 until recyclerView.childCount) {
             val vh = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as TodoAdapter.ViewHolder
-            vh.springScale.setStartVelocity(scroll).start()
+            vh.springTranslationY.setStartVelocity(scroll).start()
         }
     }
 
@@ -59,8 +59,8 @@ class ToDoScrollStretchEffect(
         super.onRelease()
         for (i in 0 until recyclerView.childCount) {
             val vh = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as TodoAdapter.ViewHolder
-            vh.springX.start()
-            vh.springScale.start()
+            vh.springRotation.start()
+            vh.springTranslationY.start()
         }
     }
 }
