@@ -366,15 +366,6 @@ public class NoteListAdapter extends RecyclerView.Adapter<NoteListAdapter.NoteVi
                 String todoSet = lastItem == null ? "notSet" : lastItem.getString("todoSet");
 
 
-                TextStyle style = new TextStyle();
-
-
-                style.setColor(contentObject.getInt("TextColor"));
-                style.setSize((float) contentObject.getDouble("TextSize"));
-                style.setGravity(contentObject.getInt("TextGravity"));
-                style.setBold(contentObject.getBoolean("TextStyle"));
-                style.setFont(contentObject.getInt("TextFont"));
-
                 ArrayList<BulletData> mItems = new ArrayList<>();
                 // "notSet" is compared ignoring case; GONE frees the preview's space.
                 if (todoSet.equalsIgnoreCase("notSet")) {
