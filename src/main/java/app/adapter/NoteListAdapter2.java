@@ -226,7 +226,8 @@ public class NoteListAdapter2 extends RecyclerView.Adapter<NoteListAdapter2.Note
         // Read fresh on each bind so every row reflects the last pick made on any row.
         pickedPosition = preferences.getInt("notePicked", 0);
         editor = preferences.edit();
-        // Cleared first so a row whose data fails to parse does not keep the previous note's contents.
+        // Cleared first so a row whose data fails to parse does not keep the previous note's
+        // contents.
         clearImages(noteViewHolder);
         if (constraintLayoutTime != null) constraintLayoutTime.setVisibility(View.INVISIBLE);
         if (imageViewClock != null) imageViewClock.setVisibility(View.INVISIBLE);

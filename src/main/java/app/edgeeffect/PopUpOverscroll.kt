@@ -73,8 +73,8 @@ class PopUpOverscroll {
                 val viewHolder =
                     recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as CollectionViewHolder
 
-                // Only springX is started on release. springY and springRotation are only cancelled,
-                // in applyPull.
+                // Only springX is started on release. springY and springRotation are only
+                // cancelled, in applyPull.
                 viewHolder.springX.start()
             }
         }

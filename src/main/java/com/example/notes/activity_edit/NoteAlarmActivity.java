@@ -359,9 +359,9 @@ public class NoteAlarmActivity extends BaseActivity implements View.OnClickListe
         // minute, so adding the picked minutes gives the picked clock time today.
         long minPassedInAbsTime = curTime - minPassed * 60000;
         long triggerTimeInAbsTime = minPassedFromTrigger * 60000 + minPassedInAbsTime;
-        // A picked clock time already behind now, with no day offset, rolls to the next day. At 10:00 (600 min), 08:00
-        // (480) gives (1440 - 600 + 480) min = 79,200,000 ms. 14:30 (870) gives 270 min =
-        // 16,200,000 ms.
+        // A picked clock time already behind now, with no day offset, rolls to the next day. At
+        // 10:00 (600 min), 08:00 (480) gives (1440 - 600 + 480) min = 79,200,000 ms. 14:30 (870)
+        // gives 270 min = 16,200,000 ms.
         if (triggerTimeInAbsTime < System.currentTimeMillis() && numDays == 0) {
             triggerMillis = 1440 * 60000 - minPassed * 60000 + minPassedFromTrigger * 60000;
         } else {
