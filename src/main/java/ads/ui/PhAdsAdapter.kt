@@ -290,7 +290,8 @@ class PhAdsAdapter(
         @SuppressLint("NotifyDataSetChanged")
         override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
             try {
-                notifyItemChanged(adLoader.toAdapterPosition(positionStart))
+                val start = adLoader.toAdapterPosition(positionStart)
+                notifyItemRangeChanged(start, adLoader.toAdapterPosition(positionStart + itemCount - 1) - start + 1)
             } catch (e: Exception) {
                 notifyDataSetChanged()
                 AppLogger.logException(e)
@@ -300,7 +301,7 @@ class PhAdsAdapter(
         @SuppressLint("NotifyDataSetChanged")
         override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
             try {
-                notifyItemRangeChanged(adLoader.toAdapterPosition(positionStart), itemCount)
+                notifyItemRangeInserted(adLoader.toAdapterPosition(positionStart), itemCount)
             } catch (e: Exception) {
                 notifyDataSetChanged()
                 AppLogger.logException(e)
@@ -319,7 +320,7 @@ class PhAdsAdapter(
                 // A removal that reaches the end of the list refreshes everything.
                 if (positionStart + itemCount >= adapter.itemCount)
                     notifyDataSetChanged()
-                else notifyItemRangeRemoved(positionStart, itemCount)
+                else notifyItemRangeRemoved(adLoader.toAdapterPosition(positionStart), itemCount)
             } catch (e: Exception) {
                 AppLogger.logException(e)
             }
