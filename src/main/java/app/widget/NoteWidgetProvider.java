@@ -39,12 +39,12 @@ public class NoteWidgetProvider extends AppWidgetProvider
             else {
                 path = sp.getString("NormalNotesPath","");
                 NotesClickID = sp.getInt("NormalNotesID",-1);
-                // The key is the widget id written twice, e.g. widget 42 uses "4242";
+                // The key is the widget id written twice, e.g. widget 42 uses "42_42";
                 // refreshNoteWidget reads the note id back from it.
-                editor.putInt(String.valueOf(appWidgetId) + String.valueOf(appWidgetId),NotesClickID);
+                editor.putInt(String.valueOf(appWidgetId) + "_" + String.valueOf(appWidgetId),NotesClickID);
             }
 
-            String allWidgetIdsString = sp.getString(String.valueOf(NotesClickID),"");
+            String allWidgetIdsString = sp.getString(String.valueOf(NotesClickID) + "_Widgets","");
 
             // With an empty path nothing is applied, so the edits queued on the editor, including
             // the doubled-id key above, are dropped.
@@ -63,12 +63,12 @@ public class NoteWidgetProvider extends AppWidgetProvider
                 // code keeps a separate click target per widget.
                 views.setOnClickPendingIntent(R.id.bitmapBg, PendingIntent.getActivity(context, appWidgetId, intent, PendingIntent.FLAG_IMMUTABLE));
 
-                // The note id maps to a semicolon-separated list of widget ids, e.g. widget 7
-                // joining note 3 that holds "5" gives "5;7".
+                // The note id's "_Widgets" key holds a semicolon-separated list of widget ids, e.g.
+                // widget 7 joining note 3 that holds "5" gives "5;7".
                 if (allWidgetIdsString.equalsIgnoreCase("")) {
-                    editor.putString(String.valueOf(clickID), String.valueOf(appWidgetId));
+                    editor.putString(String.valueOf(clickID) + "_Widgets", String.valueOf(appWidgetId));
                 } else if (!Arrays.asList(allWidgetIdsString.split(";")).contains(String.valueOf(appWidgetId))) {
-                    editor.putString(String.valueOf(clickID), allWidgetIdsString + ";" + String.valueOf(appWidgetId));
+                    editor.putString(String.valueOf(clickID) + "_Widgets", allWidgetIdsString + ";" + String.valueOf(appWidgetId));
                 }
 
                 editor.putBoolean(String.valueOf(appWidgetId), true);
@@ -96,7 +96,7 @@ public class NoteWidgetProvider extends AppWidgetProvider
             Bitmap bitmap = BitmapFactory.decodeFile(path, options);
             views.setImageViewBitmap(R.id.bitmapBg, bitmap);
             Intent intent = new Intent(context, NoteCreatorActivity.class);
-            int clickID = sp.getInt(String.valueOf(appWidgetId) + String.valueOf(appWidgetId),-1);
+            int clickID = sp.getInt(String.valueOf(appWidgetId) + "_" + String.valueOf(appWidgetId),-1);
             intent.putExtra("NoteClickId", clickID);
             intent.putExtra("mode", false);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -145,7 +145,7 @@ public class NoteWidgetProvider extends AppWidgetProvider
             SharedPreferences.Editor editor = sp.edit();
             // Drops this widget's bound flag and doubled-id note key.
             editor.remove(String.valueOf(widgetId));
-            editor.remove(String.valueOf(widgetId) + String.valueOf(widgetId));
+            editor.remove(String.valueOf(widgetId) + "_" + String.valueOf(widgetId));
             editor.apply();
         }
     }

@@ -53,9 +53,9 @@ public class ToDoWidgetProvider extends AppWidgetProvider
             else {
                 path = sp.getString("ToDoPath","");
                 ToDoClickID = sp.getInt("ToDoID",-1);
-                // The key is the widget id written twice, e.g. widget 42 uses "4242";
+                // The key is the widget id written twice, e.g. widget 42 uses "42_42";
                 // refreshToDoWidget reads the list id back from it.
-                editor.putInt(String.valueOf(appWidgetId) + String.valueOf(appWidgetId),ToDoClickID);
+                editor.putInt(String.valueOf(appWidgetId) + "_" + String.valueOf(appWidgetId),ToDoClickID);
             }
 
 
@@ -82,7 +82,7 @@ public class ToDoWidgetProvider extends AppWidgetProvider
 
             applyToDoTitle(context,rv);
 
-            String allWidgetIdsString = sp.getString(String.valueOf(ToDoClickID),"");
+            String allWidgetIdsString = sp.getString(String.valueOf(ToDoClickID) + "_WidgetsToDo","");
 
             // With an empty path nothing is applied and the queued edits, including the doubled-id
             // key, are dropped.
@@ -94,11 +94,11 @@ public class ToDoWidgetProvider extends AppWidgetProvider
                 rv.setOnClickPendingIntent(R.id.backgroundNotes, PendingIntent.getActivity(context, 0, intentToDo, PendingIntent.FLAG_IMMUTABLE));
                 if(allWidgetIdsString != null && !Arrays.asList(allWidgetIdsString.split(";")).contains(String.valueOf(appWidgetId))) {
                     if (allWidgetIdsString.equalsIgnoreCase("")) {
-                        editor.putString(String.valueOf(ToDoClickID), String.valueOf(appWidgetId));
+                        editor.putString(String.valueOf(ToDoClickID) + "_WidgetsToDo", String.valueOf(appWidgetId));
                     } else {
-                        // The list id maps to a semicolon-separated list of widget ids, e.g.
-                        // widget 7 joining list 3 that holds "5" gives "5;7".
-                        editor.putString(String.valueOf(ToDoClickID), allWidgetIdsString + ";" + String.valueOf(appWidgetId));
+                        // The list id's "_WidgetsToDo" key holds a semicolon-separated list of
+                        // widget ids, e.g. widget 7 joining list 3 that holds "5" gives "5;7".
+                        editor.putString(String.valueOf(ToDoClickID) + "_WidgetsToDo", allWidgetIdsString + ";" + String.valueOf(appWidgetId));
                     }
                 }
                 editor.putBoolean(String.valueOf(appWidgetId), true);
@@ -129,7 +129,7 @@ public class ToDoWidgetProvider extends AppWidgetProvider
         appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetId,R.id.listView);
         Intent intentToDo = new Intent(context, ToDoCreatorActivity.class);
         intentToDo.putExtra("appWidgetId",appWidgetId);
-        int ToDoClickID = sp.getInt(String.valueOf(appWidgetId) + String.valueOf(appWidgetId),-1);
+        int ToDoClickID = sp.getInt(String.valueOf(appWidgetId) + "_" + String.valueOf(appWidgetId),-1);
         intentToDo.putExtra("ToDoId",ToDoClickID);
         intentToDo.putExtra("mode", false);
         intentToDo.setData(Uri.parse(intent.toUri(Intent.URI_INTENT_SCHEME)));
@@ -258,7 +258,7 @@ public class ToDoWidgetProvider extends AppWidgetProvider
             SharedPreferences.Editor editor = sp.edit();
             // Drops this widget's bound flag and doubled-id list key.
             editor.remove(String.valueOf(widgetId));
-            editor.remove(String.valueOf(widgetId) + String.valueOf(widgetId));
+            editor.remove(String.valueOf(widgetId) + "_" + String.valueOf(widgetId));
             editor.apply();
         }
     }

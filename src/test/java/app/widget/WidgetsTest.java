@@ -80,6 +80,27 @@ public class WidgetsTest {
     }
 
     @Test
+    public void widgetsNumberedLikeTheirNoteOrListKeepUpdating() throws Exception {
+        // Note 1 on eleven widgets: widget 1 has the note's number, and widget 11 is 1 written twice.
+        app.getSharedPreferences(app.getString(R.string.appSpName), Context.MODE_PRIVATE).edit()
+                .putInt("notePicked", 0).putString("NormalNotesPath", picture(33)).putInt("NormalNotesID", 1).commit();
+        int[] notes = widgets.createWidgets(NoteWidgetProvider.class, R.layout.normal_designed_note, 11);
+        assertEquals(1, notes[0]);
+        new NoteWidgetProvider().onUpdate(app, AppWidgetManager.getInstance(app), notes);
+        Intent started = clickAndGetStarted(widgets.getViewFor(notes[10]).findViewById(R.id.bitmapBg));
+        assertEquals(1, started.getIntExtra("NoteClickId", -1));
+
+        // The next widget shows list 12, its own number.
+        app.getSharedPreferences(app.getString(R.string.todoSpName), Context.MODE_PRIVATE).edit()
+                .putInt("toDoPicked", 0).putString("ToDoPath", picture(44)).putInt("ToDoID", 12).commit();
+        int toDo = widgets.createWidget(ToDoWidgetProvider.class, R.layout.to_do_widget_provider);
+        assertEquals(12, toDo);
+        new ToDoWidgetProvider().onUpdate(app, AppWidgetManager.getInstance(app), new int[]{toDo});
+        started = clickAndGetStarted(widgets.getViewFor(toDo).findViewById(R.id.backgroundNotes));
+        assertEquals(12, started.getIntExtra("ToDoId", -1));
+    }
+
+    @Test
     public void toDoWidgetShowsThePickedTitleAndTasks() throws Exception {
         app.getSharedPreferences(app.getString(R.string.todoSpName), Context.MODE_PRIVATE).edit()
                 .putInt("toDoPicked", 0).putString("ToDoPath", picture(44)).putInt("ToDoID", 9)

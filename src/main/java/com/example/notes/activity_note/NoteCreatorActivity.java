@@ -1306,10 +1306,11 @@ public class NoteCreatorActivity extends BaseActivity implements View.OnClickLis
 
                     SharedPreferences appSP = NoteCreatorActivity.this.getSharedPreferences(getString(R.string.appSpName), MODE_PRIVATE);
 
-                    String arrayWithUsedWidgets = appSP.getString(String.valueOf(noteId), "");
+                    String arrayWithUsedWidgets = appSP.getString(String.valueOf(noteId) + "_Widgets", "");
 
-                    // Under the note id, the app preferences keep the ids of widgets showing this
-                    // note, separated by ";". An id is kept only if its own boolean entry is true.
+                    // Under the note id's "_Widgets" key, the app preferences keep the ids of
+                    // widgets showing this note, separated by ";". An id is kept only if its own
+                    // boolean entry is true.
                     // Example: "12;40;57" with 12 and 57 flagged gives 12 and 57.
                     if (!arrayWithUsedWidgets.equalsIgnoreCase("")) {
 

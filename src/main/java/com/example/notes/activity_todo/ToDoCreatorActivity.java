@@ -1806,7 +1806,7 @@ public class ToDoCreatorActivity extends BaseActivity implements View.OnClickLis
 
 
                     SharedPreferences prefs = getSharedPreferences(getString(R.string.todoSpName), Context.MODE_PRIVATE);
-                    String stringWidgetIds = prefs.getString(String.valueOf(noteId), "");
+                    String stringWidgetIds = prefs.getString(String.valueOf(noteId) + "_WidgetsToDo", "");
 
                     if (!stringWidgetIds.equalsIgnoreCase("")) {
                         String[] arrayStringWidgetIds = stringWidgetIds.split(";");

@@ -48,8 +48,8 @@ public class NoteWidgetProvider extends AppWidgetProvider {
                 editor.putInt(appWidgetId + String.valueOf(appWidgetId), noteClickId);
             }
 
-            // Under the note id key sits a ';'-joined list of widget ids, e.g. "12;15".
-            noteIds = sharedPreferences.getString(String.valueOf(noteClickId), "");
+            // Under the note id's "_Widgets" key sits a ';'-joined list of widget ids, e.g. "12;15".
+            noteIds = sharedPreferences.getString(String.valueOf(noteClickId) + "_Widgets", "");
 
             // With an empty path nothing is saved and the widget stays unchanged.
             if (!path.equalsIgnoreCase("")) {
@@ -71,11 +71,11 @@ public class NoteWidgetProvider extends AppWidgetProvider {
                 views.setOnClickPendingIntent(R.id.bitmapBg, pendingIntent);
 
                 if (noteIds.equalsIgnoreCase("")) {
-                    editor.putString(String.valueOf(noteClickId), String.valueOf(appWidgetId));
+                    editor.putString(String.valueOf(noteClickId) + "_Widgets", String.valueOf(appWidgetId));
 
                 } else if (!Arrays.asList(noteIds.split(";")).contains(String.valueOf(appWidgetId))) {
                     noteIds = noteIds + ";" + appWidgetId;
-                    editor.putString(String.valueOf(noteClickId), noteIds);
+                    editor.putString(String.valueOf(noteClickId) + "_Widgets", noteIds);
                 }
 
                 // Flags this widget as set up, so the next update takes the stored-path branch.

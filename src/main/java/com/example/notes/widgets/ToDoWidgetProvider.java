@@ -55,9 +55,9 @@ public class ToDoWidgetProvider extends AppWidgetProvider {
             {
                 notePathUpdate = sharedPreferences.getString("ToDoPath", "");
                 ToDONoteIDUpdate = sharedPreferences.getInt("ToDoID", -1);
-                // Key is the widget ID written twice, e.g. widget 7 gives "77";
+                // Key is the widget ID written twice, e.g. widget 7 gives "7_7";
                 // updateOnScreenWidget reads it and onDeleted removes it.
-                editor.putInt(String.valueOf(appWidgetId) + String.valueOf(appWidgetId), ToDONoteIDUpdate);
+                editor.putInt(String.valueOf(appWidgetId) + "_" + String.valueOf(appWidgetId), ToDONoteIDUpdate);
             }
 
             intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
@@ -83,7 +83,7 @@ public class ToDoWidgetProvider extends AppWidgetProvider {
 
             // Reverse index keyed by note ID whose value lists widget IDs joined by ";", e.g. note
             // 3 shown on widgets 7 and 12 gives "7;12".
-            String ToDoSaved = sharedPreferences.getString(String.valueOf(ToDONoteIDUpdate), "");
+            String ToDoSaved = sharedPreferences.getString(String.valueOf(ToDONoteIDUpdate) + "_WidgetsToDo", "");
 
             // With an empty path nothing is applied or pushed, so the edit staged for the
             // "77"-style key is dropped too.
@@ -104,11 +104,11 @@ public class ToDoWidgetProvider extends AppWidgetProvider {
                     {
                         if (ToDoSaved.equalsIgnoreCase(""))
                         {
-                            editor.putString(String.valueOf(ToDONoteIDUpdate), String.valueOf(appWidgetId));
+                            editor.putString(String.valueOf(ToDONoteIDUpdate) + "_WidgetsToDo", String.valueOf(appWidgetId));
                         }
                         else if (!Arrays.asList(ToDoSaved.split(";")).contains(String.valueOf(appWidgetId)))
                         {
-                            editor.putString(String.valueOf(ToDONoteIDUpdate), ToDoSaved + ";" + String.valueOf(appWidgetId));
+                            editor.putString(String.valueOf(ToDONoteIDUpdate) + "_WidgetsToDo", ToDoSaved + ";" + String.valueOf(appWidgetId));
                         }
                     }
 
@@ -184,7 +184,7 @@ public class ToDoWidgetProvider extends AppWidgetProvider {
 
         Intent iToDo = new Intent(context, ToDoCreatorActivity.class);
         iToDo.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
-        iToDo.putExtra("ToDoId", sharedPreferences.getInt(String.valueOf(appWidgetId) + String.valueOf(appWidgetId), -1));
+        iToDo.putExtra("ToDoId", sharedPreferences.getInt(String.valueOf(appWidgetId) + "_" + String.valueOf(appWidgetId), -1));
         iToDo.putExtra("mode", false);
         iToDo.setData(Uri.parse(intent.toUri(Intent.URI_INTENT_SCHEME)));
         iToDo.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -226,7 +226,7 @@ public class ToDoWidgetProvider extends AppWidgetProvider {
 
             // Only the binding flag and the doubled-ID key are removed for each deleted widget.
             editor.remove(String.valueOf(appWidgetId));
-            editor.remove(String.valueOf(appWidgetId) + String.valueOf(appWidgetId));
+            editor.remove(String.valueOf(appWidgetId) + "_" + String.valueOf(appWidgetId));
             editor.apply();
         }
     }
