@@ -190,7 +190,7 @@ class NoteTodoNotifier(private val activity: AppCompatActivity) {
                     createDismissIntent(activity, notificationSPKey, true, noteEntity.getId())
                 )
                 .build()
-            notificationManager.notify(noteEntity.getId(), notification)
+            notificationManager.notify(notificationSPKey, noteEntity.getId(), notification)
             // The key is marked only after notify has been called.
             markNotificationShown(activity, notificationSPKey)
         } catch (error: JSONException) {
@@ -279,7 +279,7 @@ class NoteTodoNotifier(private val activity: AppCompatActivity) {
                     closestPreviousNoteString,
                     createDismissIntent(activity, notificationSPKey, true, todoEntity.getId()))
                 .build()
-            notificationManager.notify(todoEntity.getId(), notification)
+            notificationManager.notify(notificationSPKey, todoEntity.getId(), notification)
             markNotificationShown(activity, notificationSPKey)
         } catch (error: JSONException) {
             error.printStackTrace()

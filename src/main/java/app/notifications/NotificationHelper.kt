@@ -257,7 +257,7 @@ class NotificationHelper(private val activity: AppCompatActivity) {
                     createCloseIntent(activity, "${activity.getString(R.string.note_notification_prefix)}${noteEntity.noteId}", true, noteEntity.noteId)
                 ).build()
 
-            notificationManager.notify(noteEntity.noteId, notification)
+            notificationManager.notify("${activity.getString(R.string.note_notification_prefix)}${noteEntity.noteId}", noteEntity.noteId, notification)
             // The note is recorded as shown only after notify has been called.
             markNotificationShown(activity, "${activity.getString(R.string.note_notification_prefix)}${noteEntity.noteId}")
         } catch (e: JSONException) {
@@ -364,7 +364,7 @@ class NotificationHelper(private val activity: AppCompatActivity) {
                     createCloseIntent(activity, "${activity.getString(R.string.todo_notification_prefix)}${todoEntity.uid}", true, todoEntity.uid)
                 ).build()
 
-            notificationManager.notify(todoEntity.uid, notification)
+            notificationManager.notify("${activity.getString(R.string.todo_notification_prefix)}${todoEntity.uid}", todoEntity.uid, notification)
             markNotificationShown(activity, "${activity.getString(R.string.todo_notification_prefix)}${todoEntity.uid}")
 
         } catch (e: JSONException) {

@@ -113,9 +113,11 @@ class NotificationController(val context: Context) {
                 .build()
 
 
-            // The entity id is the notification id, so posting the same note again replaces its
-            // notification.
-            notification_manager.notify(noteEntity.id, rawNotification)
+            // The preference key and the entity id name the notification, so posting the same note
+            // again replaces its notification, and a to-do with the same id keeps its own.
+            notification_manager.notify(
+                context.getString(R.string.note_notification_prefix) + noteEntity.id, noteEntity.id, rawNotification
+            )
             // The flag is written only after notify succeeds, using the same key the close action
             // carries.
             enterNotificationIdToSharedPref(
@@ -236,7 +238,9 @@ class NotificationController(val context: Context) {
                 .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                 .build()
 
-            notification_manager.notify(todoEntity.id, todoNotification)
+            notification_manager.notify(
+                context.getString(R.string.todo_notification_prefix) + todoEntity.id, todoEntity.id, todoNotification
+            )
 
             enterNotificationIdToSharedPref(
                 context,

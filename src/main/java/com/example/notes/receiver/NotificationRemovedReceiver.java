@@ -28,7 +28,7 @@ public class NotificationRemovedReceiver extends BroadcastReceiver {
                 // 0 is used when the extra is missing.
                 int notificationID = intent.getIntExtra("notificationID", 0);
                 NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-                mNotificationManager.cancel(notificationID);
+                mNotificationManager.cancel(notificationSPKey, notificationID);
             }
         }
     }

@@ -27,6 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import java.util.ArrayList;
+import java.util.Collections;
+
+import app.notes.ListedCollection;
 import app.notes.NormalNote;
 import app.notifications.NotificationHelper;
 import app.util.AlarmScheduler;
@@ -92,18 +96,28 @@ public class NotificationJobsTest {
         note.setContent("{\"Text\":\"eggs and bread\"}");
         NotificationHelper helper = new NotificationHelper(activity);
         helper.showNoteNotification(note, false);
+        // A to-do list numbered as the note is pinned beside it, not in its place.
+        ListedCollection toDo = new ListedCollection();
+        toDo.setUid(12);
+        toDo.setCollectionName("{\"Text\":\"Chores\"}");
+        toDo.setToDoUidArray(new ArrayList<>(Collections.singletonList("{\"taskText\":\"sweep\"}")));
+        helper.showTodoNotification(toDo, false);
 
-        Notification n = shadowOf(nm).getNotification(12);
+        String key = app.getString(R.string.note_notification_prefix) + 12;
+        String toDoKey = app.getString(R.string.todo_notification_prefix) + 12;
+        Notification n = shadowOf(nm).getNotification(key, 12);
         assertNotNull(n);
         assertEquals("Groceries", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("eggs and bread", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
-        String key = app.getString(R.string.note_notification_prefix) + 12;
         assertTrue(helper.isNotificationShown(app, key));
+        assertEquals("Chores", shadowOf(nm).getNotification(toDoKey, 12).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
 
         Intent close = shadowOf(n.actions[0].actionIntent).getSavedIntent();
         new NotificationRemovedReceiver().onReceive(app, close);
-        assertNull(shadowOf(nm).getNotification(12));
+        assertNull(shadowOf(nm).getNotification(key, 12));
         assertFalse(helper.isNotificationShown(app, key));
+        assertNotNull(shadowOf(nm).getNotification(toDoKey, 12));
+        assertTrue(helper.isNotificationShown(app, toDoKey));
     }
 
     @Test
