@@ -27,6 +27,7 @@ import com.example.notes.R
 import com.example.notes.collections.CollectionsActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import notifications.NoteTodoNotifier
@@ -67,6 +68,7 @@ class MainCollectionsAdapter(
             private set
         val backgroundSpring: SpringAnimation
         val cardSpring: SpringAnimation
+        var loadJob: Job? = null
 
         init {
             backgroundSpring = SpringAnimation(itemView, DynamicAnimation.ROTATION).
@@ -187,9 +189,11 @@ class MainCollectionsAdapter(
                     e.printStackTrace()
                 }
             }
-            if (normalAdapter.itemCount == 0) {
-                mainCollectionViewHolder.binding.horizontalCollectionRV.visibility = View.GONE
-                mainCollectionViewHolder.binding.divider.visibility = View.VISIBLE
+            if (idList[position].isEmpty()) {
+                if (mainCollectionViewHolder.adapterPosition == position) {
+                    mainCollectionViewHolder.binding.horizontalCollectionRV.visibility = View.GONE
+                    mainCollectionViewHolder.binding.divider.visibility = View.VISIBLE
+                }
                 notifyItemChanged(position)
             }
     }
@@ -227,9 +231,11 @@ class MainCollectionsAdapter(
             }
 
         }
-        if (toDoAdapter.itemCount == 0) {
-            mainCollectionViewHolder.binding.horizontalCollectionRV.visibility = View.GONE
-            mainCollectionViewHolder.binding.divider.visibility = View.VISIBLE
+        if (idList[position].isEmpty()) {
+            if (mainCollectionViewHolder.adapterPosition == position) {
+                mainCollectionViewHolder.binding.horizontalCollectionRV.visibility = View.GONE
+                mainCollectionViewHolder.binding.divider.visibility = View.VISIBLE
+            }
             notifyItemChanged(position)
         }
 
@@ -246,6 +252,7 @@ class MainCollectionsAdapter(
         // If there's only one note id (one note in collection) in the list return an
         // empty collection note list. (To reset the collection.)
         if (idList[position].size == 1) {
+            idList[position] = list
             return ""
         }
         var count = 0
@@ -276,11 +283,16 @@ class MainCollectionsAdapter(
     }
 
     /**
-     * Only collectionsList is changed here; idList and the entity lists keep their old indices.
+     * The row leaves every list, and the rows below rebind, so each acts on the position it now
+     * shows.
      */
     fun removeCollectionAt(i: Int) {
         collectionsList.removeAt(i)
+        idList.removeAt(i)
+        entityNotesList.removeAt(i)
+        entityToDoList.removeAt(i)
         notifyItemRemoved(i)
+        notifyItemRangeChanged(i, collectionsList.size - i)
     }
 
     fun replaceCollectionAt(entityCollections: EntityCollection, i: Int) {
@@ -324,9 +336,12 @@ class MainCollectionsAdapter(
                 runtimeException.printStackTrace()
             }
             collectionViewHolder.binding.textTitle.setTextColor(textColor)
-            // A Text containing "category_name", ignoring case, is treated as the name of a string
-            // resource and resolved to its text.
-            collectionViewHolder.binding.textTitle.text = if (jsonObject.getString("Text").contains("category_name", true)) activity.getString(activity.resources.getIdentifier(jsonObject.getString("Text"), "string", activity.packageName)) else jsonObject.getString("Text")
+            // A Text containing "category_name", ignoring case, is shown from the string resource of
+            // that name when one exists, else as is.
+            collectionViewHolder.binding.textTitle.text = if (jsonObject.getString("Text").contains("category_name", true))
+                activity.resources.getIdentifier(jsonObject.getString("Text"), "string", activity.packageName)
+                    .let { if (it != 0) activity.getString(it) else jsonObject.getString("Text") }
+            else jsonObject.getString("Text")
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -343,17 +358,18 @@ class MainCollectionsAdapter(
         }
         // When notesMode is true the rows show to-dos, and imageTop opens the to-do collection;
         // otherwise both use notes.
+        collectionViewHolder.loadJob?.cancel()
         if (notesMode) {
             // idList may be shorter than collectionsList; rows without an id entry keep whatever
             // their list view already shows.
             if (position < idList.size) {
-                CoroutineScope(Dispatchers.Main).launch {
+                collectionViewHolder.loadJob = CoroutineScope(Dispatchers.Main).launch {
                     loadToDoNotes(position, idList[position], collectionViewHolder)
                 }
             }
         } else {
             if (position < idList.size) {
-                CoroutineScope(Dispatchers.Main).launch {
+                collectionViewHolder.loadJob = CoroutineScope(Dispatchers.Main).launch {
                     loadNotes(position, idList[position], collectionViewHolder)
                 }
             }

@@ -31,6 +31,7 @@ import com.example.notes.recyclerViewSpring.ToDoNoteHorizontalSpring
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -76,11 +77,16 @@ class MainCollectionsAdapter(
     }
 
     /**
-     * Only collectionsList shrinks. idList and the entity lists keep their old indexing.
+     * The row leaves every list, and the rows below rebind, so each acts on the position it now
+     * shows.
      */
     fun itemRemoved(position: Int) {
         collectionsList.removeAt(position)
+        idList.removeAt(position)
+        entityNotesList.removeAt(position)
+        entityToDoList.removeAt(position)
         notifyItemRemoved(position)
+        notifyItemRangeChanged(position, collectionsList.size - position)
     }
 
     fun updateSpecificItem(entityCollections: EntityCollections, position: Int) {
@@ -99,8 +105,7 @@ class MainCollectionsAdapter(
     }
 
     /**
-     * Each bind reassigns these to the adapter of the row loaded most recently. The removal
-     * callbacks read itemCount from whichever adapter was assigned last.
+     * Each bind reassigns these to the adapter of the row loaded most recently.
      */
     lateinit var normalAdapter: NormalNotesAdapter
     lateinit var toDoAdapter: ToDoAdapter
@@ -129,6 +134,7 @@ class MainCollectionsAdapter(
          */
         var rotation: SpringAnimation
         var currentVelocity = 0f
+        var loadJob: Job? = null
 
         init {
             rotation = SpringAnimation(
@@ -204,11 +210,11 @@ class MainCollectionsAdapter(
             val noteCategory = dataJson.getString("Text")
 
 
-            // Texts containing "category_name" are string resource names and are resolved to
-            // localized text. Any other text is shown as stored.
+            // Texts containing "category_name" are shown from the string resource of that name when
+            // one exists. Any other text is shown as stored.
             if (noteCategory.contains("category_name", true)) {
-                holder.itemBinding.collectionName.text = (activity.getString(activity.resources.getIdentifier(dataJson
-                    .getString("Text"), "string", activity.packageName)))
+                val textIndex = activity.resources.getIdentifier(noteCategory, "string", activity.packageName)
+                holder.itemBinding.collectionName.text = if (textIndex != 0) activity.getString(textIndex) else noteCategory
             } else {
                 holder.itemBinding.collectionName.text = dataJson.getString("Text")
             }
@@ -243,11 +249,12 @@ class MainCollectionsAdapter(
         }
 
         // load the notes of the collection
+        holder.loadJob?.cancel()
         if (isToDo) {
             // idList can be shorter than collectionsList. Rows without an id entry keep their
             // layout but load no notes.
             if (position < idList.size){
-                CoroutineScope(Dispatchers.Main).launch {
+                holder.loadJob = CoroutineScope(Dispatchers.Main).launch {
                     getToDoNotes(
                         position,
                         idList[position],
@@ -258,7 +265,7 @@ class MainCollectionsAdapter(
 
         } else {
             if (position < idList.size) {
-                CoroutineScope(Dispatchers.Main).launch {
+                holder.loadJob = CoroutineScope(Dispatchers.Main).launch {
                     getNotes(
                         position,
                         idList[position],
@@ -403,10 +410,12 @@ class MainCollectionsAdapter(
         }
 
 
-        // hide the horizontal RV if adapter item count is 0
-        if (normalAdapter.itemCount == 0) {
-            mainCollectionViewHolder.itemBinding.horizontalCollectionRV.visibility = View.GONE
-            mainCollectionViewHolder.itemBinding.divider.visibility = View.VISIBLE
+        // hide the horizontal RV if the collection has no ids left
+        if (idList[collectionPosition].isEmpty()) {
+            if (mainCollectionViewHolder.adapterPosition == collectionPosition) {
+                mainCollectionViewHolder.itemBinding.horizontalCollectionRV.visibility = View.GONE
+                mainCollectionViewHolder.itemBinding.divider.visibility = View.VISIBLE
+            }
             notifyItemChanged(collectionPosition)
         }
     }
@@ -441,10 +450,12 @@ class MainCollectionsAdapter(
             }
         }
 
-        // hide the horizontal RV if adapter item count is 0
-        if (toDoAdapter.itemCount == 0) {
-            mainCollectionViewHolder.itemBinding.horizontalCollectionRV.visibility = View.GONE
-            mainCollectionViewHolder.itemBinding.divider.visibility = View.VISIBLE
+        // hide the horizontal RV if the collection has no ids left
+        if (idList[collectionPosition].isEmpty()) {
+            if (mainCollectionViewHolder.adapterPosition == collectionPosition) {
+                mainCollectionViewHolder.itemBinding.horizontalCollectionRV.visibility = View.GONE
+                mainCollectionViewHolder.itemBinding.divider.visibility = View.VISIBLE
+            }
             notifyItemChanged(collectionPosition)
         }
     }
@@ -452,7 +463,7 @@ class MainCollectionsAdapter(
     /**
      * Returns the remaining uids as a comma-separated string and replaces
      * idList[collectionPosition] with the same uids in order. For example, [4, 7, 9] with uid 7
-     * gives "4,9" and [4, 9]. With a single id it returns "" and leaves idList unchanged.
+     * gives "4,9" and [4, 9]. With a single id it returns "" and leaves an empty array.
      */
     private fun removeUid(uid: Int, collectionPosition: Int): String { // used to remove the selected uid
         var itemNewString = ""
@@ -463,6 +474,7 @@ class MainCollectionsAdapter(
         val idArray = IntArray(idList[collectionPosition].size - 1)
 
         if (idList[collectionPosition].size == 1) {
+            idList[collectionPosition] = idArray
             return ""
         }
 
