@@ -50,7 +50,12 @@ class NoteDragAndDropCallback : ItemTouchHelper.Callback(){
         viewHolderTarget: RecyclerView.ViewHolder
     ): Boolean {
         Log.v("DRAGDROP", "onMove ${viewHolderFrom.layoutPosition} -> ${viewHolderTarget.layoutPosition}")
-        // Moves reach the contract from canDropOver, not from here.
+        // ItemTouchHelper calls this once per step, for the target it chose.
+        //animate moving
+        itemTouchHelper!!.onRowMoved(
+            viewHolderFrom as MyViewHolder,
+            viewHolderTarget as MyViewHolder
+        )
         return true
     }
 
@@ -62,14 +67,8 @@ class NoteDragAndDropCallback : ItemTouchHelper.Callback(){
         viewHolderFrom: RecyclerView.ViewHolder,
         viewHolderTarget: RecyclerView.ViewHolder
     ): Boolean {
-        // ItemTouchHelper calls this while choosing drop targets, so onRowMoved can run several
-        // times per step.
+        // ItemTouchHelper calls this for every candidate while choosing a drop target.
         Log.v("DRAGDROP", "canDropOver ${viewHolderFrom.layoutPosition} -> ${viewHolderTarget.layoutPosition}")
-        //animate moving
-        itemTouchHelper!!.onRowMoved(
-            viewHolderFrom as MyViewHolder,
-            viewHolderTarget as MyViewHolder
-        )
         return super.canDropOver(recyclerView, viewHolderFrom, viewHolderTarget)
     }
 
