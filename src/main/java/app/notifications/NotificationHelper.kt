@@ -238,6 +238,9 @@ class NotificationHelper(private val activity: AppCompatActivity) {
             val title = titleObject.getString("Text")
             val description = text.getString("Text")
             val notificationIcon = BitmapFactory.decodeResource(activity.resources, R.drawable.btn_notes)
+            // The preference key also tags the notification, so a to-do with the same id keeps
+            // its own.
+            val notificationKey = "${activity.getString(R.string.note_notification_prefix)}${noteEntity.noteId}"
             val accentColor = ContextCompat.getColor(activity, R.color.colorPrimaryDark)
 
             val notification = NotificationCompat.Builder(activity, channelId)
@@ -254,12 +257,12 @@ class NotificationHelper(private val activity: AppCompatActivity) {
                 .addAction(
                     R.drawable.one_one,
                     activity.getString(R.string.closeText),
-                    createCloseIntent(activity, "${activity.getString(R.string.note_notification_prefix)}${noteEntity.noteId}", true, noteEntity.noteId)
+                    createCloseIntent(activity, notificationKey, true, noteEntity.noteId)
                 ).build()
 
-            notificationManager.notify("${activity.getString(R.string.note_notification_prefix)}${noteEntity.noteId}", noteEntity.noteId, notification)
+            notificationManager.notify(notificationKey, noteEntity.noteId, notification)
             // The note is recorded as shown only after notify has been called.
-            markNotificationShown(activity, "${activity.getString(R.string.note_notification_prefix)}${noteEntity.noteId}")
+            markNotificationShown(activity, notificationKey)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -342,6 +345,7 @@ class NotificationHelper(private val activity: AppCompatActivity) {
             }
             val itemTitletoDo = JSONObject(todoEntity.collectionName).getString("Text")
             val notificationIcon = BitmapFactory.decodeResource(activity.resources, R.drawable.btn_to_do)
+            val notificationKey = "${activity.getString(R.string.todo_notification_prefix)}${todoEntity.uid}"
             val accentColor = ContextCompat.getColor(activity, R.color.colorPrimaryDark)
 
             // The collapsed text holds only the first task, and the style is given the full
@@ -361,11 +365,11 @@ class NotificationHelper(private val activity: AppCompatActivity) {
                 .addAction(
                     R.drawable.one_one,
                     activity.getString(R.string.closeText),
-                    createCloseIntent(activity, "${activity.getString(R.string.todo_notification_prefix)}${todoEntity.uid}", true, todoEntity.uid)
+                    createCloseIntent(activity, notificationKey, true, todoEntity.uid)
                 ).build()
 
-            notificationManager.notify("${activity.getString(R.string.todo_notification_prefix)}${todoEntity.uid}", todoEntity.uid, notification)
-            markNotificationShown(activity, "${activity.getString(R.string.todo_notification_prefix)}${todoEntity.uid}")
+            notificationManager.notify(notificationKey, todoEntity.uid, notification)
+            markNotificationShown(activity, notificationKey)
 
         } catch (e: JSONException) {
             e.printStackTrace()

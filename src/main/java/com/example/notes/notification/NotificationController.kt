@@ -74,6 +74,7 @@ class NotificationController(val context: Context) {
         // Title and content are JSON objects with a "Text" key. Malformed JSON or a missing key
         // skips this whole block, so nothing is posted and no flag is stored.
         try {
+            val notificationKey = context.getString(R.string.note_notification_prefix) + noteEntity.id
             val noteTitleJson = JSONObject(noteEntity.title)
             val noteContentJson = JSONObject(noteEntity.content)
             val noteTitle = noteTitleJson.getString("Text")
@@ -101,7 +102,7 @@ class NotificationController(val context: Context) {
                     context.getString(R.string.closeText),
                     getDeleteOrCloseIntent(
                         context,
-                        context.getString(R.string.note_notification_prefix) + noteEntity.id,
+                        notificationKey,
                         true,
                         noteEntity.id
                     )
@@ -115,14 +116,10 @@ class NotificationController(val context: Context) {
 
             // The preference key and the entity id name the notification, so posting the same note
             // again replaces its notification, and a to-do with the same id keeps its own.
-            notification_manager.notify(
-                context.getString(R.string.note_notification_prefix) + noteEntity.id, noteEntity.id, rawNotification
-            )
+            notification_manager.notify(notificationKey, noteEntity.id, rawNotification)
             // The flag is written only after notify succeeds, using the same key the close action
             // carries.
-            enterNotificationIdToSharedPref(
-                context, context.getString(R.string.note_notification_prefix) + noteEntity.id
-            )
+            enterNotificationIdToSharedPref(context, notificationKey)
         } catch (t: JSONException) {
             t.printStackTrace()
         }
@@ -149,6 +146,7 @@ class NotificationController(val context: Context) {
         )
 
         try {
+            val notificationKey = context.getString(R.string.todo_notification_prefix) + todoEntity.id
             // tasks must be non-null and non-empty. A null list or an empty list throws here, and
             // the JSONException handler does not catch it.
             val strikeThroughIndex = JSONObject(todoEntity.tasks!![0])
@@ -226,10 +224,7 @@ class NotificationController(val context: Context) {
                 .addAction(
                     R.drawable.one_one,
                     context.getString(R.string.closeText),
-                    getDeleteOrCloseIntent(
-                        context, context.getString(R.string.todo_notification_prefix) +
-                                todoEntity.id, true, todoEntity.id
-                    )
+                    getDeleteOrCloseIntent(context, notificationKey, true, todoEntity.id)
                 )
                 .setStyle(NotificationCompat.BigTextStyle().bigText(allTasks))
                 .setColor(color)
@@ -238,14 +233,9 @@ class NotificationController(val context: Context) {
                 .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                 .build()
 
-            notification_manager.notify(
-                context.getString(R.string.todo_notification_prefix) + todoEntity.id, todoEntity.id, todoNotification
-            )
+            notification_manager.notify(notificationKey, todoEntity.id, todoNotification)
 
-            enterNotificationIdToSharedPref(
-                context,
-                context.getString(R.string.todo_notification_prefix) + todoEntity.id
-            )
+            enterNotificationIdToSharedPref(context, notificationKey)
         } catch (t: JSONException) {
             t.printStackTrace()
         }
